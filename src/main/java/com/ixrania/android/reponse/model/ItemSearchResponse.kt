@@ -1,0 +1,7 @@
+package com.ixrania.android.reponse.model
+
+/**
+ * Declares no members, so an instance carries no data.
+ */
+class ItemSearchResponse {
+}

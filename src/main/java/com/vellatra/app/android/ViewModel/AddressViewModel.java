@@ -1,0 +1,40 @@
+package com.vellatra.app.android.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.vellatra.app.android.model.UserModel;
+import com.vellatra.app.android.repositiory.DataFromDatabaseRepository;
+
+/**
+ * Same user LiveData setup as the about screen, loaded once from DataFromDatabaseRepository.
+ */
+public class AddressViewModel extends AndroidViewModel {
+    private LiveData<UserModel> getUserDatails;
+    private DataFromDatabaseRepository dataFromDatabaseRepository;
+
+    public AddressViewModel(@NonNull Application application) {
+        super(application);
+        dataFromDatabaseRepository = new DataFromDatabaseRepository(application);
+        getUserDatails=dataFromDatabaseRepository.getUsers();
+    }
+
+    public LiveData<UserModel>getUserDatails(){
+        return getUserDatails;
+    }
+    public void updateUserInfo(UserModel userModel ){
+        dataFromDatabaseRepository.updateModel(userModel);
+    }
+
+
+    /**
+     * Country, state and city go to the repository in that order. No user id is passed, and
+     * nothing is returned.
+     */
+    public void updateAddress(String country, String state, String city) {
+        dataFromDatabaseRepository.updateAddress(country,state,city);
+    }
+}

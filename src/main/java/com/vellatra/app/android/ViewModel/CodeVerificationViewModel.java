@@ -1,0 +1,18 @@
+package com.vellatra.app.android.ViewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.vellatra.app.android.modelclass.SignUpModel;
+import com.vellatra.app.android.repositiory.LoginFragmentRepository;
+
+public class CodeVerificationViewModel extends ViewModel {
+    /**
+     * A new LoginFragmentRepository is built on every call, so no state carries over between
+     * checks.
+     */
+    public LiveData<SignUpModel> checkConfirmationCode(String code,String authenticator) {
+        LoginFragmentRepository loginFragmentRepository=new LoginFragmentRepository();
+        return loginFragmentRepository.checkConfirmationCode(code,authenticator);
+    }
+}

@@ -1,0 +1,37 @@
+package com.vellatra.app.android.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.vellatra.app.android.modelclass.CommonModel;
+import com.vellatra.app.android.modelclass.GroupSearchModel;
+import com.vellatra.app.android.repositiory.FriendFragmentRepository;
+
+/**
+ * Group search and joining. getGroupList here returns GroupSearchModel through the repository's
+ * search list, not the plain group list.
+ */
+public class GroupSearchViewModel extends AndroidViewModel {
+
+    private final FriendFragmentRepository fragmentRepository;
+
+    public GroupSearchViewModel(@NonNull Application application) {
+        super(application);
+        fragmentRepository = new FriendFragmentRepository(application);
+    }
+
+    public LiveData<GroupSearchModel> getGroupList(String userId, String type, String page, String apikey)
+    {
+        return fragmentRepository.getGroupSearchList( userId,  type, page, apikey);
+    }
+    /**
+     * This is the same join call that GroupDetailViewModel uses.
+     */
+    public LiveData<CommonModel> sendJoinRequest(String userID, String groupId)
+    {
+        return fragmentRepository.sendJoinRequest(userID,  groupId);
+    }
+}

@@ -1,0 +1,48 @@
+package com.vellatra.app.android.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.vellatra.app.android.model.UserInfo;
+import com.vellatra.app.android.modelclass.CommonModel;
+import com.vellatra.app.android.modelclass.FriendRequestData;
+import com.vellatra.app.android.repositiory.FriendFragmentRepository;
+
+/**
+ * The user-info LiveData is fetched once, in the constructor, so every caller of getFriendDetails
+ * gets that same instance for this ViewModel's lifetime.
+ */
+public class UpdateGroupViewModel extends AndroidViewModel {
+
+    private final FriendFragmentRepository fragmentRepository;
+    private LiveData<UserInfo> getUserDatails;
+
+    public UpdateGroupViewModel(@NonNull Application application) {
+        super(application);
+        fragmentRepository=new FriendFragmentRepository(application);
+        getUserDatails=fragmentRepository.getUsersInfo();
+    }
+
+    public LiveData<GalleryPhotoModel> getGalleryData(String token, String userId, String timestamp, String offset, String createdBy){
+        return fragmentRepository.getGalleryData(token,userId,timestamp,offset,createdBy);
+    }
+
+    public LiveData<UserInfo> getFriendDetails() {
+        return getUserDatails;
+    }
+
+    public LiveData<FriendRequestData> getMoreFriendList(String token, String userId, String timestamp, String offset, String sort) {
+        return fragmentRepository.getFriendList(token,userId,timestamp,offset,sort);
+    }
+
+    /**
+     * Arguments are passed to the repository by position, so keep both signatures in the same
+     * order when either one changes.
+     */
+    public LiveData<CommonModel> updateGroup(String token, String groupId, String userId, String timestamp, String image, String aboutContent, String admin) {
+        return fragmentRepository.updateGroup(token,groupId,userId,timestamp,image,aboutContent,admin);
+    }
+}

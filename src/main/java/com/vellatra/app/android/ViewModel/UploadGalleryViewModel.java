@@ -1,0 +1,32 @@
+package com.vellatra.app.android.ViewModel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.vellatra.app.android.repositiory.FriendFragmentRepository;
+
+/**
+ * Thin wrapper around FriendFragmentRepository for listing and deleting gallery images. It holds
+ * no state except the repository.
+ */
+public class UploadGalleryViewModel extends AndroidViewModel {
+
+    private final FriendFragmentRepository fragmentRepository;
+
+    public UploadGalleryViewModel(@NonNull Application application) {
+        super(application);
+        fragmentRepository=new FriendFragmentRepository(application);
+    }
+
+    public LiveData<GalleryPhotoModel> getGalleryData(String token, String userId, String timestamp, String offset, String createdBy){
+        return fragmentRepository.getGalleryData(token,userId,timestamp,offset,createdBy);
+    }
+
+    public LiveData<GalleryDeleteModel> deleteGalleryImage(String authorizationKey, String userId, String timeStamp){
+        return fragmentRepository.deleteSelectedGallery(authorizationKey,userId,timeStamp);
+    }
+
+}

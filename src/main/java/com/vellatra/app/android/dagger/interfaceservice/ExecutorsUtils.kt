@@ -1,0 +1,10 @@
+package com.vellatra.app.android.dagger.interfaceservice
+
+import java.util.concurrent.Executor
+
+/**
+ * Exposes an Executor, so callers do not pick their own threading.
+ */
+interface ExecutorsUtils {
+    val executor: Executor
+}

@@ -1,0 +1,92 @@
+package com.vellatra.app.android.firebase;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.vellatra.app.android.modelclass.MessageChatList;
+import com.vellatra.app.android.ui.activity.SplashActivty;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.NotificationUtils;
+import com.vellatra.app.android.utils.Util;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public static final String BROADCAST_ACTION="BadgeData";
+    private Intent intent;
+    private NotificationUtils notificationUtils;
+
+    @Override
+    public void onNewToken(String s) {
+        super.onNewToken(s);
+        // Keeps the latest FCM token in shared preferences, replacing any earlier one.
+        Util.setSP(getApplicationContext(), Config.SP_FCM_TOKEN,s);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        remoteMessage.getData().size();
+        Log.e("data", remoteMessage.getData().toString());
+        Log.e("data2", remoteMessage.getNotification().toString());
+        String body = remoteMessage.getNotification().getBody();
+        String type = remoteMessage.getData().get("mtype");
+        String totalriquest = remoteMessage.getData().get("request_count");
+        String total_notification = remoteMessage.getData().get("notification_count");
+
+
+        // A missing mtype falls back to "-1" so the comparison below cannot throw and the chat
+        // branch is skipped.
+        if (type == null) type = "-1";
+
+
+        MessageChatList rm = null;
+        // mtype "1" carries a chat message in the data payload
+        if (type.equalsIgnoreCase("1")) {
+
+            try {
+                rm = new MessageChatList();
+                // A missing key makes get return null and toString throw; the catch then keeps rm
+                // with only the fields set before that key.
+                rm.setId(remoteMessage.getData().get("id").toString());
+                rm.setSentByName(remoteMessage.getData().get("sent_by_name").toString());
+                rm.setSentByImage(remoteMessage.getData().get("sent_by_image").toString());
+                rm.setMessage(remoteMessage.getData().get("message").toString());
+                rm.setMedia(remoteMessage.getData().get("media").toString());
+                rm.setName(remoteMessage.getData().get("name").toString());
+                rm.setImage(remoteMessage.getData().get("image").toString());
+                rm.setIsRead(remoteMessage.getData().get("is_read").toString());
+                rm.setSentDate(remoteMessage.getData().get("sent_date").toString());
+                rm.setSentById(remoteMessage.getData().get("sent_by_id").toString());
+                rm.setUserId(remoteMessage.getData().get("user_id").toString());
+
+
+            } catch (Exception ex) {
+
+                ex.printStackTrace();
+            }
+
+        }
+
+        Intent intent = new Intent(getApplicationContext(), SplashActivty.class);
+        // rm stays null for any type other than "1", so this extra is then null.
+        intent.putExtra("message", rm);
+        intent.putExtra("from","notification");
+
+        Log.e("notification", "app is in background, show the notification in notification tray");
+        // Every incoming message posts a tray notification, whatever its type.
+        showNotificationMessage(getApplicationContext(), body, "VellaTra", "", "", intent);
+
+    }
+
+    private void showNotificationMessage(Context context, String message, String title, String timeStamp, String imageUrl, Intent intent) {
+        notificationUtils = new NotificationUtils(context);
+        // NEW_TASK is required to start an activity from a service context, and CLEAR_TASK wipes
+        // the existing task so the splash screen opens as a fresh root.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Log.i("notificationdat", title + message + timeStamp + imageUrl);
+        notificationUtils.showNotificationMessage(title, message, timeStamp, imageUrl, intent);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.vellatra.app.android.modelclass;
+
+/**
+ * Package-private and without fields, so each list item deserializes to an empty object.
+ */
+class FriendForumDatasList {
+}

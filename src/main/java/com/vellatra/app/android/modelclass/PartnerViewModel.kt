@@ -1,0 +1,28 @@
+package com.vellatra.app.android.modelclass
+
+import androidx.lifecycle.LiveData
+
+import com.ixrania.android.database.entity.PartnersModel
+import com.vellatra.app.android.repositiory.PartnersRepository
+
+import javax.inject.Inject
+
+class PartnerViewModel
+@Inject internal constructor(private val partnersRepository: PartnersRepository) : BaseViewModel() {
+
+    fun getPartnersApiData(): LiveData<List<PartnersModel>> {
+        // The request is tied to compositeDisposable, so clearSubscriptions() cancels it.
+        return partnersRepository.getPartnersApiData(compositeDisposable)
+    }
+
+    fun getAllPartners(): LiveData<List<PartnersModel>> {
+        return partnersRepository.getAllPartners()
+    }
+
+    // This deletes all partners through deleteAllPartners and touches no FAQ data.
+    fun deleteAllFaqData() {
+        partnersRepository.deleteAllPartners()
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.vellatra.app.android.ui.camera;
+
+import androidx.lifecycle.Observer;
+
+import com.ixrania.android.database.entity.ProductModel;
+import com.vellatra.app.android.modelclass.FilterDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class AscProductsFilterObserver implements Observer<FilterDTO> {
+    private final LabelProductDataFragment fragment;
+
+    AscProductsFilterObserver(LabelProductDataFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null dto counts as not selected, so nothing is observed. Only a selected filter starts
+     * observing the ascending list, tied to the hosting activity's lifecycle.
+     */
+    public void onChanged(FilterDTO dto) {
+        boolean selected = false;
+        if (dto != null) {
+            selected = dto.getSelected();
+        }
+        if (selected) {
+            this.fragment.getViewModel().getProductListASC().observe(this.fragment.requireActivity(), new Observer() {
+                public void onChanged(Object obj) {
+                    onChanged((List<ProductModel>) (List) obj);
+                }
+
+                public final void onChanged(List<ProductModel> it) {
+                    // Null emissions are skipped. showData takes the emitted list cast to
+                    // ArrayList, so any other List type throws ClassCastException.
+                    if (it != null) {
+                        AscProductsFilterObserver.this.fragment.showData((ArrayList) it);
+                    }
+                }
+            });
+        }
+    }
+}
