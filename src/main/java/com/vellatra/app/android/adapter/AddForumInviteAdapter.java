@@ -299,10 +299,10 @@ public class AddForumInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A background drawable lets outside touches dismiss the popup on older Android versions.
         popUp.setBackgroundDrawable(new ColorDrawable());
         popUp.showAsDropDown(view, 0, 0);
-        RelativeLayout rel_public = popUpLayout.findViewById(R.id_2.rel_public);
-        RelativeLayout rel_freinds = popUpLayout.findViewById(R.id_2.rel_freinds);
-        TextView tv_text1 = popUpLayout.findViewById(R.id_2.tv_text1);
-        TextView tv_text2 = popUpLayout.findViewById(R.id_2.tv_text2);
+        RelativeLayout rel_public = popUpLayout.findViewById(R.id.rel_public);
+        RelativeLayout rel_freinds = popUpLayout.findViewById(R.id.rel_freinds);
+        TextView tv_text1 = popUpLayout.findViewById(R.id.tv_text1);
+        TextView tv_text2 = popUpLayout.findViewById(R.id.tv_text2);
 
         rel_freinds.setVisibility(View.GONE);
         tv_text1.setText(context.getString(R.string.unfriend));

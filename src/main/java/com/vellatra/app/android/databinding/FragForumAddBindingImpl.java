@@ -19,10 +19,10 @@ public class FragForumAddBindingImpl extends FragForumAddBinding  {
         // Maps the views that have ids but no bindings to their slots in the bindings array (3 to
         // 6). Slots 0 to 2 are the bound views, so the array needs 7 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.rel_toplayout, 3);
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.tv_title, 4);
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.edit_name, 5);
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.edit_search, 6);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.rel_toplayout, 3);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.tv_title, 4);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.edit_name, 5);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.edit_search, 6);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class FragForumFollowerBindingImpl extends FragForumFollowerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 5 are id-only views and slots 0 and 1 are bound views, so mapBindings needs 6
         // entries.
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.rel_toplayout, 2);
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.tv_header_name, 3);
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.tv_no_frnd, 4);
-        sViewsWithIds.put(com.vellatra.app.android.R.id_2.rview_frnd_request, 5);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.rel_toplayout, 2);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.tv_header_name, 3);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.tv_no_frnd, 4);
+        sViewsWithIds.put(com.vellatra.app.android.R.id.rview_frnd_request, 5);
     }
     // views
     @NonNull

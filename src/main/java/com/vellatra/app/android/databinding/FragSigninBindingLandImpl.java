@@ -18,20 +18,20 @@ public class FragSigninBindingLandImpl extends FragSigninBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are bindings-array slots. They must stay in step with the casts in the
         // private constructor.
-        sViewsWithIds.put(R.id_2.circularProgressBar, 5);
-        sViewsWithIds.put(R.id_2.login_progress, 6);
-        sViewsWithIds.put(R.id_2.email_login_form, 7);
-        sViewsWithIds.put(R.id_2.emailLL, 8);
-        sViewsWithIds.put(R.id_2.tv_username, 9);
-        sViewsWithIds.put(R.id_2.tv_password, 10);
-        sViewsWithIds.put(R.id_2.mobileLL, 11);
-        sViewsWithIds.put(R.id_2.ccpLogin, 12);
-        sViewsWithIds.put(R.id_2.tv_mobile, 13);
-        sViewsWithIds.put(R.id_2.useMobile, 14);
-        sViewsWithIds.put(R.id_2.tv_forget_title, 15);
-        sViewsWithIds.put(R.id_2.tv_or, 16);
-        sViewsWithIds.put(R.id_2.FrameLayout1, 17);
-        sViewsWithIds.put(R.id_2.login_button, 18);
+        sViewsWithIds.put(R.id.circularProgressBar, 5);
+        sViewsWithIds.put(R.id.login_progress, 6);
+        sViewsWithIds.put(R.id.email_login_form, 7);
+        sViewsWithIds.put(R.id.emailLL, 8);
+        sViewsWithIds.put(R.id.tv_username, 9);
+        sViewsWithIds.put(R.id.tv_password, 10);
+        sViewsWithIds.put(R.id.mobileLL, 11);
+        sViewsWithIds.put(R.id.ccpLogin, 12);
+        sViewsWithIds.put(R.id.tv_mobile, 13);
+        sViewsWithIds.put(R.id.useMobile, 14);
+        sViewsWithIds.put(R.id.tv_forget_title, 15);
+        sViewsWithIds.put(R.id.tv_or, 16);
+        sViewsWithIds.put(R.id.FrameLayout1, 17);
+        sViewsWithIds.put(R.id.login_button, 18);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class FragmentLabelDetectBindingImpl extends FragmentLabelDetectBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the 12-entry bindings array. Slots 0 to 2 (root, mboundView1,
         // retry) have no entry here.
-        sViewsWithIds.put(R.id_2.rel_toplayout, 3);
-        sViewsWithIds.put(R.id_2.tv_app_name, 4);
-        sViewsWithIds.put(R.id_2.cropImageView, 5);
-        sViewsWithIds.put(R.id_2.linearLayout, 6);
-        sViewsWithIds.put(R.id_2.cancel, 7);
-        sViewsWithIds.put(R.id_2.neterror, 8);
-        sViewsWithIds.put(R.id_2.netimg, 9);
-        sViewsWithIds.put(R.id_2.textNoInternet, 10);
-        sViewsWithIds.put(R.id_2.checkNetwork, 11);
+        sViewsWithIds.put(R.id.rel_toplayout, 3);
+        sViewsWithIds.put(R.id.tv_app_name, 4);
+        sViewsWithIds.put(R.id.cropImageView, 5);
+        sViewsWithIds.put(R.id.linearLayout, 6);
+        sViewsWithIds.put(R.id.cancel, 7);
+        sViewsWithIds.put(R.id.neterror, 8);
+        sViewsWithIds.put(R.id.netimg, 9);
+        sViewsWithIds.put(R.id.textNoInternet, 10);
+        sViewsWithIds.put(R.id.checkNetwork, 11);
     }
     // views
     @androidx.annotation.NonNull

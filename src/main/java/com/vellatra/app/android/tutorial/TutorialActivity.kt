@@ -5,14 +5,24 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.vellatra.app.android.R
 import com.vellatra.app.android.tutorial.adapter.TutorialViewPagerAdapter
 import com.vellatra.app.android.ui.activity.LoginActivity
-import kotlinx.android.synthetic.main.activity_tutorial.*
 
 class TutorialActivity : AppCompatActivity(), View.OnClickListener {
+
+    // The views of activity_tutorial, looked up by id.
+    private val skip_text_view: TextView get() = findViewById(R.id.skip_text_view)
+    private val next_btn: Button get() = findViewById(R.id.next_btn)
+    private val tutorial_viewpager: ViewPager get() = findViewById(R.id.tutorial_viewpager)
+    private val vertical_bullet_one: View get() = findViewById(R.id.vertical_bullet_one)
+    private val vertical_bullet_two: View get() = findViewById(R.id.vertical_bullet_two)
+    private val vertical_bullet_three: View get() = findViewById(R.id.vertical_bullet_three)
+    private val vertical_bullet_four: View get() = findViewById(R.id.vertical_bullet_four)
 
     // Filled in initViews; index i must be the bullet for page i.
     var verticalBullet: Array<View> = arrayOf()

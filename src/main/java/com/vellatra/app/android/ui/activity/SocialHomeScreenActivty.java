@@ -183,7 +183,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Single-activity host. Every screen is put into R.id_2.frame, and fragments navigate by calling
+ * Single-activity host. Every screen is put into R.id.frame, and fragments navigate by calling
  * the listener methods implemented here. Visibility of the top bar, bottom navigation and FAB is
  * managed per screen in this class, mostly by comparing class simple names.
  */
@@ -306,7 +306,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             }
         });
 
-        mAdView = findViewById(R.id_2.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -333,10 +333,10 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // and saveUserInfo.
         apiKey = Util.getSP(getApplicationContext(), Config.SP_Api_Key, "");
 
-        imgAd = findViewById(R.id_2.img_ad);
-        linearAds = findViewById(R.id_2.linear_layout1);
+        imgAd = findViewById(R.id.img_ad);
+        linearAds = findViewById(R.id.linear_layout1);
 
-        appTitle = findViewById(R.id_2.tv_app_name);
+        appTitle = findViewById(R.id.tv_app_name);
 
         adsImageList = new ArrayList();
 
@@ -357,7 +357,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             // After recreation the frame already holds the restored fragment, so only FAB
             // visibility is applied again. The FAB shows on the four tab roots and hides
             // elsewhere. Matching is by class simple name.
-            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame);
             if (fragment.getClass().getSimpleName().equalsIgnoreCase("HomeFragment")) {
                 GalleryFragment.currentFragment1 = null;
                 setUpTheFb();
@@ -424,10 +424,10 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
      */
     private void addBadgeView() {
         BottomNavigationView bottomNav = null;
-        bottomNav = findViewById(R.id_2.bottom_navigation);
-        BottomNavigationItemView itemView = findViewById(R.id_2.navigation_notifications);
+        bottomNav = findViewById(R.id.bottom_navigation);
+        BottomNavigationItemView itemView = findViewById(R.id.navigation_notifications);
         View badge = LayoutInflater.from(this).inflate(R.layout.layout_badge, itemView, false);
-        TextView notificationsBadgeTextView = badge.findViewById(R.id_2.notificationsBadgeTextView);
+        TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
         this._notificationBadgeTextView= notificationsBadgeTextView;
         this.notificationBadge = badge;
         String badgeCount = Util.getSP(getApplicationContext(), "sp_request_count", "0");
@@ -490,8 +490,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     private void setBottomIconNTitleOrange(int position) {
         bottomNavigationMenuView = mbottomNavigationMenuView.getChildAt(position);
         BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView;
-        AppCompatImageView icon = itemView.getChildAt(2).findViewById(R.id_2.bottom_item_img_view);
-        TextView smallLabel = itemView.getChildAt(2).findViewById(R.id_2.bottom_item_text_view);
+        AppCompatImageView icon = itemView.getChildAt(2).findViewById(R.id.bottom_item_img_view);
+        TextView smallLabel = itemView.getChildAt(2).findViewById(R.id.bottom_item_text_view);
 
         icon.setBackgroundResource(selectBottomList[position]);
         smallLabel.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -506,8 +506,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     private void setBottomIconNTitleBlack(int position) {
         bottomNavigationMenuView = mbottomNavigationMenuView.getChildAt(position);
         BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView;
-        ImageView icon = itemView.getChildAt(2).findViewById(R.id_2.bottom_item_img_view);
-        TextView  smallLabel = itemView.getChildAt(2).findViewById(R.id_2.bottom_item_text_view);
+        ImageView icon = itemView.getChildAt(2).findViewById(R.id.bottom_item_img_view);
+        TextView  smallLabel = itemView.getChildAt(2).findViewById(R.id.bottom_item_text_view);
         icon.setBackgroundResource(unSelectBottomList[position]);
         smallLabel.setTextColor(ContextCompat.getColor(this, R.color.black));
 
@@ -522,7 +522,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // setup bottom navigation bar
         int[] PAINTER_COLOR_ID = getApplicationContext().getResources().getIntArray(R.array.tab_colors);
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id_2.bottom_navigation);
+        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
         String[] arrayTitle = getResources().getStringArray(R.array.bottom_bar_tittle_array);
         mbottomNavigationMenuView = (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
         for (int i = 0; i < 5; i++) {
@@ -530,8 +530,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView;
             View bottom_item_layout = LayoutInflater.from(this).inflate(R.layout.item_layout_bottom_nav, mbottomNavigationMenuView, false);
 
-            ImageView icon = bottom_item_layout.findViewById(R.id_2.bottom_item_img_view);
-            TextView smallLabel = bottom_item_layout.findViewById(R.id_2.bottom_item_text_view);
+            ImageView icon = bottom_item_layout.findViewById(R.id.bottom_item_img_view);
+            TextView smallLabel = bottom_item_layout.findViewById(R.id.bottom_item_text_view);
 
             icon.setBackgroundResource(unSelectBottomList[i]);
             smallLabel.setText(arrayTitle[i]);
@@ -549,7 +549,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 switch (item.getItemId()) {
-                    case R.id_2.navigation_home:
+                    case R.id.navigation_home:
                         GalleryFragment.currentFragment1 = null;
                         setBottomIconNTitleOrange(0);
 
@@ -562,10 +562,10 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                         setUpTheFb();
                         selectedTab = 0;
                         return true;
-                    case R.id_2.camera_menu:
+                    case R.id.camera_menu:
                         appTitle.setText("IxraNia");
                         MyClickHandlers clickHandlers = new MyClickHandlers(SocialHomeScreenActivty.this);
-                        Fragment f = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+                        Fragment f = getSupportFragmentManager().findFragmentById(R.id.frame);
                         // If the shop screen is already in the frame, tapping the switch tab only
                         // restores the home styling, title and FAB; the frame is not replaced
                         // here. Otherwise the shop screen opens through the click handler.
@@ -590,7 +590,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
                         return true;
 
-                    case R.id_2.navigation_add_friend:
+                    case R.id.navigation_add_friend:
 
                         // The interstitial is shown only when it has already loaded. Otherwise
                         // navigation goes on without it.
@@ -617,7 +617,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                         selectedTab = 1;
                         return true;
 
-                    case R.id_2.navigation_notifications:
+                    case R.id.navigation_notifications:
 
                         setBottomIconNTitleOrange(3);
 
@@ -641,7 +641,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                         selectedTab = 2;
                         return true;
 
-                    case R.id_2.navigation_menu:
+                    case R.id.navigation_menu:
 
                        setBottomIconNTitleOrange(4);
 
@@ -1079,7 +1079,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
 
     public void resetMenu() {
-        findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+        findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
         bottomNavigation.setVisibility(View.VISIBLE);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -1106,13 +1106,13 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // Read before any pop, so this is the screen being left. The checks further down use it to
         // decide whether the screen underneath needs a refresh, for example after AddPostFragment,
         // CommentListFragment or AddGroupPostFragment.
-        Fragment fragment2 = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+        Fragment fragment2 = getSupportFragmentManager().findFragmentById(R.id.frame);
         // The crop screen was added over the camera screen. It is popped at once and the method
         // returns early. Top bar hiding and full screen are set here because the tab reset at the
         // end does not run.
         if (fragment2 != null && fragment2.getClass().getSimpleName().equals("ImageCropFragment")) {
             getSupportFragmentManager().popBackStackImmediate();
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             return;
@@ -1147,7 +1147,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             // top bar and FAB directly, without the show animation.
             if((fragment2 != null && fragment2.getClass().getSimpleName().equals("ZoomImageFragment")) ||
                     (fragment2 != null && fragment2.getClass().getSimpleName().equals("ReactionListFragment"))){
-                findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+                findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
                 binding.floatingActionButton.setVisibility(View.VISIBLE);
             }
             return;
@@ -1159,7 +1159,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         }
         super.onBackPressed();
 
-        Fragment frag = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+        Fragment frag = getSupportFragmentManager().findFragmentById(R.id.frame);
         checkFragment(frag);
         // Queues removal of every remaining back-stack entry. Pops run asynchronously, so the
         // checks below still see the fragment that was just revealed.
@@ -1168,14 +1168,14 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // Profile screens are shown full screen without the top bar.
         if ((frag != null && frag.getClass().getSimpleName().equals("ProfileFragment")) ||
                 (frag != null && frag.getClass().getSimpleName().equals("FriendProfileFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
 
         if ((frag != null && frag.getClass().getSimpleName().equals("HomeFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
             if ((fragment2 != null && (fragment2.getClass().getSimpleName().equals("AddPostFragment")))
                     || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
                 appTitle.setText("IxraNia");
@@ -1195,7 +1195,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         }
 
         if ((frag != null && frag.getClass().getSimpleName().equals("AddPostFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
             bottomNavigation.setVisibility(View.VISIBLE);
 
             binding.floatingActionButton.setEnabled(true);
@@ -1204,30 +1204,30 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("GroupFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             // grpFrag is the instance from callGroupFragment or callGroupFragment1. Refreshing it
             // assumes the revealed GroupFragment was created there.
             grpFrag.updateData();
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("ForumFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             formFrag.updateData();
             bottomNavigation.setVisibility(View.VISIBLE);
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("MenuFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
 
             bottomNavigation.setVisibility(View.VISIBLE);
 
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("CameraFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
 
             bottomNavigation.setVisibility(View.VISIBLE);
 
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("GroupDetailPage"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddGroupPostFragment"))
                     || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
                 // Refresh only after returning from adding a group post or from its comments.
@@ -1237,7 +1237,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("ForumDetailFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddForumPostFragment"))) {
                 // Refresh only after returning from adding a forum post.
                 formDetailFrag.updateDataPost();
@@ -1246,7 +1246,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("MessageListFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
             if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("UserSearchFragment"))) {
                 // Refresh only after returning from the user search.
                 messageListFragment.updateDataPost();
@@ -1255,7 +1255,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("NotificationFragment"))) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
 
             bottomNavigation.setVisibility(View.VISIBLE);
 
@@ -1271,7 +1271,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             setUpTheFb();
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("FriendProfileFragment"))) {
-            RelativeLayout relTop = findViewById(R.id_2.rel_toplayout);
+            RelativeLayout relTop = findViewById(R.id.rel_toplayout);
             relTop.setVisibility(View.VISIBLE);
             if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddPostFragment"))
                     || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
@@ -1281,12 +1281,12 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        if(bottomNavigation.getSelectedItemId() != R.id_2.navigation_home){
+        if(bottomNavigation.getSelectedItemId() != R.id.navigation_home){
             // Setting the selected item from code runs the item listener in setupBottomNavigation.
             // That listener replaces the frame with a fresh HomeFragment, restyles the tabs and
             // shows the FAB. So any screen left by the back handling above is swapped for home,
             // unless the home item was already selected, in which case nothing changes.
-            bottomNavigation.setSelectedItemId(R.id_2.navigation_home);
+            bottomNavigation.setSelectedItemId(R.id.navigation_home);
         }
     }
 
@@ -1422,14 +1422,14 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                 || (fragment != null && fragment.getClass().getSimpleName().equals("GalleryFragment"))
 
         ) {
-            findViewById(R.id_2.rel_toplayout).setVisibility(View.GONE);
+            findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             return;
         }
 
     }
 
     public void checkPreviousFragment() {
-        Fragment frag = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+        Fragment frag = getSupportFragmentManager().findFragmentById(R.id.frame);
 
         if (frag != null && frag.getClass().getSimpleName().equals("EditProfileFragment")) {
             Log.i("prfofile", "profile");
@@ -1463,11 +1463,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             if (!fragment.isAdded()) {
                 if (TextUtils.isEmpty(tag)) {
                     getSupportFragmentManager().beginTransaction().
-                            replace(R.id_2.frame, fragment).
+                            replace(R.id.frame, fragment).
                             setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
-                            replace(R.id_2.frame, fragment).
+                            replace(R.id.frame, fragment).
                             setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(tag).commit();
                 }
 
@@ -1487,11 +1487,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             if (!fragment.isAdded()) {
                 if (TextUtils.isEmpty(tag)) {
                     getSupportFragmentManager().beginTransaction().
-                            replace(R.id_2.frame, fragment).
+                            replace(R.id.frame, fragment).
                             setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
-                            replace(R.id_2.frame, fragment).
+                            replace(R.id.frame, fragment).
                             setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(tag).commit();
                 }
 
@@ -1512,11 +1512,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             if (!fragment.isAdded()) {
                 if (TextUtils.isEmpty(tag)) {
                     getSupportFragmentManager().beginTransaction().
-                            add(R.id_2.frame, fragment).
+                            add(R.id.frame, fragment).
                             setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
-                            add(R.id_2.frame, fragment).addToBackStack(tag).
+                            add(R.id.frame, fragment).addToBackStack(tag).
                             commit();
                 }
 
@@ -1534,7 +1534,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         try {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_up, R.animator.slide_down, R.animator.slide_up, R.animator.slide_down)
-                    .add(R.id_2.frame, fragment)
+                    .add(R.id.frame, fragment)
                     .addToBackStack(null)
                     .commit();
         } catch (Exception e) {
@@ -1546,7 +1546,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         try {
             getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.animator.slide_up, R.animator.slide_down, R.animator.slide_up, R.animator.slide_down)
-                    .replace(R.id_2.frame, fragment)
+                    .replace(R.id.frame, fragment)
                     .addToBackStack(null)
                     .commit();
         } catch (Exception e) {
@@ -1634,7 +1634,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     @Override
     protected void onPause() {
         super.onPause();
-        Fragment frag = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+        Fragment frag = getSupportFragmentManager().findFragmentById(R.id.frame);
         // Hides the top bar when leaving while one of the checkFragment screens is on top.
         checkFragment(frag);
     }
@@ -1716,10 +1716,10 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     }
 
     public void viewUIOnBakStack() {
-        findViewById(R.id_2.llayout).setVisibility(View.GONE);
-        findViewById(R.id_2.frame).setVisibility(View.GONE);
-        findViewById(R.id_2.rel_toplayout).setVisibility(View.VISIBLE);
-        findViewById(R.id_2.rel_toplayout).invalidate();
+        findViewById(R.id.llayout).setVisibility(View.GONE);
+        findViewById(R.id.frame).setVisibility(View.GONE);
+        findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
+        findViewById(R.id.rel_toplayout).invalidate();
         bottomNavigation.setVisibility(View.VISIBLE);
         binding.floatingActionButton.setEnabled(true);
         setUpTheFb();
@@ -1816,7 +1816,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
      */
     @Override
     public void updateImages(ArrayList<GalleryImageModel> checkList, ArrayList<Integer> checkPosition) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame);
         advertisement(0);
         if ((fragment != null && fragment.getClass().getSimpleName().equals("AddPostFragment"))) {
             if (addPostFragment != null) {
@@ -2071,7 +2071,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     @Override
     public void updateTagFriend(ArrayList<FriendRequestList> tagList) {
         advertisement(0);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id_2.frame);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame);
         if ((fragment != null && fragment.getClass().getSimpleName().equals("AddPostFragment"))) {
             if (addPostFragment != null) {
                 addPostFragment.updateTagFriend(tagList);
@@ -2363,9 +2363,9 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_two);
-        TextView tvMessage=dialog.findViewById(R.id_2.tv_message);
-        Button buttonYes=dialog.findViewById(R.id_2.button_yes);
-        Button buttonNo=dialog.findViewById(R.id_2.button_no);
+        TextView tvMessage=dialog.findViewById(R.id.tv_message);
+        Button buttonYes=dialog.findViewById(R.id.button_yes);
+        Button buttonNo=dialog.findViewById(R.id.button_no);
         tvMessage.setText(getResources().getString(R.string.switc_app));
 
         buttonNo.setOnClickListener(new View.OnClickListener(){

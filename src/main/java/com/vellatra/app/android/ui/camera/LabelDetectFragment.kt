@@ -204,7 +204,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         bindView(inflater, R.layout.fragment_label_detect, container)
         // The host's top layout is hidden while this fragment is shown. onPause shows it again and
         // onResume hides it again.
-        relMainlayout= activity!!.findViewById<View>(R.id_2.rel_toplayout) as RelativeLayout
+        relMainlayout= activity!!.findViewById<View>(R.id.rel_toplayout) as RelativeLayout
         relMainlayout!!.visibility= View.GONE
 
         mView= CatLoadingView()
@@ -253,7 +253,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
 
     override fun onResume() {
         super.onResume()
-        relMainlayout= activity!!.findViewById<View>(R.id_2.rel_toplayout) as RelativeLayout
+        relMainlayout= activity!!.findViewById<View>(R.id.rel_toplayout) as RelativeLayout
         relMainlayout!!.visibility= View.GONE
 
         // For local images the touch state is reset on every resume, so the next save sends the

@@ -129,7 +129,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
         apikey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         // The activity's top bar is hidden while this screen shows. It is looked up again in
         // onResume because the view may have been replaced.
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.editPost.addTextChangedListener(this);
         binding.editPost.setOnEditorActionListener(this);
@@ -528,7 +528,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 

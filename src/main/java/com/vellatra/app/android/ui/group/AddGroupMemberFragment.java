@@ -111,7 +111,7 @@ public class AddGroupMemberFragment extends Fragment {
 
         // The activity's top bar stays hidden while this fragment is shown. onResume looks it up
         // again and hides it, and onPause hides it too.
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         getFriendDetailObserver();
@@ -284,7 +284,7 @@ public class AddGroupMemberFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 

@@ -87,7 +87,7 @@ public class GroupListFragment extends Fragment {
         // The "search" argument must be present. The delayed run() calls isEmpty() on it.
         searchString = getArguments().getString("search");
 
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         initRecycleView();

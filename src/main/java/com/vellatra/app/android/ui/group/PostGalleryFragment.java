@@ -98,7 +98,7 @@ public class PostGalleryFragment extends Fragment {
 
         // The activity's top bar is hidden while this fragment is shown. onResume, onPause and
         // onStop hide it again.
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         // Arguments must carry "image_list" and a non-null "check_position", because size() is
@@ -277,7 +277,7 @@ public class PostGalleryFragment extends Fragment {
     private void showPermissionRationaleSnackBar() {
         // The snackbar is anchored to the activity's btn_done view and stays up until OK is
         // tapped.
-        Snackbar.make(getActivity().findViewById(R.id_2.btn_done), getString(R.string.permission_rationale1),
+        Snackbar.make(getActivity().findViewById(R.id.btn_done), getString(R.string.permission_rationale1),
                 Snackbar.LENGTH_INDEFINITE).setAction("OK", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -289,19 +289,19 @@ public class PostGalleryFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
     @Override
     public void onPause() {
         super.onPause();
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
     @Override
     public void onStop() {
         super.onStop();
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
     @Override

@@ -55,7 +55,7 @@ public class AboutPageFragment extends Fragment {
         View view = binding.getRoot();
         // The top layout belongs to the activity, not this fragment's view, so it is looked up
         // through getActivity().
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         // The caller must supply arguments with an "about" entry. A null bundle throws here.
         binding.editSearch.setText(getArguments().getString("about"));

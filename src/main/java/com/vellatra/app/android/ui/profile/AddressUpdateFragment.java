@@ -62,7 +62,7 @@ public class AddressUpdateFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_address,
                 container, false);
         View view = binding.getRoot();
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         // Makes the keyboard show a Done action for the single-line address entry.
@@ -79,7 +79,7 @@ public class AddressUpdateFragment extends Fragment {
             binding.tvTitle.setText(getActivity().getString(R.string.country_hint));
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(),
                     android.R.layout.simple_spinner_item, countries);
-            ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(ctx, R.layout.dialog_spinner_layout, R.id_2.textview, countries);
+            ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(ctx, R.layout.dialog_spinner_layout, R.id.textview, countries);
             binding.spinnerCountry.setAdapter(adapter1);
 
             // An empty value leaves the spinner at its default first item.

@@ -58,7 +58,7 @@ public class ProfileImageViewDetailFragment extends Fragment {
         // The arguments must carry "image_list" as a ProfilePostListModel; the adapter below reads
         // its media list directly.
         postData = (ProfilePostListModel) getArguments().getSerializable("image_list");
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         binding.setPostData(postData);
@@ -77,7 +77,7 @@ public class ProfileImageViewDetailFragment extends Fragment {
         super.onResume();
         // onPause makes the top layout visible, so resuming after another screen must hide it
         // again.
-        relMainlayout = getActivity().findViewById(R.id_2.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 

@@ -1,0 +1,229 @@
+package com.vellatra.app.android.dev;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app's launcher activity inside Robolectric, outside of a test run, and drives it.
+ *
+ * <pre>
+ * args: [--native] [--qualifiers w360dp-h640dp-xhdpi] [--script "dump; click fab; shot target/app.png"] [--interactive]
+ * commands: dump | click ID | text ID WORDS | shot FILE.png | wait MS | back | quit
+ * </pre>
+ * Started activities are followed (the new one becomes current; back returns).
+ * The main looper is paused: it runs queued work after each command, and "wait MS"
+ * advances the clock (animations, postDelayed). In --interactive mode it ticks while idle.
+ */
+public final class AppLauncher {
+    // Robolectric loads this class again inside its sandbox class loader: static fields set in
+    // main() are not seen by the test, so the arguments travel as system properties.
+    private static final String SCRIPT = "app.launcher.script";
+    private static final String INTERACTIVE = "app.launcher.interactive";
+    private static final String QUALIFIERS = "app.launcher.qualifiers";
+
+    public static void main(String[] args) {
+        List<String> commands = new ArrayList<>();
+        boolean interactive = false;
+        boolean nativeGraphics = false;
+        for (int i = 0; i < args.length; i++) {
+            switch (args[i]) {
+                case "--native": nativeGraphics = true; break;
+                case "--interactive": interactive = true; break;
+                case "--qualifiers": System.setProperty(QUALIFIERS, args[++i]); break;
+                case "--script":
+                    for (String c : args[++i].split(";")) if (!c.isBlank()) commands.add(c.trim());
+                    break;
+                default: if (!args[i].isBlank()) commands.add(args[i]);
+            }
+        }
+        if (commands.isEmpty() && !interactive) commands.add("dump");
+        if (commands.stream().anyMatch(c -> c.startsWith("shot"))) nativeGraphics = true;
+        System.setProperty(SCRIPT, String.join(";", commands));
+        System.setProperty(INTERACTIVE, String.valueOf(interactive));
+        Class<?> session = nativeGraphics ? NativeSession.class : Session.class;
+        Result result = new JUnitCore().run(Request.method(session, "run"));
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            new Driver().run();
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class NativeSession {
+        @Test
+        public void run() throws Exception {
+            new Driver().run();
+        }
+    }
+
+    static final class Driver {
+        final Application app = RuntimeEnvironment.getApplication();
+        final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+        void run() throws Exception {
+            List<String> commands = Arrays.asList(System.getProperty(SCRIPT, "").split(";"));
+            boolean interactive = Boolean.getBoolean(INTERACTIVE);
+            if (System.getProperty(QUALIFIERS) != null) {
+                RuntimeEnvironment.setQualifiers(System.getProperty(QUALIFIERS)); // screen size/density/locale...
+            }
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+            start(launch);
+            for (String c : commands) {
+                if (!exec(c)) return;
+            }
+            if (!interactive) return;
+            // stdin is read on its own thread; this (main looper) thread ticks the clock meanwhile
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                    for (String l; (l = in.readLine()) != null; ) lines.add(l);
+                } catch (Exception ignored) {
+                    // fall through: treat as end of input
+                }
+                lines.add("quit");
+            }, "stdin");
+            reader.setDaemon(true);
+            reader.start();
+            System.out.println("ready>");
+            while (true) {
+                String line = lines.poll(16, TimeUnit.MILLISECONDS);
+                if (line == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    continue;
+                }
+                if (!exec(line)) return;
+                System.out.println("ready>");
+            }
+        }
+
+        Activity current() {
+            return stack.peek().get();
+        }
+
+        void start(Intent intent) throws ClassNotFoundException {
+            Class<? extends Activity> cls =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            System.out.println("started " + cls.getName());
+        }
+
+        boolean exec(String line) throws Exception {
+            line = line.trim();
+            if (line.isEmpty()) return true;
+            String[] w = line.split("\\s+", 3);
+            switch (w[0]) {
+                case "quit": return false;
+                case "dump": dump(current().getWindow().getDecorView(), ""); break;
+                case "click": find(w[1]).performClick(); break;
+                case "text": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); break;
+                case "shot": shot(new File(w[1])); break;
+                case "back":
+                    current().onBackPressed();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (current().isFinishing()) {
+                        stack.pop().pause().stop().destroy();
+                        if (stack.isEmpty()) { System.out.println("last activity finished"); return false; }
+                        stack.peek().restart().start().resume();
+                    }
+                    break;
+                default: System.out.println("unknown command: " + line + "  (" + Arrays.toString(
+                        new String[] {"dump", "click ID", "text ID WORDS", "shot FILE", "wait MS", "back", "quit"}) + ")");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                stack.peek().pause().stop();
+                start(next);
+            }
+            return true;
+        }
+
+        View find(String idName) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            View v = id == 0 ? null : current().findViewById(id);
+            if (v == null) throw new IllegalArgumentException("no view with id " + idName);
+            return v;
+        }
+
+        void shot(File out) throws Exception {
+            View root = current().getWindow().getDecorView();
+            Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(b));
+            if (out.getParentFile() != null) out.getParentFile().mkdirs();
+            try (OutputStream os = new FileOutputStream(out)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("screenshot " + out.getAbsolutePath() + " " + b.getWidth() + "x" + b.getHeight());
+        }
+
+        void dump(View v, String indent) {
+            StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+            if (v.getId() != View.NO_ID) {
+                try {
+                    s.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+                } catch (RuntimeException e) {
+                    s.append(" #0x").append(Integer.toHexString(v.getId()));
+                }
+            }
+            s.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                    .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+            if (v.getVisibility() != View.VISIBLE) s.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                s.append(" \"").append(((TextView) v).getText()).append('"');
+            }
+            if (v.getContentDescription() != null) s.append(" desc=\"").append(v.getContentDescription()).append('"');
+            System.out.println(s);
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
