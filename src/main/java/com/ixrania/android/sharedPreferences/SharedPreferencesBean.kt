@@ -17,9 +17,9 @@ object SharedPreferencesBean {
     val Array_KEY_SHARED_PREFERENCES = arrayOf(KEY_IS_LOGIN)
 
 
-    val Pref_APIKEY = "api_key"
-    val Pref_Ebay = "ebay"
-    val Pref_walmart = "walmart"
+    val pref_APIKEY = "api_key"
+    val pref_Ebay = "ebay"
+    val pref_walmart = "walmart"
     val Pref_BestBuy = "best_buy"
 
 

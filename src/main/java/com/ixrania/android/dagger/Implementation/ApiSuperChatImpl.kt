@@ -8,8 +8,7 @@ import retrofit2.Retrofit
 class ApiSuperChatImpl (var retrofit: Retrofit):ApiSuperChat
 {
     // Creates the TruePicApiService implementation from the injected Retrofit on each call.
-    override fun getApi(): TruePicApiService {
-        return retrofit.create(TruePicApiService::class.java)!!
-    }
+    override val api: TruePicApiService
+        get() = retrofit.create(TruePicApiService::class.java)!!
 
 }

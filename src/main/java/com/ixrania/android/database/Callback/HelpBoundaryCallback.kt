@@ -71,9 +71,9 @@ class HelpBoundaryCallback (private val cache: HelpLocalCache,
                 .subscribe({ response ->
                     if (response == null) throw NullPointerException()
 
-                    if (response.getData() == null) throw NullPointerException()
+                    if (response.data == null) throw NullPointerException()
 
-                    val list=response.getData()!!.getList()
+                    val list=response.data!!.list
 
                     if (list == null) throw NullPointerException()
 

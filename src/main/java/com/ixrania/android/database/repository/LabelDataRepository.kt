@@ -100,7 +100,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val locale = RequestBody.create(MediaType.parse("text/plain"), "en-US")
 
         compositeDisposable.add(
-            apiProductSearch.api.getLabelFromPic(locale, part)
+            apiProductSearch.getApi().getLabelFromPic(locale, part)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                         data ->
@@ -125,7 +125,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val errorMsg = MutableLiveData<String>()
 
         compositeDisposable.add(
-            apiProductSearch.api.getLabelFromUrl(path)
+            apiProductSearch.getApi().getLabelFromUrl(path)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -159,13 +159,13 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         var booleanIsResponse = booleanArrayOf(isResponse)
 
         val client = SyncHttpClient()
-        client.setResponseTimeout(ImageCropFragment.REQUEST_TIME_OUT)
+        client.setResponseTimeout(ImageCropFragment.getREQUEST_TIME_OUT())
         client.addHeader("Authorization", "CloudSight YOUR_API_KEY")
 
         // Poll synchronously until the service reports a status other than "not completed"
         while (!booleanIsResponse[0]) {
 
-            client.get(ImageCropFragment.IMAGE_RESPONSE_URL + pToken, object : JsonHttpResponseHandler() {
+            client.get(ImageCropFragment.getIMAGE_RESPONSE_URL() + pToken, object : JsonHttpResponseHandler() {
                 override fun onSuccess(statusCode: Int, Headers: Array<Header>?, `object`: JSONObject?) {
                     super.onSuccess(statusCode, Headers, `object`)
 
@@ -215,7 +215,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val searchData = MutableLiveData<ProductListModel>()
 
         compositeDisposable.add(
-            apiSuperChat.api.getProductSearchAPIList(sharedPreferencesUtil.aPIkey,query,page, limit)
+            apiSuperChat.api.getProductSearchAPIList(sharedPreferencesUtil.getAPIkey(),query,page, limit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -243,7 +243,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
 
         compositeDisposable.add(
 
-            apiSuperChat.api.getBrandList(sharedPreferencesUtil.aPIkey)
+            apiSuperChat.api.getBrandList(sharedPreferencesUtil.getAPIkey())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -267,7 +267,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val brandData = MutableLiveData<SettingList>()
 
         compositeDisposable.add(
-            apiSuperChat.api.getProductSettingList(sharedPreferencesUtil.aPIkey)
+            apiSuperChat.api.getProductSettingList(sharedPreferencesUtil.getAPIkey())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -291,7 +291,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val isSuccess = MutableLiveData<Boolean>()
 
         compositeDisposable.add(
-            apiSuperChat.api.settingsSave(sharedPreferencesUtil.aPIkey,jsonString)
+            apiSuperChat.api.settingsSave(sharedPreferencesUtil.getAPIkey(),jsonString)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -328,7 +328,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val searchData = MutableLiveData<ProductListModel>()
 
         compositeDisposable.add(
-            apiSuperChat.api.getProductSearchAPIList(sharedPreferencesUtil.aPIkey,query,hightolow,
+            apiSuperChat.api.getProductSearchAPIList(sharedPreferencesUtil.getAPIkey(),query,hightolow,
                 lowtohigh,
                 localdeal,
                 online,

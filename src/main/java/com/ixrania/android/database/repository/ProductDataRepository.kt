@@ -56,7 +56,7 @@ class ProductDataRepository @Inject constructor(
         compositeDisposable.add(
             apiSuperChat.api
                 .saveProductSearchAPI(
-                    sharedPreferencesUtil.aPIkey,
+                    sharedPreferencesUtil.getAPIkey(),
                     productId,
                     productData,
                 )
@@ -80,7 +80,7 @@ class ProductDataRepository @Inject constructor(
         compositeDisposable.add(
             apiSuperChat.api
                 .getProductSearchAPIList(
-                    sharedPreferencesUtil.aPIkey,
+                    sharedPreferencesUtil.getAPIkey(),
                     query,
                     page,
                     limit
@@ -117,7 +117,7 @@ class ProductDataRepository @Inject constructor(
     ): LiveData<List<ProductModel>> {
         val liveData = MutableLiveData<List<ProductModel>>()
         compositeDisposable.add(
-            apiEbayProductSearch.api.getEbayProducts(
+            apiEbayProductSearch.getApi().getEbayProducts(
                 ebayAPPID,
                 "findItemsByKeywords",
                 "1.0.0",
@@ -197,7 +197,7 @@ class ProductDataRepository @Inject constructor(
         val list = java.util.ArrayList<ProductModel>()
         val liveData = MutableLiveData<List<ProductModel>>()
         compositeDisposable.add(
-                apiBestBuyProductSearch.api.getBestBuyProducts(
+                apiBestBuyProductSearch.getApi().getBestBuyProducts(
                         "(search=" + keywords + ")",
                         JSON_FORMAT,
                         "sku,name,salePrice,image,shortDescription,url",
@@ -246,7 +246,7 @@ class ProductDataRepository @Inject constructor(
         val list = java.util.ArrayList<ProductModel>()
         val liveData = MutableLiveData<List<ProductModel>>()
         compositeDisposable.add(
-            apiWalmartProductSearch.api.getWalmartProducts(
+            apiWalmartProductSearch.getApi().getWalmartProducts(
                 walmartApiKey,
                 keyword,
                 "price",
@@ -259,7 +259,7 @@ class ProductDataRepository @Inject constructor(
                     val responseList = respose?.items ?: listOf()
                     for (i in responseList.indices) {
                         val model = ProductModel()
-                        model.display_price = "USD " + responseList[i].salePrice.toDouble()
+                        model.display_price = "USD " + responseList[i].salePrice?.toDouble()
                         // A null sale price throws here, and the whole page falls to the error
                         // branch as an empty list.
                         model.price = responseList[i].salePrice!!
@@ -291,7 +291,7 @@ class ProductDataRepository @Inject constructor(
     ): LiveData<List<ProductModel>> {
         val liveData = MutableLiveData<List<ProductModel>>()
         compositeDisposable.add(
-            apiAmazonProductSearch.api
+            apiAmazonProductSearch.getApi()
                 .getAmazonProducts("amazonsearch", "All", keyword, pageCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -320,12 +320,9 @@ class ProductDataRepository @Inject constructor(
         return liveData
     }
 
-    val productListDSC: LiveData<List<ProductModel?>?>
-        get() = productLocalCache.productListDSC
-    val productListASC: LiveData<List<ProductModel?>?>
-        get() = productLocalCache.productListASC
-    val productListAll: LiveData<List<ProductModel?>?>?
-        get() = productLocalCache.productList
+    fun getProductListDSC(): LiveData<List<ProductModel>> = productLocalCache.getProductListDSC()
+    fun getProductListASC(): LiveData<List<ProductModel>> = productLocalCache.getProductListASC()
+    fun getProductListAll(): LiveData<List<ProductModel>> = productLocalCache.getProductList()
 
     // Merges the per-company cached lists; emits whichever non-null list changed last.
     fun fetchData(): MediatorLiveData<List<ProductModel?>?> {
@@ -359,7 +356,7 @@ class ProductDataRepository @Inject constructor(
         return liveData
     }
 
-    fun getProductListByCompanyName(cName: String): LiveData<List<ProductModel?>?> {
+    fun getProductListByCompanyName(cName: String): LiveData<List<ProductModel>> {
         return productLocalCache.getProductListByCompanyName(cName)
     }
 
@@ -370,10 +367,8 @@ class ProductDataRepository @Inject constructor(
         productLocalCache.deleteAllHistory {}
     }
 
-    val productCount: LiveData<Int>
-        get() = productLocalCache.productCount
-    val allFilter: LiveData<List<FilterDTO?>?>
-        get() = filterLocalCache.filterList
+    fun getProductCount(): LiveData<Int> = productLocalCache.getProductCount()
+    fun getAllFilter(): LiveData<List<FilterDTO>> = filterLocalCache.getFilterList()
 
     fun deleteFilter() {
         filterLocalCache.deleteFilter {}
@@ -383,11 +378,11 @@ class ProductDataRepository @Inject constructor(
         return filterLocalCache.countFilters()
     }
 
-    fun getFiltersByCategory(category: String): LiveData<List<FilterDTO?>?> {
+    fun getFiltersByCategory(category: String): LiveData<List<FilterDTO>> {
         return filterLocalCache.getFiltersByCategory(category)
     }
 
-    fun getFilterByName(brandName: String): LiveData<FilterDTO?> {
+    fun getFilterByName(brandName: String): LiveData<FilterDTO> {
         return filterLocalCache.getFilterByName(brandName)
     }
 

@@ -78,7 +78,7 @@ internal constructor(
         }
     }
 
-    fun fetchData(): MediatorLiveData<List<ProductModel>> {
+    fun fetchData(): MediatorLiveData<List<ProductModel?>?> {
         return productDataRepository.fetchData()
     }
 
@@ -184,7 +184,7 @@ internal constructor(
         query: String,
         page: Int,
         limit: Int
-    ): LiveData<ProductListModel> {
+    ): LiveData<ProductListModel?> {
         return productDataRepository.getProductSearchData(
             query,
             page,

@@ -38,9 +38,8 @@ constructor(
         )
     }
 
-    fun getSupportTickets(): LiveData<List<SupportModel>> {
-        return supportRepository.getSupportTicketList()
-    }
+    val supportTickets: LiveData<List<SupportModel>>
+        get() = supportRepository.getSupportTicketList()
 
     // Takes a HelpModel despite the parameter name, and the update goes through supportRepository,
     // not helpRepository.

@@ -69,11 +69,11 @@ class FilterExpandableAdapter(
             holder.llChildView.setBackgroundResource(R.drawable.white_button_background)
             // Binding records the state in the map without notifying. The listener only sees it on
             // the next change.
-            hashMapList[dto.getBrand()] = 1
+            hashMapList[dto.brand] = 1
         } else {
             holder.artistName.setTextColor(context.getResources().getColor(R.color.white))
             holder.llChildView.setBackgroundResource(R.drawable.blus_button_background)
-            hashMapList[dto.getBrand()] = 0
+            hashMapList[dto.brand] = 0
         }
         holder.llChildView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -87,13 +87,13 @@ class FilterExpandableAdapter(
                     holder.llChildView.setBackgroundResource(R.drawable.white_button_background)
                     // Children with the same brand write the same key, so the last one clicked
                     // decides its value.
-                    hashMapList[dto.getBrand()] = 1
+                    hashMapList[dto.brand] = 1
                     listners.onFilterSelectedListener(hashMapList)
                 } else {
                     (group as Filters).getItems()[childIndex].selected = false
                     holder.artistName.setTextColor(context.getResources().getColor(R.color.white))
                     holder.llChildView.setBackgroundResource(R.drawable.blus_button_background)
-                    hashMapList[dto.getBrand()] = 0
+                    hashMapList[dto.brand] = 0
                     listners.onFilterSelectedListener(hashMapList)
                 }
             }
@@ -202,7 +202,7 @@ class FilterExpandableAdapter(
             binding.findViewById(R.id.llChildView)
 
         fun onBind(artist: FilterDTO) {
-            artistName.text = artist.getBrand()
+            artistName.text = artist.brand
         }
 
     }

@@ -44,7 +44,7 @@ class FilterItemsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val filterDTO = filters!![position]
         val buttonText = holder.binding.buttonText
-        buttonText.text = filterDTO.getFilterName()
+        buttonText.text = filterDTO.filterName
         holder.binding.imageView
             .setImageResource(items[position])
         holder.binding.itemView
@@ -64,7 +64,7 @@ class FilterItemsAdapter(
                                         .getContext()
                                         .getResources()
                                         .getIdentifier(
-                                            filters!![position].getFilterName()
+                                            filters!![position].filterName
                                                 .lowercase(Locale.getDefault()) + "_s",
                                             "drawable", labelDataFragment.getContext()!!
                                                 .getPackageName()
@@ -86,7 +86,7 @@ class FilterItemsAdapter(
                                         .getContext()
                                         .getResources()
                                         .getIdentifier(
-                                            filters!![position].getFilterName()
+                                            filters!![position].filterName
                                                 .lowercase(Locale.getDefault()), "drawable",
                                             labelDataFragment
                                                 .getContext()!!.getPackageName()

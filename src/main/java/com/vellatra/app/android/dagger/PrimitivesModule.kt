@@ -10,14 +10,14 @@ class PrimitivesModule {
 
     @Provides
     @Named("developmentURL")
-    fun provideDevelopmentURL() : String = "https://api.shop-service.example/"
+    fun provideDevelopmentURL() : String = System.getProperty("vellatra.url.shop", "https://api.shop-service.example/")
 
 
     @Provides
     @Named("liveURL")
-    fun provideLiveURL(): String = "https://api.shop-service.example/"
+    fun provideLiveURL(): String = System.getProperty("vellatra.url.shop", "https://api.shop-service.example/")
 
     @Provides
     @Named("testingURL")
-    fun provideTestingURL(): String = "https://api.shop-service.example/"
+    fun provideTestingURL(): String = System.getProperty("vellatra.url.shop", "https://api.shop-service.example/")
 }

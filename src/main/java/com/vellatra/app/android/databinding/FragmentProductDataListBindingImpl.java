@@ -32,7 +32,7 @@ public class FragmentProductDataListBindingImpl extends FragmentProductDataListB
         sViewsWithIds.put(R.id.ivParallax, 18);
         sViewsWithIds.put(R.id.filterList, 19);
         sViewsWithIds.put(R.id.rel_layout, 20);
-        sViewsWithIds.put(R.id.edSearch, 21);
+        sViewsWithIds.put(R.id.tagNameEditText, 21);
         sViewsWithIds.put(R.id.layout, 22);
         sViewsWithIds.put(R.id.noDataLayout, 23);
         sViewsWithIds.put(R.id.imageView, 24);
@@ -40,11 +40,11 @@ public class FragmentProductDataListBindingImpl extends FragmentProductDataListB
         sViewsWithIds.put(R.id.textWhoops, 26);
         sViewsWithIds.put(R.id.shimmerLayout, 27);
         sViewsWithIds.put(R.id.priceLayout, 28);
-        sViewsWithIds.put(R.id.textThis, 29);
+        sViewsWithIds.put(R.id.tv_heading, 29);
         sViewsWithIds.put(R.id.llCompany, 30);
         sViewsWithIds.put(R.id.bottomListView, 31);
         sViewsWithIds.put(R.id.placeHolderList, 32);
-        sViewsWithIds.put(R.id.recyclerViewSimilar, 33);
+        sViewsWithIds.put(R.id.list, 33);
     }
     // views
     @NonNull

@@ -148,6 +148,11 @@ public class HomeRowItemBindingImpl extends HomeRowItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 and 28 are the variable ids for homeMedia and home. Any other id returns false, so

@@ -91,6 +91,11 @@ public class ItemDateBindingImpl extends ItemDateBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a concurrent setDate triggers a fresh

@@ -59,6 +59,11 @@ public abstract class LayoutNoInternetConnectionBinding extends ViewDataBinding 
         return mOnMyClickHandlers;
     }
 
+    // LabelDataFragment sets the handler as myClickHandlers; both names reach the same variable.
+    public void setMyClickHandlers(@Nullable LabelDataFragment.MyClickHandlers handlers) { setOnMyClickHandlers(handlers); }
+    @Nullable
+    public LabelDataFragment.MyClickHandlers getMyClickHandlers() { return mOnMyClickHandlers; }
+
     @NonNull
     public static LayoutNoInternetConnectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent, which may be null.

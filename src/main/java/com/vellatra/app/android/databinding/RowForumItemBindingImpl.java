@@ -86,6 +86,11 @@ public class RowForumItemBindingImpl extends RowForumItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under the lock, so a concurrent setForum schedules another

@@ -85,6 +85,11 @@ public class RowFriendForumItemBindingImpl extends RowFriendForumItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under one lock keeps a setter racing this pass from being

@@ -93,6 +93,11 @@ public class RowFrnsListBindingImpl extends RowFrnsListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and zeroed under the lock, so a setter called mid-pass schedules

@@ -20,8 +20,10 @@ internal constructor(private var helpRepository: HelpRepository) : BaseViewModel
     // until setRepo runs at least once.
     private val repoResult: LiveData<HelpResultDTO> = Transformations.map(queryLiveData) { helpRepository.getHelpTickets(compositeDisposable) }
     // switchMap drops the previous result's sources and follows the newest one.
-    val repos: LiveData<PagedList<HelpModel>> = Transformations.switchMap(repoResult) { it.data }
-    val networkErrors: LiveData<String> = Transformations.switchMap(repoResult) { it.networkErrors }
+    private val repos: LiveData<PagedList<HelpModel>> = Transformations.switchMap(repoResult) { it.data }
+    private val networkErrors: LiveData<String> = Transformations.switchMap(repoResult) { it.networkErrors }
+    fun getRepos() = repos
+    fun getNetworkErrors() = networkErrors
     fun saveHelpTickets(title: String, description: String): LiveData<HelpResponse> {
         return helpRepository.saveHelpTicket(title, description, compositeDisposable)
     }

@@ -10,14 +10,12 @@ import javax.inject.Inject
 class PartnerViewModel
 @Inject internal constructor(private val partnersRepository: PartnersRepository) : BaseViewModel() {
 
-    fun getPartnersApiData(): LiveData<List<PartnersModel>> {
+    val partnersApiData: LiveData<List<PartnersModel>?>
         // The request is tied to compositeDisposable, so clearSubscriptions() cancels it.
-        return partnersRepository.getPartnersApiData(compositeDisposable)
-    }
+        get() = partnersRepository.getPartnersApiData(compositeDisposable)
 
-    fun getAllPartners(): LiveData<List<PartnersModel>> {
-        return partnersRepository.getAllPartners()
-    }
+    val allPartners: LiveData<List<PartnersModel>>
+        get() = partnersRepository.getAllPartners()
 
     // This deletes all partners through deleteAllPartners and touches no FAQ data.
     fun deleteAllFaqData() {

@@ -87,7 +87,7 @@ class FAQRepository @Inject constructor(
      */
     fun getFAQData(apiKey: String, compositeDisposable: CompositeDisposable): LiveData<List<FAQModel>> {
         val msg = MutableLiveData<List<FAQModel>>()
-        compositeDisposable.add(apiSuperChat.getApi().getFAQList(apiKey)
+        compositeDisposable.add(apiSuperChat.api.getFAQList(apiKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

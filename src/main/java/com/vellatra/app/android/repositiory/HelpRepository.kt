@@ -41,7 +41,7 @@ class HelpRepository @Inject constructor(
         val data = MutableLiveData<HelpResponse>()
 
         compositeDisposable.add(
-            apiSuperChat.getApi().saveHelpTickets(
+            apiSuperChat.api.saveHelpTickets(
                 sharedPreferencesUtil.getAPIkey(),
                 title,
                 description
@@ -83,7 +83,7 @@ class HelpRepository @Inject constructor(
             compositeDisposable
         )
         // Get the network errors exposed by the boundary callback
-        val networkErrors = boundaryCallback.getNetworkErrors()
+        val networkErrors = boundaryCallback.networkErrors
 
         // Get the paged list
         data = LivePagedListBuilder(dataSourceFactory, pagedListConfig)

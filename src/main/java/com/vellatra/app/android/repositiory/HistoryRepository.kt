@@ -35,7 +35,7 @@ class HistoryRepository @Inject constructor(private val cache: HistoryLocalCache
         // Get the network errors exposed by the boundary callback
         val historyBoundaryCallback = boundaryCallback.networkErrors
         // Get data source factory from the local cache
-        val dataSourceFactory = cache.history
+        val dataSourceFactory = cache.getHistory()
 
         // The list pages through the local cache. When it runs out of cached rows, the boundary
         // callback is asked for more, and its errors reach the caller through networkErrors.

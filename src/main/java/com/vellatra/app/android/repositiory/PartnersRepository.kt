@@ -20,8 +20,8 @@ import javax.inject.Inject
 
 class PartnersRepository @Inject constructor(private val faqDao: PartnerDao,val apiSuperChat: ApiSuperChat,val sharedPreferencesUtil: SharedPreferencesUtil) {
 
-    fun getAllPartners(): LiveData<List<PartnersModel>?> {
-        return faqDao.partners
+    fun getAllPartners(): LiveData<List<PartnersModel>> {
+        return faqDao.getPartners()
     }
 
     fun savePartners(faqModel: PartnersModel) {

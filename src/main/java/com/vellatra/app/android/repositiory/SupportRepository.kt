@@ -34,15 +34,15 @@ class SupportRepository @Inject constructor(private val supportDao: SupportDao,
 
 
     /*get support ticket details by id*/
-    fun callAPISupportTickets(ticketId: String, compositeDisposable: CompositeDisposable): LiveData<SupportListModel?> {
+    fun callAPISupportTickets(ticketId: String, compositeDisposable: CompositeDisposable): LiveData<SupportListModel> {
         // The LiveData starts empty and gets one value when the request finishes: the data on
         // success, null on failure.
-        val msg = MutableLiveData<SupportListModel?>()
+        val msg = MutableLiveData<SupportListModel>()
         // A stored API key is required, because a null from getAPIkey() throws here before any
         // request is sent. Work runs on the io scheduler and results arrive on the main thread.
         // The subscription goes into the caller's CompositeDisposable, so clearing it cancels the
         // request.
-        compositeDisposable.add(apiSuperChat.getApi().getSupportTicketDetails(sharedPreferencesUtil!!.getAPIkey()!!,
+        compositeDisposable.add(apiSuperChat.api.getSupportTicketDetails(sharedPreferencesUtil!!.getAPIkey()!!,
             ticketId)!!.subscribeOn(Schedulers.io())!!
             .observeOn(AndroidSchedulers.mainThread())!!
             .subscribe(
@@ -64,9 +64,9 @@ class SupportRepository @Inject constructor(private val supportDao: SupportDao,
     }
 
     /*add comment to a ticket */
-    fun saveHelpTicket(ticketId: String, description: String, compositeDisposable: CompositeDisposable): LiveData<SupportResponse?> {
-        val data = MutableLiveData<SupportResponse?>()
-        compositeDisposable.add(apiSuperChat.getApi().
+    fun saveHelpTicket(ticketId: String, description: String, compositeDisposable: CompositeDisposable): LiveData<SupportResponse> {
+        val data = MutableLiveData<SupportResponse>()
+        compositeDisposable.add(apiSuperChat.api.
         addSupportTicketDetails(sharedPreferencesUtil!!.getAPIkey()!!, ticketId, description)!!
             .subscribeOn(Schedulers.io())!!.observeOn(AndroidSchedulers.mainThread())!!
             .subscribe(
@@ -90,7 +90,7 @@ class SupportRepository @Inject constructor(private val supportDao: SupportDao,
      */
     fun updateTicket(supportModel: HelpModel, compositeDisposable: CompositeDisposable) {
         val data = MutableLiveData<SupportResponse?>()
-        compositeDisposable.add(apiSuperChat.getApi().updateSupportTicket(
+        compositeDisposable.add(apiSuperChat.api.updateSupportTicket(
             sharedPreferencesUtil!!.getAPIkey()!!, supportModel.id.toString() + "",
             supportModel.status)!!
             .subscribeOn(Schedulers.io())!!

@@ -6,5 +6,5 @@ import java.util.concurrent.Executor
  * Exposes an Executor, so callers do not pick their own threading.
  */
 interface ExecutorsUtils {
-    val executor: Executor
+    fun getExecutor(): Executor
 }

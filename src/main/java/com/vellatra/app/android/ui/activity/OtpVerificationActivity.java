@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.vellatra.app.android.R;
 import com.vellatra.app.android.ViewModel.SignInViewModel;
 import com.vellatra.app.android.ViewModel.SignUpViewModel;
+import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
 import com.vellatra.app.android.modelclass.LoginModel;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.ProgressDialogsUtils;
@@ -118,6 +119,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
                         Util.setSP(OtpVerificationActivity.this, Config.SP_is_login, "true");
                         Util.setSP(OtpVerificationActivity.this, Config.SP_user_type, loginModel.getData().getLoginType());
                         Util.setSP(OtpVerificationActivity.this, Config.SP_Api_Key, loginModel.getData().getApikey());
+                        new SharedPreferencesUtilImpl(OtpVerificationActivity.this).saveAPIkey(loginModel.getData().getApikey());
                         // The user id is stored as a string under the literal key "sp_user_id",
                         // the same name used for this screen's extra.
                         Util.setSP(OtpVerificationActivity.this, "sp_user_id", String.valueOf(loginModel.getData().getUserId()));
@@ -154,6 +156,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
                         Util.setSP(OtpVerificationActivity.this, Config.SP_is_login, "true");
                         Util.setSP(OtpVerificationActivity.this, Config.SP_user_type, signUpModel.getData().getLoginType());
                         Util.setSP(OtpVerificationActivity.this, Config.SP_Api_Key, signUpModel.getData().getApikey());
+                        new SharedPreferencesUtilImpl(OtpVerificationActivity.this).saveAPIkey(signUpModel.getData().getApikey());
                         Util.setSP(OtpVerificationActivity.this, "sp_user_id", String.valueOf(signUpModel.getData().getUserId()));
                         Util.clearExternalStorage(OtpVerificationActivity.this);
                         Intent intent = new Intent(OtpVerificationActivity.this, SocialHomeScreenActivty.class);

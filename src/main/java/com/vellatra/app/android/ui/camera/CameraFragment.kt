@@ -130,43 +130,43 @@ class CameraFragment : Fragment(), Injectable {
         var listOfBrands : ArrayList<FilterDTO> = ArrayList()
 
         var priceHighToLow : FilterDTO = FilterDTO()
-        priceHighToLow.setBrand("High to Low")
-        priceHighToLow.setCategory("Price")
+        priceHighToLow.brand = "High to Low"
+        priceHighToLow.category = "Price"
         listOfBrands.add(priceHighToLow)
 
         var priceLowToHigh : FilterDTO = FilterDTO()
-        priceLowToHigh.setBrand("Low to High")
-        priceLowToHigh.setCategory("Price")
+        priceLowToHigh.brand = "Low to High"
+        priceLowToHigh.category = "Price"
         listOfBrands.add(priceLowToHigh)
 
         var bestMatch : FilterDTO = FilterDTO()
-        bestMatch.setBrand("Best Match")
-        bestMatch.setCategory("Price")
-        bestMatch.setSelected(true)
+        bestMatch.brand = "Best Match"
+        bestMatch.category = "Price"
+        bestMatch.selected = true
         listOfBrands.add(bestMatch)
 
         var ebay : FilterDTO = FilterDTO()
-        ebay.setBrand("ebay")
-        ebay.setCategory("websites")
-        ebay.setSelected(true)
+        ebay.brand = "ebay"
+        ebay.category = "websites"
+        ebay.selected = true
         listOfBrands.add(ebay)
 
         var walmart : FilterDTO = FilterDTO()
-        walmart.setBrand("walmart")
-        walmart.setCategory("websites")
-        walmart.setSelected(true)
+        walmart.brand = "walmart"
+        walmart.category = "websites"
+        walmart.selected = true
         listOfBrands.add(walmart)
 
         var bestbuy : FilterDTO = FilterDTO()
-        bestbuy.setBrand("BestBuy")
-        bestbuy.setCategory("websites")
-        bestbuy.setSelected(true)
+        bestbuy.brand = "BestBuy"
+        bestbuy.category = "websites"
+        bestbuy.selected = true
         listOfBrands.add(bestbuy)
 
         var amazon : FilterDTO = FilterDTO()
-        amazon.setBrand("Amazon")
-        amazon.setCategory("websites")
-        amazon.setSelected(true)
+        amazon.brand = "Amazon"
+        amazon.category = "websites"
+        amazon.selected = true
         listOfBrands.add(amazon)
         viewModel.insertAllFilters(listOfBrands)
     }

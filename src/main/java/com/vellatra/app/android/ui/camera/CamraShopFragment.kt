@@ -166,25 +166,25 @@ class CamraShopFragment : Fragment(), Injectable {
         val filtersArrayList = ArrayList<FilterDTO>()
 
         var filters = FilterDTO()
-        filters.setBrand("High to Low")
-        filters.setCategory("Price")
+        filters.brand = "High to Low"
+        filters.category = "Price"
         filtersArrayList.add(filters)
 
         filters = FilterDTO()
-        filters.setBrand("Low to High")
-        filters.setCategory("Price")
+        filters.brand = "Low to High"
+        filters.category = "Price"
         filtersArrayList.add(filters)
 
         filters = FilterDTO()
-        filters.setBrand("Best Match")
-        filters.setCategory("Price")
-        filters.setSelected(true)
+        filters.brand = "Best Match"
+        filters.category = "Price"
+        filters.selected = true
         filtersArrayList.add(filters)
 
         filters = FilterDTO()
-        filters.setBrand("Amazon")
-        filters.setCategory("websites")
-        filters.setSelected(true)
+        filters.brand = "Amazon"
+        filters.category = "websites"
+        filters.selected = true
         filtersArrayList.add(filters)
 
         viewModel.insertAllFilters(filtersArrayList)

@@ -79,9 +79,9 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        setViewModel(ViewModelProviders.of(
+        viewModel = ViewModelProviders.of(
                 activity!!, viewModelFactory
-        ).get(LabelDataFragmentViewModel::class.java))
+        ).get(LabelDataFragmentViewModel::class.java)
         bindView(inflater, R.layout.fragment_filter, container)
 
         // The adapter is given the same filters list that the observer clears and refills in
@@ -181,7 +181,7 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
         val webiste = FilterDTO().apply {
             brand = "Amazon"
             category = "websites"
-            setSelected(true)
+            selected = true
         }
         list.add(webiste)
         viewModel!!.insertAllFilters(list)

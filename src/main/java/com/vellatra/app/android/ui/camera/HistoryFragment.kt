@@ -63,7 +63,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        setViewModel(                ViewModelProviders.of(this, viewModelFactory).get(HistoryViewModel::class.java))
+        viewModel =                ViewModelProviders.of(this, viewModelFactory).get(HistoryViewModel::class.java)
         bindView(inflater, R.layout.fragment_history_list, container)
         // Hides the host activity's top bar while this list is shown; onPause makes it visible
         // again.
@@ -90,7 +90,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
         }
         setAdapter()
         // Starts the query whose results arrive through the repos observer set up in setAdapter.
-        getViewModel()!!.searchRepo("history")
+        viewModel!!.searchRepo("history")
     }
 
 
@@ -111,14 +111,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(this)
         }
 
-        getViewModel()!!.repos.observe(this, Observer {
+        viewModel!!.repos.observe(this, Observer {
             // Only an empty list shows the no-data text; a null list counts as non-empty, so the
             // list view stays visible. Either way the shimmer placeholder is hidden once data
             // arrives.
             showEmptyList(it?.size == 0)
             Log.d("Activity", "list: ${it?.size}")
             mAdapter.submitList(it) })
-        getViewModel()!!.networkErrors.observe(this, Observer<String> { errorMsg ->
+        viewModel!!.networkErrors.observe(this, Observer<String> { errorMsg ->
         })
     }
 
@@ -172,7 +172,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             // call and from the local database.
             val historyModel=mAdapter.removeItem(position)
             callApiToDeleteHistory(historyModel)
-            getViewModel()!!.deleteHistoryDB(historyModel)
+            viewModel!!.deleteHistoryDB(historyModel)
         }
     }
 
@@ -201,7 +201,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             selectedItemList.add(it)
 
         }
-        getViewModel()!!.deleteHistoryDB(selectedItemList)
+        viewModel!!.deleteHistoryDB(selectedItemList)
     }
 
     /**
@@ -246,6 +246,6 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
     }
 
     private fun callApiToDeleteHistory(historyModel: HistoryModel) {
-        getViewModel()!!.deleteHistoryModel( historyModel )
+        viewModel!!.deleteHistoryModel( historyModel )
     }
 }

@@ -332,7 +332,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
                     )
                     .build()
             val request: Request = Request.Builder()
-                .url("https://api.sample-backend.example/product/gvisionapi/")
+                .url(System.getProperty("vellatra.url.label", "https://api.sample-backend.example/") + "product/gvisionapi/")
                 .method("POST", requestBody)
                 .build()
             // The callbacks run on an OkHttp worker thread. If the fragment has no activity by
@@ -742,13 +742,13 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
          * 60 * 1000 = 60000 ms, one minute.
          */
         private var REQUEST_TIME_OUT = 60 * 1000
-        private val IMAGE_REQUEST_URL = "http://api.cloudsight.ai/image_requests"
+        private val IMAGE_REQUEST_URL = System.getProperty("vellatra.url.label", "http://api.cloudsight.ai/") + "image_requests"
 
         fun getIMAGE_RESPONSE_URL(): String {
             return IMAGE_RESPONSE_URL
         }
 
-        private var IMAGE_RESPONSE_URL = "http://api.cloudsight.ai/image_responses/"
+        private var IMAGE_RESPONSE_URL = System.getProperty("vellatra.url.label", "http://api.cloudsight.ai/") + "image_responses/"
 
 
         /*************************************************

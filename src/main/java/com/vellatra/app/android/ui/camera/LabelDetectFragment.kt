@@ -576,8 +576,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
          */
         var REQUEST_TIME_OUT = 60000
             private set
-        private const val IMAGE_REQUEST_URL = "http://api.cloudsight.ai/image_requests"
-        var IMAGE_RESPONSE_URL = "http://api.cloudsight.ai/image_responses/"
+        private val IMAGE_REQUEST_URL = System.getProperty("vellatra.url.label", "http://api.cloudsight.ai/") + "image_requests"
+        var IMAGE_RESPONSE_URL = System.getProperty("vellatra.url.label", "http://api.cloudsight.ai/") + "image_responses/"
             private set
 
 
@@ -639,6 +639,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             Logger.i("getMimeType CompressFormat = $format")
             when (format) {
                 Bitmap.CompressFormat.JPEG -> return "jpeg"
+                else -> {}
             }
             return "png"
         }

@@ -57,8 +57,8 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     lateinit var tagName1: String
     lateinit var fragmentName: String
     private var count = 0
-    private var pageCount = 0
-    private var productCount = 0
+    var pageCount = 0
+    var productCount = 0
     private var relMainlayout: RelativeLayout? = null
     lateinit var productSearchDTO: ProductModel
     lateinit var mainProd: ProductModel
@@ -67,13 +67,13 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     lateinit var oldProduct: ProductModel
     var issearch = false
     private var ebayBol = false
-    private var amazonBol = false
+    var amazonBol = false
     private var walmartBol = false
     private var bestBuyonBol = false
 
     private var cropImagePath = ""
 
-    private var addMoreCheck = true
+    var addMoreCheck = true
 
     private val linkedHashMap: HashMap<String, Int> = HashMap()
     private var previousPosition = -1
@@ -82,13 +82,13 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     var filters : ArrayList<Filters> = ArrayList()
     private val filtersList: LiveData<List<Filters>> = MutableLiveData()
 
-    private var productListTemp: ArrayList<ProductModel> = ArrayList()
-    private var productModelList: ArrayList<ProductModel> = ArrayList()
-    private var productListEbay: ArrayList<ProductModel> = ArrayList()
-    private var productListAmazon: ArrayList<ProductModel> = ArrayList()
-    private var productListWalmart: ArrayList<ProductModel> = ArrayList()
-    private var productListBestBuy: ArrayList<ProductModel> = ArrayList()
-    private var productListScrapingApi: ArrayList<ProductModel> = ArrayList()
+    var productListTemp: ArrayList<ProductModel> = ArrayList()
+    var productModelList: ArrayList<ProductModel> = ArrayList()
+    var productListEbay: ArrayList<ProductModel> = ArrayList()
+    var productListAmazon: ArrayList<ProductModel> = ArrayList()
+    var productListWalmart: ArrayList<ProductModel> = ArrayList()
+    var productListBestBuy: ArrayList<ProductModel> = ArrayList()
+    var productListScrapingApi: ArrayList<ProductModel> = ArrayList()
     private var startCount = 1
     private  val json = Gson()
 
@@ -254,7 +254,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
         productModelList?.clear()
         // The observer's owner is the activity, so it stays active until the activity is
         // destroyed, not just this fragment's view.
-        viewModel!!.getFilterBYName("Amazon").observe(requireActivity(), GetDataFromAPIObserver(this))
+        viewModel!!.getFilterBYName("Amazon").observe(requireActivity(), AmazonProductsFilterObserver(this))
     }
 
     private fun populateLoaderRecyclerView() {
@@ -314,11 +314,11 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
 
         // All three sort filters are observed with the activity as owner, like the Amazon filter.
         viewModel!!.getFilterBYName("Best Match").observe(requireActivity(),
-            BestMatchObserver(this))
+            AllProductsFilterObserver(this))
         viewModel!!.getFilterBYName("Low to High").observe(requireActivity(),
-            LowToHighObserver(this))
+            AscProductsFilterObserver(this))
         viewModel!!.getFilterBYName("High to Low").observe(requireActivity(),
-            HighToLowObserver(this))
+            DscProductsFilterObserver(this))
     }
 
     fun showData(productList: ArrayList<ProductModel>) {

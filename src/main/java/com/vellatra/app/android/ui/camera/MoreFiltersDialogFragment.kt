@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.vellatra.app.android.R
-import kotlinx.android.synthetic.main.fragment_filter_list_dialog.*
-import kotlinx.android.synthetic.main.fragment_filter_list_dialog_item.view.*
 
 /**
  * <p>A fragment that shows a list of items as a modal bottom sheet.</p>
@@ -22,6 +20,10 @@ import kotlinx.android.synthetic.main.fragment_filter_list_dialog_item.view.*
  * <p>You activity (or fragment) needs to implement {@link MoreFiltersDialogFragment.Listener}.</p>
  */
 class MoreFiltersDialogFragment : BottomSheetDialogFragment() {
+
+    // The views of fragment_filter_list_dialog and fragment_filter_list_dialog_item, looked up by id.
+    private val list: RecyclerView get() = requireView().findViewById<View>(R.id.list) as RecyclerView
+    private val View.text: TextView get() = findViewById<View>(R.id.text) as TextView
 
     private var mListener: Listener? = null
 

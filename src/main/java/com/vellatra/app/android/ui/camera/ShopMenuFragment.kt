@@ -84,30 +84,30 @@ class ShopMenuFragment : androidx.fragment.app.Fragment(), com.ixrania.android.d
         val listOfFilters = ArrayList<com.vellatra.app.android.modelclass.FilterDTO>()
 
         val filterDTO: com.vellatra.app.android.modelclass.FilterDTO = com.vellatra.app.android.modelclass.FilterDTO()
-        filterDTO.setBrand("High to Low")
-        filterDTO.setCategory("Price")
+        filterDTO.brand = "High to Low"
+        filterDTO.category = "Price"
 
         listOfFilters.add(filterDTO)
 
         val filterDTO1: com.vellatra.app.android.modelclass.FilterDTO = com.vellatra.app.android.modelclass.FilterDTO()
-        filterDTO1.setBrand("Low to High")
-        filterDTO1.setCategory("Price")
+        filterDTO1.brand = "Low to High"
+        filterDTO1.category = "Price"
 
         listOfFilters.add(filterDTO1)
 
         val filterDTO2: com.vellatra.app.android.modelclass.FilterDTO = com.vellatra.app.android.modelclass.FilterDTO()
-        filterDTO2.setBrand("Best Match")
-        filterDTO2.setCategory("Price")
-        filterDTO2.setSelected(true)
+        filterDTO2.brand = "Best Match"
+        filterDTO2.category = "Price"
+        filterDTO2.selected = true
 
         listOfFilters.add(filterDTO2)
 
 
         val filterDTO3: com.vellatra.app.android.modelclass.FilterDTO = com.vellatra.app.android.modelclass.FilterDTO()
 
-        filterDTO3.setBrand("Amazon")
-        filterDTO3.setCategory("websites")
-        filterDTO3.setSelected(true)
+        filterDTO3.brand = "Amazon"
+        filterDTO3.category = "websites"
+        filterDTO3.selected = true
 
         listOfFilters.add(filterDTO3)
 

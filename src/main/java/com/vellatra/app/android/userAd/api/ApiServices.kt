@@ -36,7 +36,7 @@ interface ApiServices {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .baseUrl("https://api.adservice.example/")
+                .baseUrl(System.getProperty("vellatra.url.ads", "https://api.adservice.example/"))
                 .build()
             return retrofit.create(ApiServices::class.java)
         }

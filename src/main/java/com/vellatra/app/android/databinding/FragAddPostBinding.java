@@ -1,0 +1,131 @@
+package com.vellatra.app.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellatra.app.android.R;
+import com.vellatra.app.android.model.UserModel;
+import com.vellatra.app.android.ui.post.AddPostFragment;
+
+/**
+ * Base binding for R.layout.frag_add_post: the views that carry an id and the layout's variables.
+ */
+public abstract class FragAddPostBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnSetting;
+
+  @NonNull
+  public final ProgressBar circularProgressBar;
+
+  @NonNull
+  public final EditText editPost;
+
+  @NonNull
+  public final ImageView imgLinkLogo;
+
+  @NonNull
+  public final ImageView ivCamera;
+
+  @NonNull
+  public final LinearLayout lnrLink;
+
+  @NonNull
+  public final ProgressBar pbLoad;
+
+  @NonNull
+  public final RecyclerView recGalleryImages;
+
+  @NonNull
+  public final TextView tvDescript;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected AddPostFragment.MyClickHandlers mHandlers;
+
+  @Bindable
+  protected UserModel mUserInfo;
+
+  protected FragAddPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnSetting, ProgressBar circularProgressBar, EditText editPost,
+      ImageView imgLinkLogo, ImageView ivCamera, LinearLayout lnrLink, ProgressBar pbLoad,
+      RecyclerView recGalleryImages, TextView tvDescript, TextView tvSave, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSetting = btnSetting;
+    this.circularProgressBar = circularProgressBar;
+    this.editPost = editPost;
+    this.imgLinkLogo = imgLinkLogo;
+    this.ivCamera = ivCamera;
+    this.lnrLink = lnrLink;
+    this.pbLoad = pbLoad;
+    this.recGalleryImages = recGalleryImages;
+    this.tvDescript = tvDescript;
+    this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setHandlers(@Nullable AddPostFragment.MyClickHandlers handlers);
+
+  @Nullable
+  public AddPostFragment.MyClickHandlers getHandlers() {
+    return mHandlers;
+  }
+
+  public abstract void setUserInfo(@Nullable UserModel userInfo);
+
+  @Nullable
+  public UserModel getUserInfo() {
+    return mUserInfo;
+  }
+
+  @NonNull
+  public static FragAddPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragAddPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragAddPostBinding>inflateInternal(inflater, R.layout.frag_add_post, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragAddPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragAddPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragAddPostBinding>inflateInternal(inflater, R.layout.frag_add_post, null, false, component);
+  }
+
+  public static FragAddPostBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragAddPostBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragAddPostBinding)bind(component, view, R.layout.frag_add_post);
+  }
+}

@@ -1,0 +1,78 @@
+package com.vellatra.app.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellatra.app.android.R;
+import com.vellatra.app.android.ui.group.UploadedGalleryFragment;
+
+/**
+ * Binding for gallery_upload_frag: the uploaded-photo tab of the gallery, a grid and its empty
+ * text.
+ */
+public abstract class GalleryUploadFragBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rviewProfileGallery;
+
+  @NonNull
+  public final TextView tvNoFrnd;
+
+  @Bindable
+  protected UploadedGalleryFragment.MyClickHandlers mHandlers;
+
+  protected GalleryUploadFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rviewProfileGallery, TextView tvNoFrnd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rviewProfileGallery = rviewProfileGallery;
+    this.tvNoFrnd = tvNoFrnd;
+  }
+
+  public abstract void setHandlers(@Nullable UploadedGalleryFragment.MyClickHandlers handlers);
+
+  @Nullable
+  public UploadedGalleryFragment.MyClickHandlers getHandlers() {
+    return mHandlers;
+  }
+
+  @NonNull
+  public static GalleryUploadFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GalleryUploadFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GalleryUploadFragBinding>inflateInternal(inflater, R.layout.gallery_upload_frag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GalleryUploadFragBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GalleryUploadFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GalleryUploadFragBinding>inflateInternal(inflater, R.layout.gallery_upload_frag, null, false, component);
+  }
+
+  public static GalleryUploadFragBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GalleryUploadFragBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GalleryUploadFragBinding)bind(component, view, R.layout.gallery_upload_frag);
+  }
+}

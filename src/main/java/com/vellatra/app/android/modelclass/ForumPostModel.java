@@ -1,0 +1,48 @@
+package com.vellatra.app.android.modelclass;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of post/list/ for a forum: error (0 = success), msg and data.list. Data is also the
+ * shape of the post section in ForumDetailModel.
+ */
+public class ForumPostModel {
+
+    @SerializedName("error")
+    @Expose
+    private Integer error;
+
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Integer getError() {
+        return error;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @SerializedName("list")
+        @Expose
+        private List<ForumPostListModel> list = null;
+
+        public List<ForumPostListModel> getList() {
+            return list;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.vellatra.app.android.modelclass;
+
+/**
+ * An entry of the unused sample list call.
+ */
+public class Receipe {
+
+}

@@ -1,0 +1,45 @@
+package com.vellatra.app.android.modelclass;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of registernew/: error (0 = success), msg and data.id, the new user's id.
+ */
+public class SignupOtpModel {
+
+    @SerializedName("error")
+    @Expose
+    private Integer error;
+
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Integer getError() {
+        return error;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @SerializedName("id")
+        @Expose
+        private Integer id;
+
+        public Integer getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ExoPlayer r2.5 (com.google.android.exoplayer2), which Maven Central does not serve
+ * at that API: a plain stand-in for a media player, which decodes and renders nothing.
+ */
+package com.google.android.exoplayer2;
+
+/** Named by the listener methods only. */
+public final class ExoPlaybackException extends Exception {
+}
