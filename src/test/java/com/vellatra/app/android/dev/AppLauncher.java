@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app's launcher activity inside Robolectric, outside of a test run, and drives it.
@@ -101,8 +104,9 @@ public final class AppLauncher {
         }
     }
 
-    static final class Driver {
-        final Application app = RuntimeEnvironment.getApplication();
+    /** Drives the app as a user does; the tests use it too. */
+    public static final class Driver {
+        public final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
         void run() throws Exception {
@@ -111,9 +115,7 @@ public final class AppLauncher {
             if (System.getProperty(QUALIFIERS) != null) {
                 RuntimeEnvironment.setQualifiers(System.getProperty(QUALIFIERS)); // screen size/density/locale...
             }
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
-            start(launch);
+            launch();
             for (String c : commands) {
                 if (!exec(c)) return;
             }
@@ -142,7 +144,15 @@ public final class AppLauncher {
             }
         }
 
-        Activity current() {
+        /** Starts the manifest's launcher activity on a prepared device. */
+        public void launch() throws Exception {
+            Device.prepare(app);
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+            start(launch);
+        }
+
+        public Activity current() {
             return stack.peek().get();
         }
 
@@ -153,16 +163,37 @@ public final class AppLauncher {
             System.out.println("started " + cls.getName());
         }
 
+        /** Runs commands separated by ";"; false once one of them ends the session. */
+        public boolean run(String script) throws Exception {
+            for (String c : script.split(";")) {
+                if (!exec(c)) return false;
+            }
+            return true;
+        }
+
         boolean exec(String line) throws Exception {
             line = line.trim();
             if (line.isEmpty()) return true;
             String[] w = line.split("\\s+", 3);
             switch (w[0]) {
                 case "quit": return false;
-                case "dump": dump(current().getWindow().getDecorView(), ""); break;
+                case "dump":
+                    dump(current().getWindow().getDecorView(), "");
+                    if (dialog() != null) {
+                        System.out.println("dialog:");
+                        dump(dialog().getWindow().getDecorView(), "  ");
+                    }
+                    if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                    break;
                 case "click": find(w[1]).performClick(); break;
                 case "text": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
-                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1]))); break;
+                case "wait":
+                    // in 16 ms steps, following the activities started meanwhile as a device would
+                    for (long t = 0; t < Long.parseLong(w[1]); t += 16) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                        follow();
+                    }
+                    break;
                 case "shot": shot(new File(w[1])); break;
                 case "back":
                     current().onBackPressed();
@@ -177,17 +208,35 @@ public final class AppLauncher {
                         new String[] {"dump", "click ID", "text ID WORDS", "shot FILE", "wait MS", "back", "quit"}) + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                stack.peek().pause().stop();
-                start(next);
-            }
+            follow();
             return true;
         }
 
-        View find(String idName) {
+        /** Starts each activity the app asked for and drops the finished ones below the top. */
+        void follow() throws Exception {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() == null) {
+                    System.out.println("intent for another app: " + next);
+                    continue;
+                }
+                stack.peek().pause().stop();
+                start(next);
+            }
+            ActivityController<? extends Activity> top = stack.pop();
+            stack.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
+            stack.push(top);
+        }
+
+        /** The dialog on top of the activity, if one shows. */
+        public Dialog dialog() {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        }
+
+        public View find(String idName) {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-            View v = id == 0 ? null : current().findViewById(id);
+            View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+            if (v == null && id != 0) v = current().findViewById(id);
             if (v == null) throw new IllegalArgumentException("no view with id " + idName);
             return v;
         }
@@ -205,7 +254,7 @@ public final class AppLauncher {
 
         void dump(View v, String indent) {
             StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
-            if (v.getId() != View.NO_ID) {
+            if (v.getId() > 0) {
                 try {
                     s.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
                 } catch (RuntimeException e) {
