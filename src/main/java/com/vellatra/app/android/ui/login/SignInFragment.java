@@ -29,6 +29,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.vellatra.app.android.R;
 import com.vellatra.app.android.ViewModel.SignInViewModel;
+import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
 import com.vellatra.app.android.databinding.FragSigninBinding;
 import com.vellatra.app.android.model.UserModel;
 import com.vellatra.app.android.modelclass.LoginModel;
@@ -214,6 +215,7 @@ public class SignInFragment extends Fragment {
         Util.setSP(getActivity(), Config.SP_is_login, "true");
         Util.setSP(getActivity(), Config.SP_user_type, user.getLoginType());
         Util.setSP(getActivity(), Config.SP_Api_Key, user.getApikey());
+        new SharedPreferencesUtilImpl(getActivity()).saveAPIkey(user.getApikey());
         Util.setSP(getActivity(), "sp_user_id", String.valueOf(user.getUserId()));
         startActivity(new Intent(getActivity(), SocialHomeScreenActivty.class));
         getActivity().finishAffinity();
