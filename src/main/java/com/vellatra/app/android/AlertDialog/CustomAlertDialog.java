@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.vellatra.app.android.R;
+
 /**
  * A message dialog with an optional image, a title, a text, a confirm button and an optional
  * cancel button. The setters return the dialog so that calls can be chained before show().
@@ -77,6 +79,7 @@ public class CustomAlertDialog extends Dialog {
         root.addView(titleView);
 
         contentView = new TextView(context);
+        contentView.setId(R.id.textview_msg);
         contentView.setTextSize(16);
         contentView.setTextColor(Color.DKGRAY);
         contentView.setGravity(Gravity.CENTER);
@@ -92,6 +95,7 @@ public class CustomAlertDialog extends Dialog {
         cancelButton.setBackgroundColor(Color.GRAY);
         cancelButton.setVisibility(View.GONE);
         confirmButton = new Button(context);
+        confirmButton.setId(R.id.buttonOk);
         confirmButton.setText("OK");
         confirmButton.setTextColor(Color.WHITE);
         confirmButton.setBackgroundColor(typeColor);
