@@ -17,23 +17,28 @@ public final class StubServers {
     private StubServers() {
     }
 
-    /** Starts all servers (once) and sets vellatra.url.social, .shop, .search, .ads and .label to their base URLs. */
+    /**
+     * Starts all servers (once) and sets vellatra.url.social, .shop, .search, .ads and .label to their
+     * base URLs on every call: each Robolectric sandbox has its own servers, the settings are the JVM's.
+     */
     public static synchronized void startAll() throws IOException {
-        if (social != null) {
-            return;
+        if (social == null) {
+            System.setProperty("java.awt.headless", "true");
+            social = new SocialServer();
+            label = new LabelServer();
+            shop = new ShopServer(social);
+            search = new SearchServer(label);
+            ads = new AdServer();
+            for (StubServer s : new StubServer[]{social, shop, search, ads, label}) {
+                s.startServer();
+            }
         }
-        System.setProperty("java.awt.headless", "true");
-        social = new SocialServer();
-        label = new LabelServer();
-        shop = new ShopServer(social);
-        search = new SearchServer(label);
-        ads = new AdServer();
         String[][] urls = {
-                {"vellatra.url.social", social.startServer().url()},
-                {"vellatra.url.shop", shop.startServer().url()},
-                {"vellatra.url.search", search.startServer().url()},
-                {"vellatra.url.ads", ads.startServer().url()},
-                {"vellatra.url.label", label.startServer().url()}};
+                {"vellatra.url.social", social.url()},
+                {"vellatra.url.shop", shop.url()},
+                {"vellatra.url.search", search.url()},
+                {"vellatra.url.ads", ads.url()},
+                {"vellatra.url.label", label.url()}};
         for (String[] u : urls) {
             System.setProperty(u[0], u[1]);
         }
