@@ -156,7 +156,7 @@ public final class AppLauncher {
             return stack.peek().get();
         }
 
-        void start(Intent intent) throws ClassNotFoundException {
+        public void start(Intent intent) throws ClassNotFoundException {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(cls, intent).setup());

@@ -1,0 +1,122 @@
+package com.vellatra.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
+import com.vellatra.app.android.dataBase.TruePicDatabase;
+import com.vellatra.app.android.dev.AppLauncher;
+import com.vellatra.app.android.dev.Device;
+import com.vellatra.app.android.stubserver.StubServers;
+import com.vellatra.app.android.ui.activity.LoginActivity;
+import com.vellatra.app.android.ui.activity.SocialHomeScreenActivty;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.Util;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The steps the account tests share: the sign-in screen, waiting for replies, the stored login, a ready account. */
+abstract class AccountFlow {
+    final AppLauncher.Driver d = new AppLauncher.Driver();
+
+    void signInScreen() throws Exception {
+        d.launch();
+        d.run("wait 2500; click skip_text_view; wait 300");
+        assertTrue(d.current() instanceof LoginActivity);
+    }
+
+    /** Lets app time pass, without following new activities, until done; replies come on other threads. */
+    static void until(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    /** Waits until that screen shows. */
+    void await(Class<? extends Activity> screen) throws Exception {
+        until(() -> d.current().getClass() == screen || started(screen));
+        d.run("wait 50");
+        assertEquals(screen, d.current().getClass());
+    }
+
+    boolean started(Class<?> activity) {
+        Intent next = shadowOf(d.app).peekNextStartedActivity();
+        return next != null && activity.getName().equals(next.getComponent().getClassName());
+    }
+
+    /**
+     * Clicks (unless null) the button that ends the login, then checks that the home screen was
+     * started, with the login stored for both sides and the user row in Room.
+     */
+    void assertHome(String button, String email) throws Exception {
+        if (button != null) d.find(button).performClick();
+        until(() -> started(SocialHomeScreenActivty.class));
+        assertEquals("true", Util.getSP(d.app, Config.SP_is_login, ""));
+        String key = Util.getSP(d.app, Config.SP_Api_Key, "");
+        assertNotNull(StubServers.social().userIdForKey(key));
+        assertEquals(key, new SharedPreferencesUtilImpl(d.app).getAPIkey());
+        until(() -> {
+            try (Cursor c = TruePicDatabase.getDatabase(d.app).getOpenHelper().getReadableDatabase()
+                    .query("SELECT api_key FROM user_table WHERE user_email = ?", new Object[] {email})) {
+                return c.moveToFirst() && key.equals(c.getString(0));
+            }
+        });
+    }
+
+    static String code(String who) {
+        return StubServers.social().lastCode(who);
+    }
+
+    /** An active account made through the server's own API; with a password if one is given. Returns its id. */
+    static String account(String email, String mobile, String password) throws Exception {
+        Device.prepare(RuntimeEnvironment.getApplication());
+        String id = post("registernew/", "first_name=Test&last_name=User&country_code=%2B91&email=" + email + "&mobile=" + mobile)
+                .getAsJsonObject("data").get("id").getAsString();
+        post("account/activate/otp/", "userid=" + id + "&code=" + code(email));
+        if (password != null) post("reset/", "userid=" + id + "&password=" + password);
+        return id;
+    }
+
+    static JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("vellatra.url.social") + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The error the screen set on that field. */
+    String error(String field) {
+        CharSequence e = ((TextView) d.find(field)).getError();
+        return e == null ? null : e.toString();
+    }
+
+    /** The message of the dialog that shows once the server has answered. */
+    String serverMessage() throws Exception {
+        until(() -> d.dialog() != null && d.dialog().findViewById(R.id.textview_msg) != null);
+        return ((TextView) d.dialog().findViewById(R.id.textview_msg)).getText().toString();
+    }
+
+    String string(int id) {
+        return d.app.getString(id);
+    }
+}
