@@ -730,6 +730,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                     public void onAnimationEnd(Animator animation) {
                         binding.floatingActionButton.animate()
                                 .setInterpolator(new LinearOutSlowInInterpolator())
+                                .setListener(null)
                                 .start();
                     }
 
