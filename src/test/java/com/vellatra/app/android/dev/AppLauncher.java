@@ -137,6 +137,7 @@ public final class AppLauncher {
                 String line = lines.poll(16, TimeUnit.MILLISECONDS);
                 if (line == null) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    follow();
                     continue;
                 }
                 if (!exec(line)) return;
