@@ -2522,11 +2522,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     }
 
     /**
-     * url is relative to the ad server. BASE_URL is prefixed here.
+     * url is relative to the ad server (the setting "vellatra.url.ads"). BASE_URL is prefixed here.
      */
     public void displayAd(String url)
     {
-        String BASE_URL="https://api.adserver.example/media/";
+        String BASE_URL=System.getProperty("vellatra.url.ads", "https://api.adserver.example/") + "media/";
         // Glide is bound to the application context, so the load is not cancelled with this
         // activity. DiskCacheStrategy.NONE keeps the images out of Glide's disk cache, so rotation
         // fetches them again unless they are still in memory.

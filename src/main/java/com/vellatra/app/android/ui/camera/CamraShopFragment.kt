@@ -417,7 +417,7 @@ class CamraShopFragment : Fragment(), Injectable {
                 .withAnimationType(ToolTip.AnimationType.FROM_TOP)
             val rootView = this@CamraShopFragment.view!!
             val toolTipView =
-                rootView.findViewById<ToolTipRelativeLayout>(R.id.tooltipRelativeLayout).showToolTipForView(
+                rootView.findViewById<ToolTipRelativeLayout>(R.id.tooltip_relative_layout).showToolTipForView(
                     toolTip,
                     rootView.findViewById<ImageView>(R.id.tooltip)
                 )
