@@ -17,6 +17,9 @@ import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
 import com.vellatra.app.android.dataBase.TruePicDatabase;
 import com.vellatra.app.android.dev.AppLauncher;
 import com.vellatra.app.android.dev.Device;
+import com.vellatra.app.android.model.UserModel;
+import com.vellatra.app.android.service.ApiInterface;
+import com.vellatra.app.android.service.RestApi;
 import com.vellatra.app.android.stubserver.StubServers;
 import com.vellatra.app.android.ui.activity.LoginActivity;
 import com.vellatra.app.android.ui.activity.SocialHomeScreenActivty;
@@ -40,6 +43,26 @@ abstract class AccountFlow {
         d.launch();
         d.run("wait 2500; click skip_text_view; wait 300");
         assertTrue(d.current() instanceof LoginActivity);
+    }
+
+    /** The launcher opens the home screen with the login OtpVerificationActivity stores, set through its keys; returns the user's id. */
+    String home(String email, String mobile) throws Exception {
+        Device.prepare(d.app);
+        ApiInterface api = RestApi.getRetroInstance().create(ApiInterface.class);
+        String id = "" + api.registerUserOtp("Hana", "Home", email, mobile, "+1").execute().body().getData().getId();
+        UserModel user = api.registerOtpVerification(id, code(id)).execute().body().getData();
+        Util.setSP(d.app, Config.SP_is_login, "true");
+        Util.setSP(d.app, Config.SP_user_type, user.getLoginType());
+        Util.setSP(d.app, Config.SP_Api_Key, user.getApikey());
+        new SharedPreferencesUtilImpl(d.app).saveAPIkey(user.getApikey());
+        Util.setSP(d.app, "sp_user_id", id);
+        Thread insert = new Thread(() -> TruePicDatabase.getDatabase(d.app).userDao().insert(user));
+        insert.start();
+        insert.join();
+        d.launch();
+        d.run("wait 2500");
+        assertTrue(d.current() instanceof SocialHomeScreenActivty);
+        return id;
     }
 
     /** Lets app time pass, without following new activities, until done; replies come on other threads. */

@@ -21,6 +21,7 @@ import com.vellatra.app.android.ui.activity.LoginActivity;
 import com.vellatra.app.android.ui.activity.OtpVerificationActivity;
 import com.vellatra.app.android.ui.activity.ResetPasswordActivity;
 import com.vellatra.app.android.ui.activity.TermsAndConditionActivity;
+import com.vellatra.app.android.ui.activity.SocialHomeScreenActivty;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
@@ -129,24 +130,29 @@ public class AccountTest extends AccountFlow {
     }
 
     @Test
-    public void changePasswordWhileLoggedIn() throws Exception {
-        String id = account("ed@example.org", "9800000005", "secret1");
-        Util.setSP(d.app, Config.SP_is_login, "true");
-        Util.setSP(d.app, "sp_user_id", id);
-        d.start(new Intent(d.app, ChangePassword.class));
+    public void changePasswordFromTheMenu() throws Exception {
+        home("ed@example.org", "9800000005");
+        d.run("click navigation_menu; wait 500; click Change password");
+        assertTrue(d.current() instanceof ChangePassword);
         d.run("text edit_new_password secret2; text edit_confirm_password secret2; click btn_change_password");
         until(() -> d.dialog() != null && d.dialog().findViewById(R.id.buttonOk) != null);
         d.run("click buttonOk");
-        assertTrue(d.current().isFinishing());
+        assertTrue(d.current() instanceof SocialHomeScreenActivty); // the screen closed, back to the menu
         assertEquals(0, post("login/", "email=ed@example.org&password=secret2").get("error").getAsInt());
     }
 
     @Test
-    public void termsOpenFromSignUp() throws Exception {
+    public void termsAndPrivacyOpenFromSignUpAndTheMenu() throws Exception {
         signInScreen();
         d.run("click account_signin; click termsAndConditionText");
         assertTrue(d.current() instanceof TermsAndConditionActivity);
         assertTrue(shadowOf((WebView) d.find("privacyWebView")).getLastLoadedUrl().endsWith("/privacy-policy"));
+        home("terms@example.org", "9800000006");
+        for (String row : new String[] {"Terms and conditions", "Privacy policy"}) {
+            d.run("click navigation_menu; wait 500; click " + row);
+            assertTrue(d.current() instanceof TermsAndConditionActivity);
+            d.run("back");
+        }
     }
 
     /** Clicks a provider's button; returns the request for the provider's screen, which the test answers in its place. */

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  *
  * <pre>
  * args: [--native] [--qualifiers w360dp-h640dp-xhdpi] [--script "dump; click fab; shot target/app.png"] [--interactive]
- * commands: dump | click ID | text ID WORDS | shot FILE.png | wait MS | back | quit
+ * commands: dump | click ID-OR-TEXT | text ID WORDS | shot FILE.png | wait MS | back | quit
  * </pre>
  * Started activities are followed (the new one becomes current; back returns).
  * The main looper is paused: it runs queued work after each command, and "wait MS"
@@ -140,7 +140,11 @@ public final class AppLauncher {
                     follow();
                     continue;
                 }
-                if (!exec(line)) return;
+                try {
+                    if (!exec(line)) return;
+                } catch (IllegalArgumentException | ClassCastException e) {
+                    System.out.println(e); // a mistyped id or command: the session goes on
+                }
                 System.out.println("ready>");
             }
         }
@@ -186,7 +190,7 @@ public final class AppLauncher {
                     }
                     if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                     break;
-                case "click": find(w[1]).performClick(); break;
+                case "click": find(line.substring(5).trim()).performClick(); break;
                 case "text": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "wait":
                     // in 16 ms steps, following the activities started meanwhile as a device would
@@ -206,14 +210,14 @@ public final class AppLauncher {
                     }
                     break;
                 default: System.out.println("unknown command: " + line + "  (" + Arrays.toString(
-                        new String[] {"dump", "click ID", "text ID WORDS", "shot FILE", "wait MS", "back", "quit"}) + ")");
+                        new String[] {"dump", "click ID-OR-TEXT", "text ID WORDS", "shot FILE", "wait MS", "back", "quit"}) + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
             follow();
             return true;
         }
 
-        /** Starts each activity the app asked for and drops the finished ones below the top. */
+        /** Starts each activity the app asked for and drops the finished ones. */
         void follow() throws Exception {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() == null) {
@@ -225,7 +229,12 @@ public final class AppLauncher {
             }
             ActivityController<? extends Activity> top = stack.pop();
             stack.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
-            stack.push(top);
+            if (top.get().isFinishing() && !stack.isEmpty()) {
+                top.pause().stop().destroy(); // the screen below comes back, as on a device
+                stack.peek().restart().start().resume();
+            } else {
+                stack.push(top);
+            }
         }
 
         /** The dialog on top of the activity, if one shows. */
@@ -234,12 +243,24 @@ public final class AppLauncher {
             return d != null && d.isShowing() ? d : null;
         }
 
+        /** The view with that id, else the shown view with that text (rows that have no id). */
         public View find(String idName) {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
             if (v == null && id != 0) v = current().findViewById(id);
-            if (v == null) throw new IllegalArgumentException("no view with id " + idName);
+            if (v == null) v = withText(current().getWindow().getDecorView(), idName);
+            if (v == null) throw new IllegalArgumentException("no view with id or text " + idName);
             return v;
+        }
+
+        static View withText(View v, String text) {
+            if (!v.isShown()) return null;
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+            return null;
         }
 
         void shot(File out) throws Exception {
