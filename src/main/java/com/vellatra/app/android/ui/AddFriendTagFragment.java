@@ -142,8 +142,9 @@ public class AddFriendTagFragment extends Fragment {
             this.context = context;
         }
 
+        /** Pops only this screen, as the post gallery does: the host's back handling would empty the stack. */
         public void onBackClicked(View view) {
-            fragmentCallback.onbackPressed("");
+            getActivity().getSupportFragmentManager().popBackStackImmediate();
         }
 
         /**
@@ -152,7 +153,7 @@ public class AddFriendTagFragment extends Fragment {
          */
         public void onSaveClicked(View view) {
             ArrayList<FriendRequestList> checked = tagAdapter.getCheckedItems();
-            fragmentCallback.onbackPressed("");
+            getActivity().getSupportFragmentManager().popBackStackImmediate();
             fragmentCallback.updateTagFriend(checked);
         }
     }

@@ -667,7 +667,7 @@ public class SocialServer extends StubServer {
         if (p == null) {
             return fail("This post is no longer available.");
         }
-        Map<String, Object> data = page(p.comments.stream().map(c -> commentJson(p, c)).collect(Collectors.toList()), r, 10);
+        Map<String, Object> data = page(reversed(p.comments).stream().map(c -> commentJson(p, c)).collect(Collectors.toList()), r, 10);
         data.put("reaction_count", "" + p.reactions.size());
         return ok("", data);
     }

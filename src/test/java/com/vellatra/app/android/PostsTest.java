@@ -1,0 +1,206 @@
+package com.vellatra.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.vellatra.app.android.dataBase.TruePicDatabase;
+import com.vellatra.app.android.ui.VideoPlayerActivity;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.Util;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The post jobs: the home feed, writing a post, a post's detail, its comments and its reactions. */
+@RunWith(RobolectricTestRunner.class)
+public class PostsTest extends AccountFlow {
+
+    /** The Room database outlives a test in this sandbox; its first user rows would log the next test in as this one. */
+    @After
+    public void forgetUser() throws Exception {
+        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(d.app).clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
+    @Test
+    public void feedReactsReportsDeletesAndOpensMedia() throws Exception {
+        String me = home("pia.feed@example.org", "5550301");
+        String fay = friend("fay.feed@example.org", "5550302", me);
+        upload(fay, "Two views", "a.png", "b.png");
+        upload(fay, "A clip", "c.mp4");
+        post("post/save/", "apikey=" + key() + "&description=Mine&post_type=2");
+        feedShown();
+        assertEquals("Mine", ((TextView) row(0, R.id.tv_description)).getText().toString());
+        tap(row(0, R.id.img_delete));
+        d.run("click buttonOk");
+        until(() -> feed(key()).size() == 2);
+        assertEquals("A clip", ((TextView) row(0, R.id.tv_description)).getText().toString());
+        tap(row(0, R.id.tv_reaction));
+        until(() -> reactions(key(), 0).equals("1"));
+        tap(row(0, R.id.img_block));
+        d.run("text edit_block Spam; click confirm_button");
+        assertEquals("Reported. Thank you.", serverMessage());
+        d.run("click buttonOk");
+        tap(row(1, R.id.img_post2));
+        d.run("wait 300");
+        assertEquals("ImageViewDetailFragment", top().getClass().getSimpleName());
+        d.run("back; wait 300");
+        tap(row(0, R.id.imgPostSingle));
+        await(VideoPlayerActivity.class);
+    }
+
+    @Test
+    public void addPhotoPostTaggingAFriend() throws Exception {
+        String me = home("pia.add@example.org", "5550311");
+        friend("fay.add@example.org", "5550312", me);
+        d.launch(); // the friend shows in the profile the home screen fetches
+        d.run("wait 2500; click floating_action_button; wait 500; text edit_post Sunny day; click btn_setting;"
+                + " click rel_tag_freinds; wait 500; click chkImage");
+        top().getView().findViewById(R.id.tv_save).performClick(); // Done
+        d.run("wait 300");
+        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        d.run("click iv_camera");
+        d.find("camera_dialog").performClick();
+        Intent camera = shadowOf(d.app).getNextStartedActivity();
+        shadowOf(d.current()).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        d.run("wait 300; click tv_save");
+        assertEquals("Your post has been shared.", serverMessage());
+        JsonObject mine = feed(key()).get(0).getAsJsonObject();
+        assertEquals("Sunny day", mine.get("description").getAsString());
+        assertEquals("4", mine.get("post_share").getAsString());
+        assertEquals(1, mine.getAsJsonArray("tag_friends").size());
+        assertEquals(1, mine.getAsJsonArray("media").size());
+    }
+
+    @Test
+    public void notificationOpensPostDetailToReact() throws Exception {
+        String me = home("pia.detail@example.org", "5550321");
+        String fay = friend("fay.detail@example.org", "5550322", me);
+        post("post/save/", "apikey=" + key() + "&description=Detail me");
+        String id = feed(key()).get(0).getAsJsonObject().get("id").getAsString();
+        post("post/comment/save/", "apikey=" + fay + "&post_id=" + id + "&description=Nice");
+        d.run("click navigation_notifications; wait 900");
+        until(() -> d.find("lnr_top_layout").isShown());
+        d.run("click lnr_top_layout; wait 900");
+        assertEquals("PostDetailFragment", top().getClass().getSimpleName());
+        until(() -> "Detail me".equals(text(R.id.tv_description)));
+        tap(top().getView().findViewById(R.id.tv_reaction));
+        until(() -> reactions(key(), 0).equals("1"));
+    }
+
+    @Test
+    public void commentsListAndAdd() throws Exception {
+        String me = home("pia.comment@example.org", "5550331");
+        String fay = friend("fay.comment@example.org", "5550332", me);
+        post("post/save/", "apikey=" + fay + "&description=Talk");
+        String id = feed(fay).get(0).getAsJsonObject().get("id").getAsString();
+        post("post/comment/save/", "apikey=" + fay + "&post_id=" + id + "&description=First");
+        feedShown();
+        tap(row(0, R.id.btn_comment));
+        d.run("wait 900");
+        until(() -> "First".equals(text(R.id.tv_description)));
+        d.run("text emojicon_edit_text Second; click submit_btn");
+        RecyclerView list = top().getView().findViewById(R.id.rview_comment);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        JsonArray saved = post("post/comment/list/", "apikey=" + fay + "&post_id=" + id).getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals("Second", saved.get(0).getAsJsonObject().get("description").getAsString());
+    }
+
+    @Test
+    public void reactionListShowsWhoReacted() throws Exception {
+        String me = home("pia.react@example.org", "5550341");
+        String fay = friend("fay.react@example.org", "5550342", me);
+        post("post/save/", "apikey=" + key() + "&description=React to me");
+        String id = feed(key()).get(0).getAsJsonObject().get("id").getAsString();
+        post("post/reaction/save/", "apikey=" + fay + "&post_id=" + id + "&react_type=2");
+        feedShown();
+        tap(row(0, R.id.reaction_count));
+        assertEquals("ReactionListFragment", top().getClass().getSimpleName());
+        until(() -> "Test User".equals(text(R.id.tv_user_name)));
+        assertEquals("1", text(R.id.tv_angry));
+    }
+
+    /** A friend of the user, made and befriended through the server's API; returns the friend's key. */
+    private String friend(String email, String mobile, String me) throws Exception {
+        String id = account(email, mobile, "secret1");
+        String key = post("login/", "email=" + email + "&password=secret1").getAsJsonObject("data").get("apikey").getAsString();
+        post("connection/friend/request/", "apikey=" + key + "&friend_id=" + me);
+        post("connection/friend/accept/", "apikey=" + key() + "&friend_id=" + id);
+        return key;
+    }
+
+    /** A post with these files, as the friend's phone uploads it. */
+    private static void upload(String key, String text, String... files) throws Exception {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("apikey", key).addFormDataPart("description", text);
+        for (String f : files) form.addFormDataPart(f, f, RequestBody.create(MediaType.parse("application/octet-stream"), new byte[] {1, 2}));
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("vellatra.url.social") + "post/save/")
+                .post(form.build()).build()).execute().close();
+    }
+
+    private String key() {
+        return Util.getSP(d.app, Config.SP_Api_Key, "");
+    }
+
+    private static JsonArray feed(String key) throws Exception {
+        return post("post/feed/", "apikey=" + key).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    /** Opens the home tab and waits for its first row. */
+    private void feedShown() throws Exception {
+        d.run("click navigation_home; wait 300");
+        RecyclerView list = d.current().findViewById(R.id.rec_home_feed_data);
+        until(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    /** The view with that id in the feed's row at that position, scrolled into view. */
+    private View row(int position, int id) throws Exception {
+        RecyclerView list = d.current().findViewById(R.id.rec_home_feed_data);
+        list.scrollToPosition(position);
+        d.run("wait 100");
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The text of that view on the top screen. */
+    private String text(int id) {
+        return ((TextView) top().getView().findViewById(id)).getText().toString();
+    }
+
+    private static String reactions(String key, int row) throws Exception {
+        return feed(key).get(row).getAsJsonObject().get("reaction_count").getAsString();
+    }
+
+    private void tap(View v) throws Exception {
+        v.performClick();
+        d.run("wait 100");
+    }
+
+    private Fragment top() {
+        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+}
