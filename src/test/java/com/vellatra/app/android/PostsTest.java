@@ -29,15 +29,18 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The post jobs: the home feed, writing a post, a post's detail, its comments and its reactions. */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest extends AccountFlow {
 
-    /** The Room database outlives a test in this sandbox; its first user rows would log the next test in as this one. */
+    /** The Room database outlives a test in this sandbox; a user row left in it would log the next test in as that user. */
+    @Before
     @After
     public void forgetUser() throws Exception {
         Thread clear = new Thread(() -> TruePicDatabase.getDatabase(d.app).clearAllTables());
@@ -145,6 +148,33 @@ public class PostsTest extends AccountFlow {
         assertEquals("1", text(R.id.tv_angry));
     }
 
+    @Test
+    public void blankPostIsNotSent() throws Exception {
+        home("pia.blank@example.org", "5550351");
+        d.run("click floating_action_button; wait 500");
+        ((TextView) d.find("edit_post")).setText("   ");
+        assertTrue(d.find("tv_save").isShown());
+        d.run("click tv_save; wait 300");
+        assertEquals("Please select atleast one image ", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, feed(key()).size());
+    }
+
+    @Test
+    public void deletedPostDetailReturnsHome() throws Exception {
+        String me = home("pia.gone@example.org", "5550361");
+        String fay = friend("fay.gone@example.org", "5550362", me);
+        post("post/save/", "apikey=" + key() + "&description=Gone soon");
+        String id = feed(key()).get(0).getAsJsonObject().get("id").getAsString();
+        post("post/comment/save/", "apikey=" + fay + "&post_id=" + id + "&description=Hi");
+        post("post/delete/", "apikey=" + key() + "&post_id=" + id);
+        d.run("click navigation_notifications; wait 900");
+        until(() -> d.find("lnr_top_layout").isShown());
+        d.run("click lnr_top_layout; wait 900");
+        assertEquals("This post is no longer available.", serverMessage());
+        d.run("click buttonOk; wait 300");
+        assertEquals("HomeFragment", top().getClass().getSimpleName());
+    }
+
     /** A friend of the user, made and befriended through the server's API; returns the friend's key. */
     private String friend(String email, String mobile, String me) throws Exception {
         String id = account(email, mobile, "secret1");
@@ -186,9 +216,10 @@ public class PostsTest extends AccountFlow {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    /** The text of that view on the top screen. */
+    /** The text of that view on the top screen; null while it is not there. */
     private String text(int id) {
-        return ((TextView) top().getView().findViewById(id)).getText().toString();
+        TextView v = top().getView().findViewById(id);
+        return v == null ? null : v.getText().toString();
     }
 
     private static String reactions(String key, int row) throws Exception {

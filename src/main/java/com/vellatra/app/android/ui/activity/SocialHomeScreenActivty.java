@@ -928,7 +928,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
     @Override
     public void callHomeFragment() {
-
+        bottomNavigation.setSelectedItemId(R.id.navigation_home);
     }
 
 
