@@ -54,7 +54,7 @@ public class PostsTest extends AccountFlow {
         String fay = friend("fay.feed@example.org", "5550302", me);
         upload(fay, "Two views", "a.png", "b.png");
         upload(fay, "A clip", "c.mp4");
-        post("post/save/", "apikey=" + key() + "&description=Mine&post_type=2");
+        write("Mine");
         feedShown();
         assertEquals("Mine", ((TextView) row(0, R.id.tv_description)).getText().toString());
         tap(row(0, R.id.img_delete));
@@ -104,9 +104,7 @@ public class PostsTest extends AccountFlow {
     public void notificationOpensPostDetailToReact() throws Exception {
         String me = home("pia.detail@example.org", "5550321");
         String fay = friend("fay.detail@example.org", "5550322", me);
-        post("post/save/", "apikey=" + key() + "&description=Detail me");
-        String id = feed(key()).get(0).getAsJsonObject().get("id").getAsString();
-        post("post/comment/save/", "apikey=" + fay + "&post_id=" + id + "&description=Nice");
+        post("post/save/", "apikey=" + fay + "&description=Detail me&tag_friends=" + me);
         d.run("click navigation_notifications; wait 900");
         until(() -> d.find("lnr_top_layout").isShown());
         d.run("click lnr_top_layout; wait 900");
@@ -138,8 +136,8 @@ public class PostsTest extends AccountFlow {
     public void reactionListShowsWhoReacted() throws Exception {
         String me = home("pia.react@example.org", "5550341");
         String fay = friend("fay.react@example.org", "5550342", me);
-        post("post/save/", "apikey=" + key() + "&description=React to me");
-        String id = feed(key()).get(0).getAsJsonObject().get("id").getAsString();
+        post("post/save/", "apikey=" + fay + "&description=React to me");
+        String id = feed(fay).get(0).getAsJsonObject().get("id").getAsString();
         post("post/reaction/save/", "apikey=" + fay + "&post_id=" + id + "&react_type=2");
         feedShown();
         tap(row(0, R.id.reaction_count));
@@ -163,10 +161,8 @@ public class PostsTest extends AccountFlow {
     public void deletedPostDetailReturnsHome() throws Exception {
         String me = home("pia.gone@example.org", "5550361");
         String fay = friend("fay.gone@example.org", "5550362", me);
-        post("post/save/", "apikey=" + key() + "&description=Gone soon");
-        String id = feed(key()).get(0).getAsJsonObject().get("id").getAsString();
-        post("post/comment/save/", "apikey=" + fay + "&post_id=" + id + "&description=Hi");
-        post("post/delete/", "apikey=" + key() + "&post_id=" + id);
+        post("post/save/", "apikey=" + fay + "&description=Gone soon&tag_friends=" + me);
+        post("post/delete/", "apikey=" + fay + "&post_id=" + feed(fay).get(0).getAsJsonObject().get("id").getAsString());
         d.run("click navigation_notifications; wait 900");
         until(() -> d.find("lnr_top_layout").isShown());
         d.run("click lnr_top_layout; wait 900");
@@ -199,6 +195,13 @@ public class PostsTest extends AccountFlow {
 
     private static JsonArray feed(String key) throws Exception {
         return post("post/feed/", "apikey=" + key).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    /** Writes a text post from the new-post button, as the user does. */
+    private void write(String text) throws Exception {
+        d.run("click floating_action_button; wait 500; text edit_post " + text + "; click tv_save");
+        serverMessage();
+        d.run("click buttonOk");
     }
 
     /** Opens the home tab and waits for its first row. */
