@@ -793,7 +793,6 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
             values.put(MediaStore.Images.Media.TITLE, title)
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getMimeType(format))
-            values.put(MediaStore.MediaColumns.DATA, path)
             // MediaStore dates are in seconds, so 1234567 ms becomes 1234.
             val seconds = currentTimeMillis / 1000
             values.put(MediaStore.Images.Media.DATE_ADDED, seconds)

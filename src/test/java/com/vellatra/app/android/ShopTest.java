@@ -1,0 +1,162 @@
+package com.vellatra.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.vellatra.app.android.ui.camera.AboutUsFragment;
+import com.vellatra.app.android.ui.camera.FAQFragment;
+import com.vellatra.app.android.ui.camera.HistoryFragment;
+import com.vellatra.app.android.ui.camera.LabelProductDataFragment;
+import com.vellatra.app.android.ui.camera.SupportFragment;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.Util;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop side, from the home screen's shop tab and the main menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest extends AccountFlow {
+
+    /** J27: a photo taken in the shop is cropped, named by the label service and its products are listed; a tap opens one. */
+    @Test
+    public void photoListsProductsOfItsLabel() throws Exception {
+        home("sam.shop@example.com", "5550170");
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        d.run("click camera_menu; wait 500");
+        described("Take picture").performClick();
+        d.run("wait 500");
+        View crop = d.find("cropImageView");
+        long t = SystemClock.uptimeMillis();
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 150, 120, 0));
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 120, 0));
+        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 0);
+        assertEquals("Green Product", ((TextView) d.find("tagNameEditText")).getText().toString());
+        row("list", 0).performClick();
+        Intent view = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith("http"));
+    }
+
+    /** J31: the history from the shop menu lists a past search, opens it again, and a swipe deletes it. */
+    @Test
+    public void historyListsReopensAndDeletes() throws Exception {
+        home("hal.history@example.com", "5550171");
+        String key = Util.getSP(d.app, Config.SP_Api_Key, "");
+        shop("shop/save/", "apikey=" + key + "&label=Red+product&image_url=red.jpg");
+        d.run("click navigation_menu; wait 500; click History");
+        until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
+        ((View) rowWith("Red product").findViewById(R.id.content).getParent()).performClick();
+        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 0);
+        assertEquals("Red Product", text("tagNameEditText"));
+        d.run("back");
+        until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
+        View row = rowWith("Red product");
+        float y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View list = d.find("list");
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 280; x > 0; x -= 40) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 0, y, 0));
+        until(() -> !shop("shop/list/", "apikey=" + key).toString().contains("Red product"));
+    }
+
+    /** J32: help: a new ticket is listed, opened, answered and closed. */
+    @Test
+    public void helpTicketIsCreatedAnsweredAndClosed() throws Exception {
+        home("hel.help@example.com", "5550172");
+        d.run("click navigation_menu; wait 500; click Help; wait 500; click textAddQuery; wait 300");
+        d.run("text editTextTitle Broken search; text descriptionEditText Nothing found; click submit_button");
+        until(() -> rows("recyclerViewHelp") == 1);
+        row("recyclerViewHelp", 0).performClick();
+        until(() -> shown() instanceof SupportFragment && "Broken search".equals(text("title_support")));
+        d.run("text sendMesssage Still broken; click postMesaage");
+        until(() -> rows("list") == 1);
+        d.run("click reOpen");
+        until(() -> "Closed".equals(text("close")));
+    }
+
+    /** J33: the FAQ from the main menu lists the server's questions. */
+    @Test
+    public void faqListsQuestions() throws Exception {
+        home("fay.faq@example.com", "5550173");
+        d.run("click navigation_menu; wait 500; click FAQ");
+        until(() -> shown() instanceof FAQFragment && rows("list") > 0);
+        assertEquals("How do I search for a product?", text("item_number"));
+    }
+
+    /** J35: about us from the main menu. */
+    @Test
+    public void aboutUsShows() throws Exception {
+        home("abe.about@example.com", "5550175");
+        d.run("click navigation_menu; wait 500; click About us; wait 300");
+        assertTrue(shown() instanceof AboutUsFragment);
+    }
+
+    static JsonObject shop(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("vellatra.url.shop") + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    Fragment shown() {
+        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    String text(String id) {
+        return ((TextView) d.find(id)).getText().toString();
+    }
+
+    int rows(String list) {
+        RecyclerView r = (RecyclerView) d.find(list);
+        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    /** The history row that shows that label. */
+    View rowWith(String label) {
+        RecyclerView list = (RecyclerView) d.find("list");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(R.id.content)).getText())) return row;
+        }
+        return null;
+    }
+
+    View row(String list, int i) {
+        return ((RecyclerView) d.find(list)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The shown view a user finds by its description (image buttons have no text). */
+    View described(String description) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        d.current().getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+}
