@@ -18,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
 import com.vellatra.app.android.ui.camera.AboutUsFragment;
 import com.vellatra.app.android.ui.camera.FAQFragment;
 import com.vellatra.app.android.ui.camera.HistoryFragment;
 import com.vellatra.app.android.ui.camera.LabelProductDataFragment;
 import com.vellatra.app.android.ui.camera.SupportFragment;
-import com.vellatra.app.android.utils.Config;
-import com.vellatra.app.android.utils.Util;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -45,9 +44,7 @@ public class ShopTest extends AccountFlow {
         home("sam.shop@example.com", "5550170");
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        d.run("click camera_menu; wait 500");
-        described("Take picture").performClick();
-        d.run("wait 500");
+        d.run("click camera_menu; wait 500; click img_capture; wait 500");
         View crop = d.find("cropImageView");
         long t = SystemClock.uptimeMillis();
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -61,13 +58,13 @@ public class ShopTest extends AccountFlow {
         assertTrue(view.getDataString().startsWith("http"));
     }
 
-    /** J31: the history from the shop menu lists a past search, opens it again, and a swipe deletes it. */
+    /** J31: the history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
     @Test
     public void historyListsReopensAndDeletes() throws Exception {
         home("hal.history@example.com", "5550171");
-        String key = Util.getSP(d.app, Config.SP_Api_Key, "");
+        String key = new SharedPreferencesUtilImpl(d.app).getAPIkey();
         shop("shop/save/", "apikey=" + key + "&label=Red+product&image_url=red.jpg");
-        d.run("click navigation_menu; wait 500; click History");
+        d.run("click camera_menu; wait 500; click img_menu; wait 300; click displayField");
         until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
         ((View) rowWith("Red product").findViewById(R.id.content).getParent()).performClick();
         until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 0);
@@ -101,6 +98,16 @@ public class ShopTest extends AccountFlow {
         until(() -> "Closed".equals(text("close")));
     }
 
+    /** A ticket without a title is not sent: the form says what is missing. */
+    @Test
+    public void helpTicketNeedsTitle() throws Exception {
+        home("tia.title@example.com", "5550176");
+        d.run("click navigation_menu; wait 500; click Help; wait 500; click textAddQuery; wait 300");
+        d.run("text descriptionEditText Nothing found; click submit_button; wait 500");
+        assertEquals(string(R.string.error_title), text("title_error"));
+        assertEquals(0, rows("recyclerViewHelp"));
+    }
+
     /** J33: the FAQ from the main menu lists the server's questions. */
     @Test
     public void faqListsQuestions() throws Exception {
@@ -110,11 +117,11 @@ public class ShopTest extends AccountFlow {
         assertEquals("How do I search for a product?", text("item_number"));
     }
 
-    /** J35: about us from the main menu. */
+    /** J35: about us from the shop tab's menu. */
     @Test
     public void aboutUsShows() throws Exception {
         home("abe.about@example.com", "5550175");
-        d.run("click navigation_menu; wait 500; click About us; wait 300");
+        d.run("click camera_menu; wait 500; click img_menu; wait 300; click aboutUs; wait 300");
         assertTrue(shown() instanceof AboutUsFragment);
     }
 
@@ -134,9 +141,9 @@ public class ShopTest extends AccountFlow {
         return ((TextView) d.find(id)).getText().toString();
     }
 
+    /** The rows the list shows. */
     int rows(String list) {
-        RecyclerView r = (RecyclerView) d.find(list);
-        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+        return ((RecyclerView) d.find(list)).getChildCount();
     }
 
     /** The history row that shows that label. */
@@ -150,13 +157,6 @@ public class ShopTest extends AccountFlow {
     }
 
     View row(String list, int i) {
-        return ((RecyclerView) d.find(list)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** The shown view a user finds by its description (image buttons have no text). */
-    View described(String description) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        d.current().getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
+        return ((RecyclerView) d.find(list)).getChildAt(i);
     }
 }

@@ -195,7 +195,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         PartnersFragment.OnFragmentInteractionListener, LabelProductDataFragment.OnListFragmentInteractionListener
         , LabelDetectFragment.OnLabelDetectListener, HelpFragment.OnListFragmentInteractionListener,
         HistoryFragment.OnListFragmentInteractionListener, FAQFragment.OnListFragmentInteractionListener,
-        AboutUsFragment.OnFragmentInteractionListener, SupportFragment.OnListFragmentInteractionListener, HomeFragment.MyInterface {
+        AboutUsFragment.OnFragmentInteractionListener, SupportFragment.OnListFragmentInteractionListener, HomeFragment.MyInterface,
+        MoreFiltersDialogFragment.Listener {
 
     PostGalleryFragment frag;
     @Inject
@@ -981,6 +982,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     @Override
     public void onListFragmentInteraction() {
         MoreFiltersDialogFragment.newInstance(4).show(getSupportFragmentManager(), "dialog");
+    }
+
+    @Override
+    public void onFilterClicked(int position) {
+
     }
 
     @Override
