@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
 import com.vellatra.app.android.ui.camera.AboutUsFragment;
+import com.vellatra.app.android.ui.camera.CamraShopFragment;
 import com.vellatra.app.android.ui.camera.FAQFragment;
 import com.vellatra.app.android.ui.camera.HistoryFragment;
 import com.vellatra.app.android.ui.camera.LabelProductDataFragment;
@@ -117,11 +118,13 @@ public class ShopTest extends AccountFlow {
         assertEquals("How do I search for a product?", text("item_number"));
     }
 
-    /** J35: about us from the shop tab's menu. */
+    /** J35: the shop tab's menu closes with its back button, and opens about us. */
     @Test
     public void aboutUsShows() throws Exception {
         home("abe.about@example.com", "5550175");
-        d.run("click camera_menu; wait 500; click img_menu; wait 300; click aboutUs; wait 300");
+        d.run("click camera_menu; wait 500; click img_menu; wait 300; click img_back; wait 300");
+        assertTrue(shown() instanceof CamraShopFragment);
+        d.run("click img_menu; wait 300; click aboutUs; wait 300");
         assertTrue(shown() instanceof AboutUsFragment);
     }
 
