@@ -51,7 +51,7 @@ public class ShopTest extends AccountFlow {
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 150, 120, 0));
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 120, 0));
-        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 0);
+        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 1);
         assertEquals("Green Product", ((TextView) d.find("tagNameEditText")).getText().toString());
         row("list", 0).performClick();
         Intent view = shadowOf(d.app).getNextStartedActivity();
@@ -68,7 +68,7 @@ public class ShopTest extends AccountFlow {
         d.run("click camera_menu; wait 500; click img_menu; wait 300; click displayField");
         until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
         ((View) rowWith("Red product").findViewById(R.id.content).getParent()).performClick();
-        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 0);
+        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 1);
         assertEquals("Red Product", text("tagNameEditText"));
         d.run("back");
         until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
