@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +42,7 @@ public class ShopTest extends AccountFlow {
     @Test
     public void photoListsProductsOfItsLabel() throws Exception {
         home("sam.shop@example.com", "5550170");
+        // the user allows the camera and the storage when asked
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         d.run("click camera_menu; wait 500; click img_capture; wait 500");
@@ -57,6 +57,8 @@ public class ShopTest extends AccountFlow {
         Intent view = shadowOf(d.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith("http"));
+        String key = new SharedPreferencesUtilImpl(d.app).getAPIkey();
+        assertTrue(shop("shop/list/", "apikey=" + key).toString().contains("Green product"));
     }
 
     /** J31: the history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
