@@ -142,4 +142,27 @@ abstract class AccountFlow {
     String string(int id) {
         return d.app.getString(id);
     }
+
+    /** Taps the shown text as a finger does: the nearest view that takes clicks gets it (list rows, menu rows). */
+    void tap(String text) {
+        android.view.View v = d.find(text);
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The simple class name of the screen shown in H's frame. */
+    String frame() {
+        return ((androidx.fragment.app.FragmentActivity) d.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.frame).getClass().getSimpleName();
+    }
+
+    /** Whether a view with that text shows now. */
+    boolean shows(String text) {
+        try {
+            return d.find(text).isShown();
+        } catch (IllegalArgumentException none) {
+            return false;
+        }
+    }
 }
