@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.vellatra.app.android.dataBase.TruePicDatabase;
 import com.vellatra.app.android.stubserver.StubServers;
 import com.vellatra.app.android.ui.activity.ChangePassword;
 import com.vellatra.app.android.ui.activity.LoginActivity;
@@ -18,13 +19,23 @@ import com.vellatra.app.android.ui.activity.TermsAndConditionActivity;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The home screen's menu: own profile, editing it, settings, logout, every row, and the ads strip above the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest extends AccountFlow {
+
+    /** Room's database object outlives a test in this JVM: each test starts as a fresh install, without an earlier test's user. */
+    @Before
+    public void freshInstall() throws Exception {
+        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
+    }
 
     @Test
     public void viewProfileShowsNameAndOwnPosts() throws Exception {
