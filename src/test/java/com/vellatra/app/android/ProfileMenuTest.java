@@ -15,6 +15,7 @@ import com.vellatra.app.android.dataBase.TruePicDatabase;
 import com.vellatra.app.android.stubserver.StubServers;
 import com.vellatra.app.android.ui.activity.ChangePassword;
 import com.vellatra.app.android.ui.activity.LoginActivity;
+import com.vellatra.app.android.ui.activity.SocialHomeScreenActivty;
 import com.vellatra.app.android.ui.activity.TermsAndConditionActivity;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
@@ -78,6 +79,16 @@ public class ProfileMenuTest extends AccountFlow {
         await(LoginActivity.class);
         assertEquals("false", Util.getSP(d.app, Config.SP_is_login, ""));
         assertEquals(null, StubServers.social().userIdForKey(key));
+    }
+
+    @Test
+    public void logoutOfAnEndedSessionShowsTheServerMessageAndStays() throws Exception {
+        home("lou@example.org", "9800000107");
+        post("logout/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, ""));
+        d.run("click navigation_menu; wait 300; click Logout; click buttonOk");
+        assertEquals("Your session has expired. Please log in again.", serverMessage());
+        assertTrue(d.current() instanceof SocialHomeScreenActivty);
+        assertEquals("true", Util.getSP(d.app, Config.SP_is_login, ""));
     }
 
     @Test
