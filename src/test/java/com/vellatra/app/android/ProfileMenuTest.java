@@ -53,11 +53,15 @@ public class ProfileMenuTest extends AccountFlow {
         d.run("click navigation_menu; wait 300; click View profile; wait 300; click iv_edit; wait 500; click edit_profile_tag");
         until(() -> shows("Travel"));
         tap("Travel");
-        d.run("click btn_done; wait 500; text edit_first_name Elena; text edit_about Likes trains; click tv_save; click buttonOk; wait 500");
+        d.run("click btn_done");
+        until(() -> d.find("tag_group").isShown()); // the editor shows the stored user again, now with the tag
+        d.run("text edit_first_name Elena; text edit_about Likes trains; click tv_save; click buttonOk; wait 500");
         assertEquals("ProfileFragment", frame());
         until(() -> shows("Elena Home") && shows("Likes trains"));
         assertEquals("Travel", ((TextView) ((ViewGroup) d.find("tag_group")).getChildAt(0)).getText().toString());
-        JsonObject saved = post("profile/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "")).getAsJsonObject("data");
+        String profile = "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "");
+        until(() -> post("profile/", profile).getAsJsonObject("data").get("user_about").getAsString().equals("Likes trains"));
+        JsonObject saved = post("profile/", profile).getAsJsonObject("data");
         assertEquals("Elena Likes trains Travel", saved.get("first_name").getAsString() + " " + saved.get("user_about").getAsString()
                 + " " + saved.getAsJsonArray("tag").get(0).getAsJsonObject().get("name").getAsString());
     }
