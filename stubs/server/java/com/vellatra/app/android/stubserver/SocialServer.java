@@ -864,7 +864,7 @@ public class SocialServer extends StubServer {
     }
 
     private Object groupList(User me, Req r) {
-        int whose = r.has("friend_id") ? r.intOr("friend_id", -1) : me.id;
+        int whose = r.intOr("friend_id", me.id);
         return ok("", page(filter(groups.values(), g -> g.members.containsKey(whose) && matches(g.title, r.get("q")))
                 .stream().map(g -> groupItem(me, g)).collect(Collectors.toList()), r, 10));
     }
@@ -999,7 +999,7 @@ public class SocialServer extends StubServer {
     }
 
     private Object forumList(User me, Req r) {
-        int whose = r.has("friend_id") ? r.intOr("friend_id", -1) : me.id;
+        int whose = r.intOr("friend_id", me.id);
         return ok("", page(filter(forums.values(), f -> (f.owner == whose || f.followers.contains(whose))
                 && matches(f.title + " " + f.category, r.get("q"))).stream().map(f -> forumItem(me, f))
                 .collect(Collectors.toList()), r, 10));
@@ -1098,7 +1098,7 @@ public class SocialServer extends StubServer {
     }
 
     private Object galleryList(User me, Req r) {
-        int whose = r.has("friend_id") ? r.intOr("friend_id", -1) : me.id;
+        int whose = r.intOr("friend_id", me.id);
         String type = r.get("gallery_type");
         Map<String, Object> data = new LinkedHashMap<>();
         String[][] kinds = {{"post", "1"}, {"shop", "2"}, {"profile", "3"}};
