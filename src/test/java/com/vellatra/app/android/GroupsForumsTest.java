@@ -1,0 +1,206 @@
+package com.vellatra.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.vellatra.app.android.dataBase.TruePicDatabase;
+import com.vellatra.app.android.stubserver.StubServers;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.Util;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19-J21 from the home screen's menu: groups, forums and the gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsForumsTest extends AccountFlow {
+    @org.junit.Rule public org.junit.rules.TestWatcher dbg = new org.junit.rules.TestWatcher() {
+        @Override protected void failed(Throwable e, org.junit.runner.Description x) {
+            try { System.out.println("TOP " + ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame)); d.run("dump"); } catch (Exception ignored) { }
+        }
+    };
+
+    /** Room keeps its database open from one test to the next, and the app reads the first user row. */
+    @Before
+    public void noStoredUser() throws Exception {
+        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
+    @Test
+    public void groupCreatedPostedInAndAnotherJoined() throws Exception {
+        String me = home("gina.groups@example.com", "5550161");
+        String[] omar = other("Omar", "omar.groups@example.com", "5550162");
+        post("connection/friend/request/", "apikey=" + omar[1] + "&friend_id=" + me);
+        post("connection/friend/accept/", "apikey=" + mine() + "&friend_id=" + omar[0]);
+        post("group/save/", "apikey=" + omar[1] + "&title=Runners&is_public=1&member=");
+        d.launch();
+        d.run("wait 2500; click navigation_menu; wait 500");
+        row("Groups");
+        d.run("wait 1500; click tv_create_tab; wait 500");
+        type("edit_search", "Hikers");
+        tap("rb_private");
+        until(() -> visible("chkImage"));
+        ((CheckBox) d.find("chkImage")).setChecked(true);
+        row("Create");
+        serverMessage();
+        d.run("click buttonOk; wait 1500");
+        row("Hikers");
+        d.run("wait 1500; click fab; wait 500");
+        type("edit_post", "Hello hikers");
+        tap("tv_save");
+        serverMessage();
+        d.run("click buttonOk; wait 1500");
+        // the app returns to the home screen; the post shows on the group's page, and Pia's request to join
+        String hikers = post("group/list/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0)
+                .getAsJsonObject().get("id").getAsString();
+        post("group/join/request/", "apikey=" + other("Pia", "pia.groups@example.com", "5550163")[1] + "&group_id=" + hikers);
+        d.run("click navigation_menu; wait 500");
+        row("Groups");
+        row("Hikers");
+        until(() -> onTop("Hello hikers") != null);
+        tap("img_option");
+        d.run("wait 300; click rel_block; wait 500");
+        tap("btn_confirm");
+        until(() -> onTop("Pia User") == null);
+        d.run("back; wait 500; click navigation_menu; wait 500");
+        row("Groups");
+        row("Hikers");
+        d.run("wait 1500; click tv_member_tab; wait 1500");
+        assertTrue(onTop("Omar User") != null && onTop("Pia User") != null);
+        // another user's public group, found through the home search, joined from its page
+        d.run("click navigation_home; wait 500");
+        type("edit_search", "Runners");
+        tap("img_search");
+        row("Runners");
+        d.run("wait 1500");
+        tap("btn_delete");
+        until(() -> post("group/list/", "apikey=" + mine()).toString().contains("Runners"));
+    }
+
+    @Test
+    public void forumCreatedFollowedAndPostedIn() throws Exception {
+        home("fay.forums@example.com", "5550171");
+        String[] omar = other("Omar", "omar.forums@example.com", "5550172");
+        post("forum/save/", "apikey=" + omar[1] + "&title=Birds&category=Nature");
+        d.run("click navigation_menu; wait 500; click Forums; wait 1500; click tv_create_tab; wait 500");
+        tap("tv_add_title");
+        d.run("wait 300");
+        type("edit_name", "Trains");
+        tap("btn_done");
+        d.run("wait 300");
+        row("Create");
+        serverMessage();
+        d.run("click buttonOk; wait 1500");
+        // a follower of my forum shows in its followers list
+        String trains = post("connection/search/forum/", "apikey=" + omar[1] + "&q=Trains")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        post("forum/follow/", "apikey=" + omar[1] + "&forum_id=" + trains + "&status=1");
+        row("Trains");
+        d.run("wait 1500");
+        tap("img_option");
+        d.run("wait 300; click rel_freinds; wait 500");
+        d.run("wait 500");
+        until(() -> onTop("Omar User") != null);
+        // another user's forum, found through the home search, followed and posted in
+        d.run("click navigation_home; wait 500");
+        type("edit_search", "Birds");
+        tap("img_search");
+        row("Birds");
+        d.run("wait 1500");
+        tap("btn_follow");
+        until(() -> visible("btn_following"));
+        tap("fab");
+        d.run("wait 500");
+        type("edit_post", "Robins today");
+        tap("tv_save");
+        serverMessage();
+        // the app returns to the home screen; the followed forum is among mine, with the post
+        d.run("click buttonOk; wait 1500; click navigation_menu; wait 500; click Forums; wait 1500");
+        row("Birds");
+        until(() -> onTop("Robins today") != null);
+    }
+
+    @Test
+    public void galleryShowsShopPhotoAndDeletesIt() throws Exception {
+        String me = home("gus.gallery@example.com", "5550181");
+        StubServers.social().addShopPhoto(Integer.parseInt(me), "shot.png", new byte[] {1, 2, 3});
+        System.out.println("GAL " + me + " " + StubServers.social().userIdForKey(mine()) + post("gallery/list/", "apikey=" + mine() + "&friend_id=&gallery_type=&page=1&limit=10"));
+        d.run("click navigation_menu; wait 500; click Gallery; wait 1500");
+        try { until(() -> visible("ivImage")); } catch (AssertionError e) { d.run("dump"); throw e; }
+        d.find("ivImage").performLongClick();
+        d.run("wait 300; click img_del; wait 1500");
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + StubServers.social().userIdForKey(Util.getSP(d.app, Config.SP_Api_Key, "")));
+        JsonObject list = post("gallery/list/", "apikey=" + mine() + "&gallery_type=2");
+        assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());
+    }
+
+    private String mine() {
+        return Util.getSP(d.app, Config.SP_Api_Key, "");
+    }
+
+    /** Another active user: the id and session key. */
+    private static String[] other(String name, String email, String mobile) throws Exception {
+        String id = post("registernew/", "first_name=" + name + "&last_name=User&country_code=%2B91&email=" + email + "&mobile=" + mobile)
+                .getAsJsonObject("data").get("id").getAsString();
+        JsonObject user = post("account/activate/otp/", "userid=" + id + "&code=" + code(email)).getAsJsonObject("data");
+        return new String[] {id, user.get("apikey").getAsString()};
+    }
+
+    /** Clicks the row that shows that text on the top screen: the nearest clickable view around it. */
+    private void row(String text) throws Exception {
+        try { until(() -> onTop(text) != null); } catch (AssertionError e) { d.run("dump"); throw e; }
+        View v = onTop(text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The view with that id on the top screen. */
+    private View top(String id) {
+        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame).getView()
+                .findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
+    }
+
+    private void tap(String id) throws Exception {
+        top(id).performClick();
+        d.run("wait 50");
+    }
+
+    private void type(String id, String words) {
+        ((TextView) top(id)).setText(words);
+    }
+
+    private View onTop(String text) {
+        return shown(((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame).getView(), text);
+    }
+
+    private static View shown(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private boolean visible(String idOrText) {
+        try {
+            return d.find(idOrText).isShown();
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+}
