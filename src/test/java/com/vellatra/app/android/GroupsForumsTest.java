@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,11 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J19-J21 from the home screen's menu: groups, forums and the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsForumsTest extends AccountFlow {
-    @org.junit.Rule public org.junit.rules.TestWatcher dbg = new org.junit.rules.TestWatcher() {
-        @Override protected void failed(Throwable e, org.junit.runner.Description x) {
-            try { System.out.println("TOP " + ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame)); d.run("dump"); } catch (Exception ignored) { }
-        }
-    };
 
     /** Room keeps its database open from one test to the next, and the app reads the first user row. */
     @Before
@@ -92,6 +87,17 @@ public class GroupsForumsTest extends AccountFlow {
     }
 
     @Test
+    public void groupWithoutMembersIsRefused() throws Exception {
+        home("gil.groups@example.com", "5550164");
+        d.run("click navigation_menu; wait 500");
+        row("Groups");
+        d.run("wait 500; click tv_create_tab; wait 500");
+        type("edit_search", "Solo");
+        row("Create");
+        assertEquals("Please select atleast one member", serverMessage());
+    }
+
+    @Test
     public void forumCreatedFollowedAndPostedIn() throws Exception {
         home("fay.forums@example.com", "5550171");
         String[] omar = other("Omar", "omar.forums@example.com", "5550172");
@@ -113,7 +119,6 @@ public class GroupsForumsTest extends AccountFlow {
         d.run("wait 1500");
         tap("img_option");
         d.run("wait 300; click rel_freinds; wait 500");
-        d.run("wait 500");
         until(() -> onTop("Omar User") != null);
         // another user's forum, found through the home search, followed and posted in
         d.run("click navigation_home; wait 500");
@@ -138,12 +143,11 @@ public class GroupsForumsTest extends AccountFlow {
     public void galleryShowsShopPhotoAndDeletesIt() throws Exception {
         String me = home("gus.gallery@example.com", "5550181");
         StubServers.social().addShopPhoto(Integer.parseInt(me), "shot.png", new byte[] {1, 2, 3});
-        System.out.println("GAL " + me + " " + StubServers.social().userIdForKey(mine()) + post("gallery/list/", "apikey=" + mine() + "&friend_id=&gallery_type=&page=1&limit=10"));
         d.run("click navigation_menu; wait 500; click Gallery; wait 1500");
-        try { until(() -> visible("ivImage")); } catch (AssertionError e) { d.run("dump"); throw e; }
+        until(() -> visible("ivImage"));
         d.find("ivImage").performLongClick();
-        d.run("wait 300; click img_del; wait 1500");
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + StubServers.social().userIdForKey(Util.getSP(d.app, Config.SP_Api_Key, "")));
+        d.run("wait 300; click img_del");
+        until(() -> !visible("ivImage"));
         JsonObject list = post("gallery/list/", "apikey=" + mine() + "&gallery_type=2");
         assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());
     }
@@ -162,7 +166,7 @@ public class GroupsForumsTest extends AccountFlow {
 
     /** Clicks the row that shows that text on the top screen: the nearest clickable view around it. */
     private void row(String text) throws Exception {
-        try { until(() -> onTop(text) != null); } catch (AssertionError e) { d.run("dump"); throw e; }
+        until(() -> onTop(text) != null);
         View v = onTop(text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
