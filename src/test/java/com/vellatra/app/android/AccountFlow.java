@@ -33,11 +33,20 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** The steps the account tests share: the sign-in screen, waiting for replies, the stored login, a ready account. */
 abstract class AccountFlow {
     final AppLauncher.Driver d = new AppLauncher.Driver();
+
+    /** Room's database object outlives a test in this JVM: each test starts as a fresh install, without an earlier test's user. */
+    @Before
+    public void freshInstall() throws Exception {
+        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(d.app).clearAllTables());
+        clear.start();
+        clear.join();
+    }
 
     void signInScreen() throws Exception {
         d.launch();
@@ -141,14 +150,6 @@ abstract class AccountFlow {
 
     String string(int id) {
         return d.app.getString(id);
-    }
-
-    /** Taps the shown text as a finger does: the nearest view that takes clicks gets it (list rows, menu rows). */
-    void tap(String text) {
-        android.view.View v = d.find(text);
-        while (!v.isClickable()) v = (android.view.View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The simple class name of the screen shown in H's frame. */

@@ -27,14 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GroupsForumsTest extends AccountFlow {
 
-    /** Room keeps its database open from one test to the next, and the app reads the first user row. */
-    @Before
-    public void noStoredUser() throws Exception {
-        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
-        clear.start();
-        clear.join();
-    }
-
     @Test
     public void groupCreatedPostedInAndAnotherJoined() throws Exception {
         String me = home("gina.groups@example.com", "5550161");

@@ -39,15 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest extends AccountFlow {
 
-    /** The Room database outlives a test in this sandbox; a user row left in it would log the next test in as that user. */
-    @Before
-    @After
-    public void forgetUser() throws Exception {
-        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(d.app).clearAllTables());
-        clear.start();
-        clear.join();
-    }
-
     @Test
     public void feedReactsReportsDeletesAndOpensMedia() throws Exception {
         String me = home("pia.feed@example.org", "5550301");

@@ -30,14 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest extends AccountFlow {
 
-    /** Room's database object outlives a test in this JVM: each test starts as a fresh install, without an earlier test's user. */
-    @Before
-    public void freshInstall() throws Exception {
-        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables());
-        clear.start();
-        clear.join();
-    }
-
     @Test
     public void viewProfileShowsNameAndOwnPosts() throws Exception {
         home("pia@example.org", "9800000101");
@@ -52,7 +44,7 @@ public class ProfileMenuTest extends AccountFlow {
         home("eli@example.org", "9800000102");
         d.run("click navigation_menu; wait 300; click View profile; wait 300; click iv_edit; wait 500; click edit_profile_tag");
         until(() -> shows("Travel"));
-        tap("Travel");
+        d.run("click Travel");
         d.run("click btn_done");
         until(() -> d.find("tag_group").isShown()); // the editor shows the stored user again, now with the tag
         d.run("text edit_first_name Elena; text edit_about Likes trains; click tv_save; click buttonOk; wait 500");
@@ -104,7 +96,7 @@ public class ProfileMenuTest extends AccountFlow {
                 {"About us", "AboutUsFragment"}, {"Settings", "SettingFragment"}};
         for (String[] row : rows) {
             d.run("click navigation_menu; wait 300");
-            tap(row[0]);
+            d.run("click " + row[0]);
             d.run("wait 300");
             assertEquals(row[0], row[1], frame());
         }
@@ -112,7 +104,7 @@ public class ProfileMenuTest extends AccountFlow {
                 {"Privacy policy", TermsAndConditionActivity.class.getName()}, {"Change password", ChangePassword.class.getName()}};
         for (String[] screen : screens) {
             d.run("click navigation_menu; wait 300");
-            tap(screen[0]);
+            d.run("click " + screen[0]);
             assertEquals(screen[1], shadowOf(d.app).getNextStartedActivity().getComponent().getClassName());
         }
     }

@@ -64,7 +64,7 @@ public class ShopTest extends AccountFlow {
     /** J31: the history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
     @Test
     public void historyListsReopensAndDeletes() throws Exception {
-        home("hal.history@example.com", "5550171");
+        home("hal.history@example.com", "5550191");
         String key = new SharedPreferencesUtilImpl(d.app).getAPIkey();
         shop("shop/save/", "apikey=" + key + "&label=Red+product&image_url=red.jpg");
         d.run("click camera_menu; wait 500; click img_menu; wait 300; click displayField");
@@ -89,7 +89,7 @@ public class ShopTest extends AccountFlow {
     /** J32: help: a new ticket is listed, opened, answered and closed. */
     @Test
     public void helpTicketIsCreatedAnsweredAndClosed() throws Exception {
-        home("hel.help@example.com", "5550172");
+        home("hel.help@example.com", "5550192");
         d.run("click navigation_menu; wait 500; click Help; wait 500; click textAddQuery; wait 300");
         d.run("text editTextTitle Broken search; text descriptionEditText Nothing found; click submit_button");
         until(() -> rows("recyclerViewHelp") == 1);

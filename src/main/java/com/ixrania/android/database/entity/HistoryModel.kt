@@ -32,7 +32,7 @@ class HistoryModel {
             // shopImage is appended to the media base URL, so it must be a relative path. The same
             // drawable is used as placeholder and error image, and the result is resized to
             // 100x100.
-            Picasso.get().load("https://api.store.example/media/" + shopImage)
+            Picasso.get().load(System.getProperty("vellatra.url.shop", "https://api.store.example/") + "media/" + shopImage)
                 .placeholder(R.drawable.ic_image_black_24dp)
                 .resize(100, 100)
                 .error(R.drawable.ic_image_black_24dp).into(view)

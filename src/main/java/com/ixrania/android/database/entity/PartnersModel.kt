@@ -25,7 +25,7 @@ class PartnersModel {
         fun loadImage(view: ImageView, profileImage: String?) {
             // profileImage is appended to the media base URL, so it must be a relative path. Only
             // a placeholder is set.
-            Picasso.get().load("https://api.store.example/media/" + profileImage)
+            Picasso.get().load(System.getProperty("vellatra.url.shop", "https://api.store.example/") + "media/" + profileImage)
                 .placeholder(R.drawable.bg_image_placeholder)
                 .into(view)
         }

@@ -26,7 +26,7 @@ class SupportModel {
         @JvmStatic
         @BindingAdapter("android:userImage")
         fun loadImage(view: CircularImageView, profileImage: String?) {
-            Picasso.get().load("https://api.store.example/media/" + profileImage)
+            Picasso.get().load(System.getProperty("vellatra.url.shop", "https://api.store.example/") + "media/" + profileImage)
                 .placeholder(R.drawable.svg_default)
                 .error(R.drawable.svg_default)
                 .into(view as ImageView)

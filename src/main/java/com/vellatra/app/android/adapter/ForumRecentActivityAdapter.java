@@ -239,22 +239,22 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.GONE);
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                         } else if (forumPostList.get(position).getforumPostMediaList().size() == 2) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
                         } else if (forumPostList.get(position).getforumPostMediaList().size() == 3) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                             movieVH.binding.lnrMiddle.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
                         } else if (forumPostList.get(position).getforumPostMediaList().size() > 0) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                             // N is the count minus three. For example, 7 media items load items 0
@@ -270,10 +270,10 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
                         }
                     } else {
                         movieVH.binding.lnrImages.setVisibility(View.GONE);
@@ -296,23 +296,23 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.GONE);
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
 
                         } else if (forumPostList.get(position).getforumPostMediaList().size() == 2) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
                         } else if (forumPostList.get(position).getforumPostMediaList().size() == 3) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                             movieVH.binding.lnrMiddle.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
                         } else if (forumPostList.get(position).getforumPostMediaList().size() > 0) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                             int value = (forumPostList.get(position).getforumPostMediaList().size()) - 3;
@@ -324,10 +324,10 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
-                            Glide.with(context).load("https://api.photoshare.example/media/" + forumPostList.get(position).getforumPostMediaList().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + forumPostList.get(position).getforumPostMediaList().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
                         }
                     } else {
                         movieVH.binding.lnrImages.setVisibility(View.GONE);

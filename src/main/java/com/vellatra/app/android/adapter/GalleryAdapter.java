@@ -86,7 +86,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
             }
             else
             {
-                image = "https://api.social-media.example/media/" +image;
+                image = System.getProperty("vellatra.url.social", "https://api.social-media.example/") + "media/" +image;
             }
         } catch (Exception e) {
             e.printStackTrace();

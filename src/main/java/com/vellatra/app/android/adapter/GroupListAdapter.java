@@ -166,7 +166,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 moviesVH.binding.setGroup(movieResults.get(position));
                 // The stored image path is appended to the media base URL. The placeholder shows
                 // while it loads or when it fails.
-                Glide.with(context).load("https://api.photoshare.example/media/" + movieResults.get(position).getImageUrl())
+                Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + movieResults.get(position).getImageUrl())
                         .placeholder(R.drawable.group1).into(moviesVH.binding.imgGroup);
                 moviesVH.binding.imgGroup.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -249,23 +249,23 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             // getDimension returns pixels as a float, and the cast drops the
                             // fraction.
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 2) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 3) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                             movieVH.binding.lnrMiddle.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
 
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
 
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
@@ -280,10 +280,10 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
                         }
                     } else {
                         movieVH.binding.lnrImages.setVisibility(View.GONE);
@@ -305,22 +305,22 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.GONE);
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 2) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
                             movieVH.binding.lnrMiddle.setVisibility(View.GONE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 3) {
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                             movieVH.binding.lnrMiddle.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
 
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
@@ -334,10 +334,10 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
 
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
-                            Glide.with(context).load("https://api.mediahost.example/media/" + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
+                            Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost4);
                         }
                     } else
                         movieVH.binding.lnrImages.setVisibility(View.GONE);

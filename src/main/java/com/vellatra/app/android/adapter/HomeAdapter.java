@@ -166,7 +166,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        String basefield="https://api.photofeed.example/media/";
+        String basefield=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
         // For a loading row this is null. Nothing is read from it before the switch.
         final HomeFeedDataList result = movieResults.get(position);
         switch (getItemViewType(position)) {
@@ -266,9 +266,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 // baseURL, baseURL3, baseURL4 and basefield hold the base for media items 0, 1, 2
                 // and 3. basefield is declared at the top of this method.
-                String baseURL="https://api.photofeed.example/media/";
-                String baseURL3="https://api.photofeed.example/media/";
-                String baseURL4="https://api.photofeed.example/media/";
+                String baseURL=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
+                String baseURL3=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
+                String baseURL4=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
 
                 // Each of the first four media items picks its own base URL; items that are missing keep the default
                 try {
@@ -279,17 +279,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     if(movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3()){
                         baseURL="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseURL="https://api.photofeed.example/media/";
+                        baseURL=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                     }
                     if(movieResults.get(position).getHomeFeedMediaData().get(1).isIs_s3()){
                         baseURL3="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseURL3="https://api.photofeed.example/media/";
+                        baseURL3=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                     }
                     if(movieResults.get(position).getHomeFeedMediaData().get(2).isIs_s3()){
                         baseURL4="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseURL4="https://api.photofeed.example/media/";
+                        baseURL4=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                     }
                     if(movieResults.get(position).getHomeFeedMediaData().get(3).isIs_s3()){
                         basefield="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
@@ -850,7 +850,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         if(movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3()){
                             baseURL1="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                         } else {
-                            baseURL1="https://api.photofeed.example/media/";
+                            baseURL1=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                         }
 
                         if (movieResults.get(position).getHomeFeedMediaData().size() > 1) {

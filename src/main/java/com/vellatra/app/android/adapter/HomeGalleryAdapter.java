@@ -83,12 +83,12 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.binding.setHomeMedia(mList.get(position));
         Log.e("post open ","open link::https://api.photoshare.example/media/"+mList.get(position).media);
-        Log.e("post mime ","open mime::"+getMimeType("https://api.photoshare.example/media/"+mList.get(position).media));
+        Log.e("post mime ","open mime::"+getMimeType(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/"+mList.get(position).media));
 
         // Media and thumb paths default to the API host; when isIs_s3() is true, both switch to
         // the bucket base.
-        String finalMediaUrl = "https://api.photoshare.example/media/"+mList.get(position).media;
-        String finalThumbUrl = "https://api.photoshare.example/media/"+mList.get(position).thumb;
+        String finalMediaUrl = System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/"+mList.get(position).media;
+        String finalThumbUrl = System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/"+mList.get(position).thumb;
 
         if (mList.get(position).isIs_s3()){
             finalMediaUrl="https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/"+mList.get(position).media;

@@ -168,12 +168,12 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // else the row's own user. No load is started when the image name is null.
                 if (userId.equalsIgnoreCase(movieResults.get(position).getUserId())) {
                     if (movieResults.get(position).getSentByImage() != null) {
-                        Picasso.get().load("https://api.media-host.example/media/" + movieResults.get(position).getSentByImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
+                        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + movieResults.get(position).getSentByImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
                     }
                     movieVH.binding.tvFrndName.setText(movieResults.get(position).getSentByName());
                 } else {
                     if (movieResults.get(position).getImage() != null) {
-                        Picasso.get().load("https://api.media-host.example/media/" + movieResults.get(position).getImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
+                        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + movieResults.get(position).getImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
                     }
                     movieVH.binding.tvFrndName.setText(movieResults.get(position).getName());
                 }

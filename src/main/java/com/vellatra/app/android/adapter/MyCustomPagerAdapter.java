@@ -56,7 +56,7 @@ public class MyCustomPagerAdapter extends PagerAdapter {
         ImageView imgPost = (ImageView) itemView.findViewById(R.id.img_post);
         ImageView imgShareImage = (ImageView) itemView.findViewById(R.id.img_share_image);
 
-        String url = "https://api.media-host.example/media/" + images.get(position);
+        String url = System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + images.get(position);
         // is_s3 switches every image to the second base URL; names are appended unchanged.
         if (is_s3)
             url = "https://media-bucket.storage.example/storages.backends.s3boto3.S3Boto3Storage/" + images.get(position);

@@ -143,7 +143,7 @@ class MyHistoryRecyclerViewAdapter(
             }else{
                 Util.isHelpView = true
                 val item = view.tag as HistoryModel
-                mListener?.onListFragmentInteraction(item.label,"https://api.sample-host.example/media/"+item.image)
+                mListener?.onListFragmentInteraction(item.label,System.getProperty("vellatra.url.shop", "https://api.sample-host.example/") + "media/"+item.image)
             }
         }
     }

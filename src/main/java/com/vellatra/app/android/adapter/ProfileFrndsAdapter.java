@@ -65,7 +65,7 @@ public class ProfileFrndsAdapter extends RecyclerView.Adapter<ProfileFrndsAdapte
         // The image name is appended to the media base URL. When it is null, nothing is loaded and
         // the view keeps whatever it already shows.
         if (frndList.get(position).getImage() != null) {
-            Picasso.get().load("https://api.photoapp.example/media/" + frndList.get(position).getImage()).placeholder(R.drawable.svg_default_image).error(R.drawable.svg_default_image).into(holder.binding.imgFrndsProfile);
+            Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + frndList.get(position).getImage()).placeholder(R.drawable.svg_default_image).error(R.drawable.svg_default_image).into(holder.binding.imgFrndsProfile);
         }
 
         holder.binding.imgFrndsProfile.setOnClickListener(new View.OnClickListener() {

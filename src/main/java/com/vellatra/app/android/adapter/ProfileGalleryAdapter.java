@@ -284,7 +284,7 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         result1 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/" + result1;
                     } else {
 
-                        result1 = "https://api.gallery-host.example/media/" + result1;
+                        result1 = System.getProperty("vellatra.url.social", "https://api.gallery-host.example/") + "media/" + result1;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -157,7 +157,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String baseUrl1, baseUrl2, baseUrl3, baseUrl4;
         // These defaults apply to any slot the per-item lookup below never reaches, and to all
         // slots when the media list is missing.
-        baseUrl1 = baseUrl2 = baseUrl3 = baseUrl4 = "https://api.photo-social.example/media/";
+        baseUrl1 = baseUrl2 = baseUrl3 = baseUrl4 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
         // The model is fetched before the view-type switch. For the loading row it is null and
         // stays unused.
         final ProfilePostListModel model = groupPostList.get(position);
@@ -217,22 +217,22 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (model.groupPostMediaLists.get(0).getIs_s3().equalsIgnoreCase("1")) {
                         baseUrl1 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseUrl1 = "https://api.photo-social.example/media/";
+                        baseUrl1 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                     }
                     if (model.groupPostMediaLists.get(1).getIs_s3().equalsIgnoreCase("1")) {
                         baseUrl2 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseUrl2 = "https://api.photo-social.example/media/";
+                        baseUrl2 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                     }
                     if (model.groupPostMediaLists.get(2).getIs_s3().equalsIgnoreCase("1")) {
                         baseUrl3 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseUrl3 = "https://api.photo-social.example/media/";
+                        baseUrl3 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                     }
                     if (model.groupPostMediaLists.get(3).getIs_s3().equalsIgnoreCase("1")) {
                         baseUrl4 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
-                        baseUrl4 = "https://api.photo-social.example/media/";
+                        baseUrl4 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                     }
                 } catch (Exception e) {
                 }
@@ -855,7 +855,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (groupPostList.get(position).getGroupPostMediaLists().get(0).is_s3.equalsIgnoreCase("1")) {
                             image_icon1 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/";
                         } else {
-                            image_icon1 = "https://api.photo-social.example/media/";
+                            image_icon1 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                         }
                         if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
                             searchFragment.callImageViewDetail(groupPostList.get(position));

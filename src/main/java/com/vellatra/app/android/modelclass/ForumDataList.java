@@ -88,7 +88,7 @@ public class ForumDataList implements Serializable {
 
         if (imageName != null) {
             Glide.with(view.getContext())
-                    .load("https://api.media-host.example/media/" + imageName)
+                    .load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + imageName)
                     .placeholder(R.drawable.svg_default_forum).into(view);
         }
     }

@@ -96,7 +96,7 @@ public class ForumDatasList implements Serializable {
     public static void loadImage(ImageView view, String imageName) {
         if (imageName != null) {
             Glide.with(view.getContext())
-                    .load("https://api.media-host.example/media/" + imageName)
+                    .load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + imageName)
                     .placeholder(R.drawable.svg_default_forum)
                     .error(R.drawable.svg_default_forum)
                     .into(view);

@@ -267,7 +267,7 @@ public class ForumPostListModel {
     public static void loadImage(ImageView view, String imageName) {
 
         if (imageName != null) {
-            Picasso.get().load("https://api.media-host.example/media/" + imageName)
+            Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + imageName)
                     .placeholder(R.drawable.svg_default_circular_profile)
                     .error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())

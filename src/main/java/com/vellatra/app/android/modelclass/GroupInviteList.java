@@ -44,7 +44,7 @@ public class GroupInviteList implements Serializable {
     public static void loadImage(ImageView view, String imageUrl) {
         if (imageUrl != null) {
             Picasso.get()
-                    .load("https://api.photoapp.example/media/" + imageUrl)
+                    .load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + imageUrl)
                     .placeholder(R.drawable.svg_default_circular_profile)
                     .error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())

@@ -56,7 +56,7 @@ public class GroupPhotoList implements Serializable {
     public static void loadImage(ImageView view, String imageUrl) {
         if (imageUrl != null) {
             Picasso.get()
-                    .load("https://api.photoapp.example/media/" + imageUrl)
+                    .load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + imageUrl)
                     .placeholder(R.drawable.svg_default_image)
                     .error(R.drawable.svg_default_image)
                     .transform(new CircleTransform())

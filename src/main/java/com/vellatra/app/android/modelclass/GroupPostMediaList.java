@@ -49,7 +49,7 @@ public class GroupPostMediaList implements Serializable {
     public static void loadImage(ImageView view, String media, float size) {
         if (media != null) {
             Picasso.get()
-                    .load("https://api.mediahost.example/media/" + media)
+                    .load(System.getProperty("vellatra.url.social", "https://api.mediahost.example/") + "media/" + media)
                     .placeholder(R.drawable.svg_add_post_default)
                     .error(R.drawable.svg_add_post_default)
                     .into(view);

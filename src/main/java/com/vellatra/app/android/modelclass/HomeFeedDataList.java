@@ -319,7 +319,7 @@ public class HomeFeedDataList implements Serializable {
     public static void loadImage(ImageView view, String media) {
         if (media != null) {
             Picasso.get()
-                    .load("https://api.photoapp.example/media/" + media)
+                    .load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + media)
                     .placeholder(R.drawable.svg_default_circular_profile)
                     .error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())

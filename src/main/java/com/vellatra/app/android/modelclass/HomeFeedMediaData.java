@@ -90,7 +90,7 @@ public class HomeFeedMediaData implements Serializable {
     public static void loadImage(ImageView view, String media) {
         if (media != null) {
             Picasso.get()
-                    .load("https://api.photoapp.example/media/" + media)
+                    .load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + media)
                     .placeholder(R.drawable.svg_default_circular_profile)
                     .error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())
@@ -106,7 +106,7 @@ public class HomeFeedMediaData implements Serializable {
     public static void loadImage(ImageView view, String media, float size) {
         if (media != null) {
             Picasso.get()
-                    .load("https://api.photoapp.example/media/" + media)
+                    .load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + media)
                     .placeholder(R.drawable.svg_add_post_default)
                     .error(R.drawable.svg_add_post_default)
                     .into(view);

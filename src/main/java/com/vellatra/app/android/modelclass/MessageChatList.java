@@ -176,7 +176,7 @@ public class MessageChatList implements Serializable {
     public static void loadImage(ImageView view, String media) {
         if (media != null) {
             Picasso.get()
-                    .load("https://api.photoapp.example/media/" + media)
+                    .load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + media)
                     .placeholder(R.drawable.svg_add_post_default)
                     .error(R.drawable.svg_add_post_default)
                     .into(view);

@@ -154,7 +154,7 @@ public class NotificationListData {
     @BindingAdapter("notificationUrl")
     public static void loadImage(ImageView view, String imageUrl) {
         if (imageUrl != null) {
-            Picasso.get().load("https://api.photo-social.example/media/"+imageUrl)
+            Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/"+imageUrl)
                     .placeholder(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())
                     .error(R.drawable.svg_default_circular_profile)

@@ -73,7 +73,7 @@ public class PeopleDataList1 implements Serializable {
      */
     @BindingAdapter("peopleUrl")
     public static void loadImage(ImageView view, String imageUrl) {
-        Glide.with(view.getContext()).load("https://api.photo-social.example/media/"+imageUrl).placeholder(R.drawable.svg_default_image).into(view);
+        Glide.with(view.getContext()).load(System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/"+imageUrl).placeholder(R.drawable.svg_default_image).into(view);
     }
 
     /**
@@ -83,7 +83,7 @@ public class PeopleDataList1 implements Serializable {
     @BindingAdapter(value = {"url", "size"}, requireAll = false)
     public static void loadImage(ImageView view, String imageUrl, float size) {
         if (imageUrl != null) {
-            Picasso.get().load("https://api.photo-social.example/media/"+imageUrl)
+            Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/"+imageUrl)
                     .transform(new CircleTransform())
                     .placeholder(R.drawable.svg_default_circular_profile)
                     .error(R.drawable.svg_default_circular_profile)

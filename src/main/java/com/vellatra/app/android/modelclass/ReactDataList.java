@@ -121,7 +121,7 @@ public class ReactDataList {
     @BindingAdapter("android:media")
     public static void loadImage(ImageView view, String imageUrl) {
         if (imageUrl != null) {
-            Picasso.get().load("https://api.photo-social.example/media/"+imageUrl).placeholder(R.drawable.svg_default).error(R.drawable.svg_default_circular_profile)
+            Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/"+imageUrl).placeholder(R.drawable.svg_default).error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform()).into(view);
         }
     }

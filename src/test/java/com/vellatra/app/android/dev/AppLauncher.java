@@ -246,10 +246,15 @@ public final class AppLauncher {
         /** The view with that id, else the shown view with that text (rows that have no id). */
         public View find(String idName) {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android"); // system dialogs' button1...
             View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
             if (v == null && id != 0) v = current().findViewById(id);
             if (v == null) v = withText(current().getWindow().getDecorView(), idName);
             if (v == null) throw new IllegalArgumentException("no view with id or text " + idName);
+            // a text is found as a finger finds it: the nearest view that takes clicks (list and menu rows)
+            for (View row = v; id == 0 && row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.isClickable()) return row;
+            }
             return v;
         }
 

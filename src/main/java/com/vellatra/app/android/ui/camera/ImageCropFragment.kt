@@ -495,7 +495,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
         override fun doInBackground(vararg params: String): String? {
             try {
                 // uriPath is appended to the media base URL as is, with no encoding.
-                val url = URL("https://api.sample-backend.example/media/" + uriPath)
+                val url = URL(System.getProperty("vellatra.url.social", "https://api.sample-backend.example/") + "media/" + uriPath)
                 val connection =
                     url.openConnection() as HttpURLConnection
                 connection.setDoInput(true)

@@ -199,7 +199,7 @@ public class CreateForumFragment extends Fragment {
             binding.tvCoverPhoto.setVisibility(View.GONE);
             // Stored images are file names, and this base path is prepended to them. Caching with
             // ALL keeps both the original and the resized copy on disk.
-            Glide.with(ctx).load("https://api.forum-media.example/media/" + coverImage)
+            Glide.with(ctx).load(System.getProperty("vellatra.url.social", "https://api.forum-media.example/") + "media/" + coverImage)
                     .placeholder(R.drawable.svg_default_image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgCoverPhoto);
@@ -212,7 +212,7 @@ public class CreateForumFragment extends Fragment {
         if(!profieImage.isEmpty()){
             binding.imgProfilePhoto.setVisibility(View.VISIBLE);
             binding.tvProfilePhoto.setVisibility(View.GONE);
-            Glide.with(ctx).load("https://api.forum-media.example/media/" + profieImage)
+            Glide.with(ctx).load(System.getProperty("vellatra.url.social", "https://api.forum-media.example/") + "media/" + profieImage)
                     .placeholder(R.drawable.img_group_default4)
                     .error(R.drawable.img_group_default4)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

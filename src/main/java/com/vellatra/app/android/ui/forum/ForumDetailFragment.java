@@ -167,12 +167,12 @@ public class ForumDetailFragment extends Fragment {
         // The image name is appended to the media base URL. The placeholder shows while loading,
         // and both the original and the resized image are kept in the disk cache.
         Glide.with(ctx)
-                .load("https://api.photoshare.example/media/" + coverImage)
+                .load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + coverImage)
                 .placeholder(R.drawable.img_group_default4)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgCoverPhoto);
         Glide.with(ctx)
-                .load("https://api.photoshare.example/media/" + profileImage)
+                .load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + profileImage)
                 .placeholder(R.drawable.svg_default_forum)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgProfilePhoto);

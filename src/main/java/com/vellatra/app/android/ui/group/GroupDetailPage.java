@@ -178,7 +178,7 @@ public class GroupDetailPage extends Fragment {
 
     private void setUpDetailPage(String imageUrl, String title, String grpPublic) {
         if (imageUrl != null) {
-            Picasso.get().load("https://media-host.example/media/" + imageUrl).placeholder(R.drawable.noimage).error(R.drawable.noimage).into(binding.imgGroup);
+            Picasso.get().load(System.getProperty("vellatra.url.social", "https://media-host.example/") + "media/" + imageUrl).placeholder(R.drawable.noimage).error(R.drawable.noimage).into(binding.imgGroup);
         }
         // The title must be non-empty, since substring(0, 1) needs one character. For example,
         // "hiking club" shows as "Hiking club".

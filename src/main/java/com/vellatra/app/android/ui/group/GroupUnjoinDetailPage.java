@@ -195,7 +195,7 @@ public class GroupUnjoinDetailPage extends Fragment {
     private void setUpDetailPage(String imageUrl,String title,String status){
         // With no image, the layout's default image stays in place.
         if (imageUrl!=null){
-            String url="https://api.photoapp.example/media/"+imageUrl;
+            String url=System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/"+imageUrl;
             Picasso.get().load(url).placeholder(R.drawable.img_group_default4).
                     error(R.drawable.img_group_default4).into(binding.imgGroup);
         }

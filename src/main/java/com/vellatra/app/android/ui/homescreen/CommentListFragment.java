@@ -141,7 +141,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         emojiconEditText.addTextChangedListener(this);
         tvtitle.setVisibility(View.VISIBLE);
         tvtitle.setText(title);
-        Picasso.get().load("https://api.imagecommunity.example/media/" + profileImage)
+        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.imagecommunity.example/") + "media/" + profileImage)
                 .placeholder(R.drawable.dummy_profile)
                 .transform(new CropSquareTransformation())
                 .into(imgProfile);

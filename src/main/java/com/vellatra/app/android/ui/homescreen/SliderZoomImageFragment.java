@@ -180,7 +180,7 @@ public class SliderZoomImageFragment extends Fragment {
             String path = null;
             try {
                 // The image value is appended as-is to a fixed base path.
-                URL url = new URL("https://api.photo-service.example/media/" + image);
+                URL url = new URL(System.getProperty("vellatra.url.social", "https://api.photo-service.example/") + "media/" + image);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();

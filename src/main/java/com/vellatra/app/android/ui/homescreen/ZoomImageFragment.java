@@ -31,7 +31,7 @@ public class ZoomImageFragment extends Fragment {
         relMainlayout.setVisibility(View.GONE);
 
         String image = getArguments().getString("image", "");
-        String url = image.startsWith("http") ? image : "https://api.media-host.example/media/" + image;
+        String url = image.startsWith("http") ? image : System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + image;
         Glide.with(getContext()).load(url).into(binding.imgZoom);
 
         MyClickHandlers clickHandlers = new MyClickHandlers(getActivity());

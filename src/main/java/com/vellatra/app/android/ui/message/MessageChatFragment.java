@@ -248,7 +248,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     }
 
     private void setUpValue() {
-        Picasso.get().load("https://api.photoapp.example/media/" + userImage).placeholder(R.drawable.svg_default_circular_profile).error(R.drawable.svg_default_circular_profile).transform(new CircleTransform()).into(imgUserImage);
+        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + userImage).placeholder(R.drawable.svg_default_circular_profile).error(R.drawable.svg_default_circular_profile).transform(new CircleTransform()).into(imgUserImage);
         imgUserName.setText(userName);
     }
 

@@ -257,22 +257,22 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
                     binding.lnrImages.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.home_page_image_height);
                     // Each media URL is the fixed base with the item's media value appended
                     // unchanged.
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
                 } else if (postDetailDataModel.getHomeFeedMediaData().size() == 2) {
                     binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
                     binding.lnrMiddle.setVisibility(View.GONE);
                     binding.imgPost2.setVisibility(View.VISIBLE);
                     binding.frameBottom.setVisibility(View.GONE);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
                 } else if (postDetailDataModel.getHomeFeedMediaData().size() == 3) {
                     binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                     binding.lnrMiddle.setVisibility(View.VISIBLE);
                     binding.imgPost2.setVisibility(View.VISIBLE);
                     binding.frameBottom.setVisibility(View.GONE);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
                 } else if (postDetailDataModel.getHomeFeedMediaData().size() > 0) {
                     binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                     // Items past the first three are summarised in tvCount. Six items, for
@@ -287,10 +287,10 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
                     binding.imgPost2.setVisibility(View.VISIBLE);
                     binding.imgPost3.setVisibility(View.VISIBLE);
                     binding.frameBottom.setVisibility(View.VISIBLE);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost4);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost4);
 
                 }
 
@@ -323,24 +323,24 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
                     Log.e("line 358", "line 358");
                     binding.lnrImages.getLayoutParams().height = (int) getContext().getResources().getDimension(R.dimen.home_page_image_height);
 
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
                 } else if (postDetailDataModel.getHomeFeedMediaData().size() == 2) {
                     binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height);
                     binding.lnrMiddle.setVisibility(View.GONE);
                     binding.imgPost2.setVisibility(View.VISIBLE);
                     binding.frameBottom.setVisibility(View.GONE);
                     Log.e("line 369", "line 369");
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
                 } else if (postDetailDataModel.getHomeFeedMediaData().size() == 3) {
                     binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                     binding.lnrMiddle.setVisibility(View.VISIBLE);
                     binding.imgPost2.setVisibility(View.VISIBLE);
                     binding.frameBottom.setVisibility(View.GONE);
                     Log.e("line 384", "line 384");
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
                 } else if (postDetailDataModel.getHomeFeedMediaData().size() > 0) {
                     binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
                     int count = postDetailDataModel.getHomeFeedMediaData().size() - 3;
@@ -353,10 +353,10 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
                     binding.imgPost3.setVisibility(View.VISIBLE);
                     binding.frameBottom.setVisibility(View.VISIBLE);
                     Log.e("line 411", "line 411");
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
-                    Glide.with(getContext()).load("https://api.photoshare.example/media/" + postDetailDataModel.getHomeFeedMediaData().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost4);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(0).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost1);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(1).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost2);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(2).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost3);
+                    Glide.with(getContext()).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + postDetailDataModel.getHomeFeedMediaData().get(3).getMedia()).placeholder(R.drawable.svg_add_post_default).into(binding.imgPost4);
 
                 }
 
