@@ -1,0 +1,148 @@
+package com.vellatra.app.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.vellatra.app.android.dataBase.TruePicDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J12 search, J13 friends and requests, J14 notifications, J18 another user's profile, J22 messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionsTest extends AccountFlow {
+
+    /** Room's database outlives a test in this sandbox; the stored login is the user row of this test alone. */
+    @Before
+    public void noStoredUser() throws Exception {
+        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(d.app).userDao().deleteAll());
+        clear.start();
+        clear.join();
+    }
+
+    @Test
+    public void searchFindsAPersonAndSendsAFriendRequest() throws Exception {
+        home("uma.search@example.com", "5550201");
+        String[] carl = user("Carl", "carl.search@example.com", "5550202");
+        d.run("text edit_search Carl; click img_search");
+        seen(() -> shown("Carl Lee"));
+        d.find("btn_frnd_option").performClick();
+        seen(() -> shown(string(R.string.frnd_pending)));
+        assertEquals("Hana Home", list("connection/request/list/", carl[1]).get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void requestsAreAcceptedOrDeletedAndAFriendIsRemoved() throws Exception {
+        String me = home("uma.friends@example.com", "5550211");
+        String[] bob = user("Bob", "bob.friends@example.com", "5550212");
+        String[] dan = user("Dan", "dan.friends@example.com", "5550213");
+        post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
+        post("connection/friend/request/", "apikey=" + dan[1] + "&friend_id=" + me);
+        d.run("click navigation_add_friend; click tv_frndrequest_tab");
+        seen(() -> shown("Dan Lee"));
+        ((View) text(d.current().getWindow().getDecorView(), "Dan Lee").getParent()).findViewById(R.id.btn_delete).performClick();
+        seen(() -> !shown("Dan Lee"));
+        d.find("btn_confirm").performClick();
+        seen(() -> !shown("Bob Lee"));
+        assertEquals(0, list("connection/request/list/", bob[1]).size() + list("connection/request/list/", dan[1]).size());
+        d.run("click tv_frnd_tab");
+        seen(() -> shown("Bob Lee"));
+        d.find("btn_frnd").performClick();
+        shadowOf(d.app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_un_frnd).performClick();
+        text(d.dialog().getWindow().getDecorView(), "Yes").performClick();
+        seen(() -> !shown("Bob Lee"));
+        assertEquals(0, list("connection/friend/list/", bob[1]).size());
+    }
+
+    @Test
+    public void aFriendRequestNotificationOpensTheRequests() throws Exception {
+        String me = home("uma.notes@example.com", "5550221");
+        String[] bob = user("Bob", "bob.notes@example.com", "5550222");
+        post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
+        d.run("click navigation_notifications");
+        seen(() -> shown("Bob Lee sent you a friend request."));
+        d.run("click lnr_top_layout");
+        seen(() -> shown("Bob Lee") && d.find("btn_confirm").isShown());
+        assertEquals("FriendFragment", frame().getClass().getSimpleName());
+    }
+
+    @Test
+    public void anotherUsersProfileSendsARequestReportsAndBlocks() throws Exception {
+        home("uma.profile@example.com", "5550231");
+        String[] eve = user("Eve", "eve.profile@example.com", "5550232");
+        d.run("text edit_search Eve; click img_search");
+        seen(() -> shown("Eve Lee"));
+        d.find("tv_frnd_name").performClick();
+        seen(() -> "FriendProfileFragment".equals(frame().getClass().getSimpleName()) && shown("Eve Lee"));
+        d.run("click iv_friend_request; click rel_public");
+        seen(() -> list("connection/request/list/", eve[1]).size() == 1);
+        d.run("click iv_friend_request; click rel_report; text edit_block Spam; click confirm_button");
+        assertEquals("Reported. Thank you.", serverMessage());
+        d.run("click buttonOk");
+        d.run("click iv_friend_request; click rel_remove; text edit_block Rude; click confirm_button");
+        seen(() -> list("connection/request/list/", eve[1]).size() == 0);
+        assertEquals(0, people(eve[1], "Hana").size());
+    }
+
+    @Test
+    public void aMessageIsReadAndAnswered() throws Exception {
+        String me = home("uma.chat@example.com", "5550241");
+        String[] fay = user("Fay", "fay.chat@example.com", "5550242");
+        post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
+        d.run("click navigation_menu; wait 500; click rel_messages");
+        seen(() -> shown("Hello Hana"));
+        d.find("tv_message").performClick();
+        seen(() -> "MessageChatFragment".equals(frame().getClass().getSimpleName()) && shown("Hello Hana"));
+        d.run("text emojicon_edit_text Hi Fay; click submit_btn");
+        seen(() -> shown("Hi Fay"));
+        assertEquals("Hi Fay", post("message/detail/", "apikey=" + fay[1] + "&user_id=" + me).getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("message").getAsString());
+    }
+
+    /** Another user's account made through the server's API: its id and session key. */
+    static String[] user(String first, String email, String mobile) throws Exception {
+        String id = post("registernew/", "first_name=" + first + "&last_name=Lee&country_code=%2B1&email=" + email
+                + "&mobile=" + mobile).getAsJsonObject("data").get("id").getAsString();
+        return new String[] {id, post("account/activate/otp/", "userid=" + id + "&code=" + code(id))
+                .getAsJsonObject("data").get("apikey").getAsString()};
+    }
+
+    static JsonArray list(String path, String apikey) throws Exception {
+        return post(path, "apikey=" + apikey).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    static JsonArray people(String apikey, String q) throws Exception {
+        return post("connection/search/people/", "apikey=" + apikey + "&q=" + q).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    void seen(java.util.concurrent.Callable<Boolean> c) throws Exception {
+        try { until(c); } catch (AssertionError e) { d.run("dump"); System.out.println("DBGACT " + d.current() + " " + ((FragmentActivity) d.current()).getLifecycle().getCurrentState() + " " + frame() + " " + (frame() == null ? "" : frame().getLifecycle().getCurrentState())); throw e; }
+    }
+
+    Fragment frame() {
+        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    boolean shown(String text) {
+        return text(d.current().getWindow().getDecorView(), text) != null;
+    }
+
+    static View text(View v, String text) {
+        if (!v.isShown() || v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown() ? v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = text(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
