@@ -35,9 +35,9 @@ public class ConnectionsTest extends AccountFlow {
         home("uma.search@example.com", "5550201");
         String[] carl = user("Carl", "carl.search@example.com", "5550202");
         d.run("text edit_search Carl; click img_search");
-        seen(() -> shown("Carl Lee"));
+        until(() -> shown("Carl Lee"));
         d.find("btn_frnd_option").performClick();
-        seen(() -> shown(string(R.string.frnd_pending)));
+        until(() -> shown(string(R.string.frnd_pending)));
         assertEquals("Hana Home", list("connection/request/list/", carl[1]).get(0).getAsJsonObject().get("name").getAsString());
     }
 
@@ -49,18 +49,18 @@ public class ConnectionsTest extends AccountFlow {
         post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
         post("connection/friend/request/", "apikey=" + dan[1] + "&friend_id=" + me);
         d.run("click navigation_add_friend; click tv_frndrequest_tab");
-        seen(() -> shown("Dan Lee"));
+        until(() -> shown("Dan Lee"));
         ((View) text(d.current().getWindow().getDecorView(), "Dan Lee").getParent()).findViewById(R.id.btn_delete).performClick();
-        seen(() -> !shown("Dan Lee"));
+        until(() -> !shown("Dan Lee"));
         d.find("btn_confirm").performClick();
-        seen(() -> !shown("Bob Lee"));
+        until(() -> !shown("Bob Lee"));
         assertEquals(0, list("connection/request/list/", bob[1]).size() + list("connection/request/list/", dan[1]).size());
         d.run("click tv_frnd_tab");
-        seen(() -> shown("Bob Lee"));
+        until(() -> shown("Bob Lee"));
         d.find("btn_frnd").performClick();
         shadowOf(d.app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_un_frnd).performClick();
         text(d.dialog().getWindow().getDecorView(), "Yes").performClick();
-        seen(() -> !shown("Bob Lee"));
+        until(() -> !shown("Bob Lee"));
         assertEquals(0, list("connection/friend/list/", bob[1]).size());
     }
 
@@ -70,9 +70,9 @@ public class ConnectionsTest extends AccountFlow {
         String[] bob = user("Bob", "bob.notes@example.com", "5550222");
         post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
         d.run("click navigation_notifications");
-        seen(() -> shown("Bob Lee sent you a friend request."));
+        until(() -> shown("Bob Lee sent you a friend request."));
         d.run("click lnr_top_layout");
-        seen(() -> shown("Bob Lee") && d.find("btn_confirm").isShown());
+        until(() -> shown("Bob Lee") && d.find("btn_confirm").isShown());
         assertEquals("FriendFragment", frame().getClass().getSimpleName());
     }
 
@@ -81,17 +81,20 @@ public class ConnectionsTest extends AccountFlow {
         home("uma.profile@example.com", "5550231");
         String[] eve = user("Eve", "eve.profile@example.com", "5550232");
         d.run("text edit_search Eve; click img_search");
-        seen(() -> shown("Eve Lee"));
+        until(() -> shown("Eve Lee"));
         d.find("tv_frnd_name").performClick();
-        seen(() -> "FriendProfileFragment".equals(frame().getClass().getSimpleName()) && shown("Eve Lee"));
-        d.run("click iv_friend_request; click rel_public");
-        seen(() -> list("connection/request/list/", eve[1]).size() == 1);
-        d.run("click iv_friend_request; click rel_report; text edit_block Spam; click confirm_button");
+        until(() -> "FriendProfileFragment".equals(frame().getClass().getSimpleName()) && shown("Eve Lee"));
+        more();
+        d.run("click rel_public");
+        until(() -> list("connection/request/list/", eve[1]).size() == 1);
+        more();
+        d.run("click rel_report; text edit_block Spam; click confirm_button");
         assertEquals("Reported. Thank you.", serverMessage());
         d.run("click buttonOk");
-        d.run("click iv_friend_request; click rel_remove; text edit_block Rude; click confirm_button");
-        seen(() -> list("connection/request/list/", eve[1]).size() == 0);
-        assertEquals(0, people(eve[1], "Hana").size());
+        more();
+        d.run("click rel_remove; text edit_block Rude; click confirm_button");
+        until(() -> list("connection/request/list/", eve[1]).size() == 0);
+        assertEquals(0, people(eve[1], "uma.profile").size());
     }
 
     @Test
@@ -100,11 +103,11 @@ public class ConnectionsTest extends AccountFlow {
         String[] fay = user("Fay", "fay.chat@example.com", "5550242");
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
-        seen(() -> shown("Hello Hana"));
-        d.find("tv_message").performClick();
-        seen(() -> "MessageChatFragment".equals(frame().getClass().getSimpleName()) && shown("Hello Hana"));
+        until(() -> shown("Hello Hana"));
+        ((View) d.find("tv_frnd_name").getParent().getParent()).performClick();
+        until(() -> "MessageChatFragment".equals(frame().getClass().getSimpleName()) && shown("Hello Hana"));
         d.run("text emojicon_edit_text Hi Fay; click submit_btn");
-        seen(() -> shown("Hi Fay"));
+        until(() -> shown("Hi Fay"));
         assertEquals("Hi Fay", post("message/detail/", "apikey=" + fay[1] + "&user_id=" + me).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("message").getAsString());
     }
@@ -125,8 +128,11 @@ public class ConnectionsTest extends AccountFlow {
         return post("connection/search/people/", "apikey=" + apikey + "&q=" + q).getAsJsonObject("data").getAsJsonArray("list");
     }
 
-    void seen(java.util.concurrent.Callable<Boolean> c) throws Exception {
-        try { until(c); } catch (AssertionError e) { d.run("dump"); System.out.println("DBGACT " + d.current() + " " + ((FragmentActivity) d.current()).getLifecycle().getCurrentState() + " " + frame() + " " + (frame() == null ? "" : frame().getLifecycle().getCurrentState())); throw e; }
+    /** The profile's own request button: the loading placeholder above it holds a view of the same id. */
+    void more() {
+        java.util.ArrayList<View> all = new java.util.ArrayList<>();
+        frame().getView().findViewsWithText(all, "Add friend", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        all.get(0).performClick();
     }
 
     Fragment frame() {
