@@ -3,6 +3,7 @@ package com.vellatra.app.android;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,11 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
+import com.google.firebase.messaging.RemoteMessage;
 import com.vellatra.app.android.dataBase.TruePicDatabase;
+import com.vellatra.app.android.firebase.MyFirebaseMessagingService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J12 search, J13 friends and requests, J14 notifications, J18 another user's profile, J22 messages. */
@@ -110,6 +114,24 @@ public class ConnectionsTest extends AccountFlow {
         until(() -> shown("Hi Fay"));
         assertEquals("Hi Fay", post("message/detail/", "apikey=" + fay[1] + "&user_id=" + me).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("message").getAsString());
+    }
+
+    /** The push service (its provider stands in here) hands a chat message to the open list and raises the badge. */
+    @Test
+    public void aPushedMessageReachesTheListAndTheBadge() throws Exception {
+        String me = home("uma.push@example.com", "5550251");
+        String[] fay = user("Fay", "fay.push@example.com", "5550252");
+        post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
+        d.run("click navigation_menu; wait 500; click rel_messages");
+        until(() -> shown("Hello Hana"));
+        Bundle push = new Bundle();
+        String[] data = {"gcm.n.e", "1", "gcm.n.body", "Fay Lee: Still there?", "mtype", "1", "id", "9", "sent_by_name", "Fay Lee",
+                "sent_by_image", "", "message", "Still there?", "media", "", "name", "Fay Lee", "image", "", "is_read", "0",
+                "sent_date", "2026-12-17T05:00:00", "sent_by_id", fay[0], "user_id", fay[0], "request_count", "0", "notification_count", "1"};
+        for (int i = 0; i < data.length; i += 2) push.putString(data[i], data[i + 1]);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        until(() -> shown("Still there?"));
+        assertEquals("1", ((TextView) d.find("notificationsBadgeTextView")).getText().toString());
     }
 
     /** Another user's account made through the server's API: its id and session key. */

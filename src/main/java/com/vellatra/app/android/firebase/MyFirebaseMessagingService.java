@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.vellatra.app.android.modelclass.MessageChatList;
@@ -66,8 +68,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 ex.printStackTrace();
             }
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("getMessage").putExtra("message_chat", rm));
 
         }
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("getBadges")
+                .putExtra("request_count", totalriquest).putExtra("notification_count", total_notification));
 
         Intent intent = new Intent(getApplicationContext(), SplashActivty.class);
         // rm stays null for any type other than "1", so this extra is then null.
