@@ -38,11 +38,14 @@ public class ConnectionsTest extends AccountFlow {
     public void searchFindsAPersonAndSendsAFriendRequest() throws Exception {
         home("uma.search@example.com", "5550201");
         String[] carl = user("Carl", "carl.search@example.com", "5550202");
+        for (int i = 3; i < 6; i++) user("Carla", "carla" + i + ".search@example.com", "555020" + i);
         d.run("text edit_search Carl; click img_search");
         until(() -> shown("Carl Lee"));
         d.find("btn_frnd_option").performClick();
         until(() -> shown(string(R.string.frnd_pending)));
         assertEquals("Hana Home", list("connection/request/list/", carl[1]).get(0).getAsJsonObject().get("name").getAsString());
+        d.run("click tv_see_more");
+        until(() -> "PeopleSearchFragment".equals(frame().getClass().getSimpleName()) && shown("Carla Lee"));
     }
 
     @Test
