@@ -105,13 +105,15 @@ public class ConnectionsTest extends AccountFlow {
     }
 
     @Test
-    public void aMessageIsReadAndAnswered() throws Exception {
+    public void aMessageIsReadAndAnsweredInANewChat() throws Exception {
         String me = home("uma.chat@example.com", "5550241");
         String[] fay = user("Fay", "fay.chat@example.com", "5550242");
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
         until(() -> shown("Hello Hana"));
-        ((View) d.find("tv_frnd_name").getParent().getParent()).performClick();
+        d.run("click floating_action_button; text edit_search fay.chat; click img_search");
+        until(() -> "UserSearchFragment".equals(frame().getClass().getSimpleName()) && shown("Fay Lee"));
+        d.run("click tv_frnd_name");
         until(() -> "MessageChatFragment".equals(frame().getClass().getSimpleName()) && shown("Hello Hana"));
         d.run("text emojicon_edit_text Hi Fay; click submit_btn");
         until(() -> shown("Hi Fay"));
