@@ -8,15 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.firebase.messaging.RemoteMessage;
-import com.vellatra.app.android.dataBase.TruePicDatabase;
+import com.vellatra.app.android.dev.AppLauncher;
 import com.vellatra.app.android.firebase.MyFirebaseMessagingService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,25 +25,18 @@ import org.robolectric.RobolectricTestRunner;
 public class ConnectionsTest extends AccountFlow {
 
     /** Room's database outlives a test in this sandbox; the stored login is the user row of this test alone. */
-    @Before
-    public void noStoredUser() throws Exception {
-        Thread clear = new Thread(() -> TruePicDatabase.getDatabase(d.app).userDao().deleteAll());
-        clear.start();
-        clear.join();
-    }
-
     @Test
     public void searchFindsAPersonAndSendsAFriendRequest() throws Exception {
         home("uma.search@example.com", "5550201");
         String[] carl = user("Carl", "carl.search@example.com", "5550202");
         for (int i = 3; i < 6; i++) user("Carla", "carla" + i + ".search@example.com", "555020" + i);
         d.run("text edit_search Carl; click img_search");
-        until(() -> shown("Carl Lee"));
+        until(() -> shows("Carl Lee"));
         d.find("btn_frnd_option").performClick();
-        until(() -> shown(string(R.string.frnd_pending)));
+        until(() -> shows(string(R.string.frnd_pending)));
         assertEquals("Hana Home", list("connection/request/list/", carl[1]).get(0).getAsJsonObject().get("name").getAsString());
         d.run("click tv_see_more");
-        until(() -> "PeopleSearchFragment".equals(frame().getClass().getSimpleName()) && shown("Carla Lee"));
+        until(() -> "PeopleSearchFragment".equals(frame()) && shows("Carla Lee"));
     }
 
     @Test
@@ -56,18 +47,18 @@ public class ConnectionsTest extends AccountFlow {
         post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
         post("connection/friend/request/", "apikey=" + dan[1] + "&friend_id=" + me);
         d.run("click navigation_add_friend; click tv_frndrequest_tab");
-        until(() -> shown("Dan Lee"));
-        ((View) text(d.current().getWindow().getDecorView(), "Dan Lee").getParent()).findViewById(R.id.btn_delete).performClick();
-        until(() -> !shown("Dan Lee"));
+        until(() -> shows("Dan Lee"));
+        ((View) AppLauncher.Driver.withText(d.current().getWindow().getDecorView(), "Dan Lee").getParent()).findViewById(R.id.btn_delete).performClick();
+        until(() -> !shows("Dan Lee"));
         d.find("btn_confirm").performClick();
-        until(() -> !shown("Bob Lee"));
+        until(() -> !shows("Bob Lee"));
         assertEquals(0, list("connection/request/list/", bob[1]).size() + list("connection/request/list/", dan[1]).size());
         d.run("click tv_frnd_tab");
-        until(() -> shown("Bob Lee"));
+        until(() -> shows("Bob Lee"));
         d.find("btn_frnd").performClick();
         shadowOf(d.app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_un_frnd).performClick();
-        text(d.dialog().getWindow().getDecorView(), "Yes").performClick();
-        until(() -> !shown("Bob Lee"));
+        AppLauncher.Driver.withText(d.dialog().getWindow().getDecorView(), "Yes").performClick();
+        until(() -> !shows("Bob Lee"));
         assertEquals(0, list("connection/friend/list/", bob[1]).size());
     }
 
@@ -77,10 +68,10 @@ public class ConnectionsTest extends AccountFlow {
         String[] bob = user("Bob", "bob.notes@example.com", "5550222");
         post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
         d.run("click navigation_notifications");
-        until(() -> shown("Bob Lee sent you a friend request."));
+        until(() -> shows("Bob Lee sent you a friend request."));
         d.run("click lnr_top_layout");
-        until(() -> shown("Bob Lee") && d.find("btn_confirm").isShown());
-        assertEquals("FriendFragment", frame().getClass().getSimpleName());
+        until(() -> shows("Bob Lee") && d.find("btn_confirm").isShown());
+        assertEquals("FriendFragment", frame());
     }
 
     @Test
@@ -88,9 +79,9 @@ public class ConnectionsTest extends AccountFlow {
         home("uma.profile@example.com", "5550231");
         String[] eve = user("Eve", "eve.profile@example.com", "5550232");
         d.run("text edit_search Eve; click img_search");
-        until(() -> shown("Eve Lee"));
+        until(() -> shows("Eve Lee"));
         d.find("tv_frnd_name").performClick();
-        until(() -> "FriendProfileFragment".equals(frame().getClass().getSimpleName()) && shown("Eve Lee"));
+        until(() -> "FriendProfileFragment".equals(frame()) && shows("Eve Lee"));
         more();
         d.run("click rel_public");
         until(() -> list("connection/request/list/", eve[1]).size() == 1);
@@ -110,13 +101,13 @@ public class ConnectionsTest extends AccountFlow {
         String[] fay = user("Fay", "fay.chat@example.com", "5550242");
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
-        until(() -> shown("Hello Hana"));
+        until(() -> shows("Hello Hana"));
         d.run("click floating_action_button; text edit_search fay.chat; click img_search");
-        until(() -> "UserSearchFragment".equals(frame().getClass().getSimpleName()) && shown("Fay Lee"));
+        until(() -> "UserSearchFragment".equals(frame()) && shows("Fay Lee"));
         d.run("click tv_frnd_name");
-        until(() -> "MessageChatFragment".equals(frame().getClass().getSimpleName()) && shown("Hello Hana"));
+        until(() -> "MessageChatFragment".equals(frame()) && shows("Hello Hana"));
         d.run("text emojicon_edit_text Hi Fay; click submit_btn");
-        until(() -> shown("Hi Fay"));
+        until(() -> shows("Hi Fay"));
         assertEquals("Hi Fay", post("message/detail/", "apikey=" + fay[1] + "&user_id=" + me).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("message").getAsString());
     }
@@ -128,14 +119,14 @@ public class ConnectionsTest extends AccountFlow {
         String[] fay = user("Fay", "fay.push@example.com", "5550252");
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
-        until(() -> shown("Hello Hana"));
+        until(() -> shows("Hello Hana"));
         Bundle push = new Bundle();
         String[] data = {"gcm.n.e", "1", "gcm.n.body", "Fay Lee: Still there?", "mtype", "1", "id", "9", "sent_by_name", "Fay Lee",
                 "sent_by_image", "", "message", "Still there?", "media", "", "name", "Fay Lee", "image", "", "is_read", "0",
                 "sent_date", "2026-12-17T05:00:00", "sent_by_id", fay[0], "user_id", fay[0], "request_count", "0", "notification_count", "1"};
         for (int i = 0; i < data.length; i += 2) push.putString(data[i], data[i + 1]);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
-        until(() -> shown("Still there?"));
+        until(() -> shows("Still there?"));
         assertEquals("1", ((TextView) d.find("notificationsBadgeTextView")).getText().toString());
     }
 
@@ -158,24 +149,7 @@ public class ConnectionsTest extends AccountFlow {
     /** The profile's own request button: the loading placeholder above it holds a view of the same id. */
     void more() {
         java.util.ArrayList<View> all = new java.util.ArrayList<>();
-        frame().getView().findViewsWithText(all, "Add friend", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame).getView().findViewsWithText(all, "Add friend", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         all.get(0).performClick();
-    }
-
-    Fragment frame() {
-        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
-    }
-
-    boolean shown(String text) {
-        return text(d.current().getWindow().getDecorView(), text) != null;
-    }
-
-    static View text(View v, String text) {
-        if (!v.isShown() || v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown() ? v : null;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = text(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -12,16 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.vellatra.app.android.dataBase.TruePicDatabase;
 import com.vellatra.app.android.stubserver.StubServers;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J19-J21 from the home screen's menu: groups, forums and the gallery. */
 @RunWith(RobolectricTestRunner.class)

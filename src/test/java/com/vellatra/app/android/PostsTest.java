@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.vellatra.app.android.dataBase.TruePicDatabase;
 import com.vellatra.app.android.ui.VideoPlayerActivity;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
@@ -28,8 +27,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

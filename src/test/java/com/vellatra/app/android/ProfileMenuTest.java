@@ -11,20 +11,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.vellatra.app.android.dataBase.TruePicDatabase;
 import com.vellatra.app.android.stubserver.StubServers;
-import com.vellatra.app.android.ui.activity.ChangePassword;
 import com.vellatra.app.android.ui.activity.LoginActivity;
 import com.vellatra.app.android.ui.activity.SocialHomeScreenActivty;
-import com.vellatra.app.android.ui.activity.TermsAndConditionActivity;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home screen's menu: own profile, editing it, settings, logout, every row, and the ads strip above the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,13 +95,7 @@ public class ProfileMenuTest extends AccountFlow {
             d.run("wait 300");
             assertEquals(row[0], row[1], frame());
         }
-        String[][] screens = {{"Terms and conditions", TermsAndConditionActivity.class.getName()},
-                {"Privacy policy", TermsAndConditionActivity.class.getName()}, {"Change password", ChangePassword.class.getName()}};
-        for (String[] screen : screens) {
-            d.run("click navigation_menu; wait 300");
-            d.run("click " + screen[0]);
-            assertEquals(screen[1], shadowOf(d.app).getNextStartedActivity().getComponent().getClassName());
-        }
+        // terms, privacy and change password open activities: AccountTest opens them from this menu
     }
 
     @Test

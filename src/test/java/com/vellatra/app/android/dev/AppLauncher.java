@@ -258,7 +258,7 @@ public final class AppLauncher {
             return v;
         }
 
-        static View withText(View v, String text) {
+        public static View withText(View v, String text) {
             if (!v.isShown()) return null;
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
             for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
