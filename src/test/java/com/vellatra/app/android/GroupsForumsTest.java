@@ -63,14 +63,14 @@ public class GroupsForumsTest extends AccountFlow {
         d.run("back; wait 500; click navigation_menu; wait 500");
         row("Groups");
         row("Hikers");
-        d.run("wait 1500; click tv_member_tab; wait 1500");
-        assertTrue(onTop("Omar User") != null && onTop("Pia User") != null);
+        d.run("wait 1500; click tv_member_tab");
+        until(() -> onTop("Omar User") != null && onTop("Pia User") != null);
         // another user's public group, found through the home search, joined from its page
         d.run("click navigation_home; wait 500");
         type("edit_search", "Runners");
         tap("img_search");
         row("Runners");
-        d.run("wait 1500");
+        until(() -> "GroupUnjoinDetailPage".equals(frame()) && onTop("Runners") != null);
         tap("btn_delete");
         until(() -> post("group/list/", "apikey=" + mine()).toString().contains("Runners"));
     }
@@ -105,7 +105,7 @@ public class GroupsForumsTest extends AccountFlow {
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
         post("forum/follow/", "apikey=" + omar[1] + "&forum_id=" + trains + "&status=1");
         row("Trains");
-        d.run("wait 1500");
+        until(() -> "ForumDetailFragment".equals(frame()) && onTop("Trains") != null); // its detail has come
         tap("img_option");
         d.run("wait 300; click rel_freinds; wait 500");
         until(() -> onTop("Omar User") != null);
@@ -114,7 +114,7 @@ public class GroupsForumsTest extends AccountFlow {
         type("edit_search", "Birds");
         tap("img_search");
         row("Birds");
-        d.run("wait 1500");
+        until(() -> "ForumDetailFragment".equals(frame()) && onTop("Birds") != null);
         tap("btn_follow");
         until(() -> visible("btn_following"));
         tap("fab");
