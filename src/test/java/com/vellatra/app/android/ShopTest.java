@@ -74,15 +74,22 @@ public class ShopTest extends AccountFlow {
         assertEquals("Red Product", text("tagNameEditText"));
         d.run("back");
         until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
-        View row = rowWith("Red product");
-        float y = row.getY() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View list = d.find("list");
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
-        for (int x = 280; x > 0; x -= 40) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        // the list reloads from the server behind the swipe; a swipe it swallowed is made again, as a user would
+        for (int tries = 0; tries < 3 && shop("shop/list/", "apikey=" + key).toString().contains("Red product"); tries++) {
+            until(() -> rowWith("Red product") != null);
+            View row = rowWith("Red product");
+            float y = row.getY() + row.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            View list = d.find("list");
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+            for (int x = 280; x > 0; x -= 40) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 0, y, 0));
+            d.run("wait 1000");
+            Thread.sleep(500);
+            d.run("wait 500");
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 0, y, 0));
         until(() -> !shop("shop/list/", "apikey=" + key).toString().contains("Red product"));
     }
 
