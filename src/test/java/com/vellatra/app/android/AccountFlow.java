@@ -121,15 +121,26 @@ abstract class AccountFlow {
     /** An active account made through the server's own API; with a password if one is given. Returns its id. */
     static String account(String email, String mobile, String password) throws Exception {
         Device.prepare(RuntimeEnvironment.getApplication());
-        String id = post("registernew/", "first_name=Test&last_name=User&country_code=%2B91&email=" + email + "&mobile=" + mobile)
-                .getAsJsonObject("data").get("id").getAsString();
-        post("account/activate/otp/", "userid=" + id + "&code=" + code(email));
+        String id = user("Test", "User", email, mobile)[0];
         if (password != null) post("reset/", "userid=" + id + "&password=" + password);
         return id;
     }
 
+    /** Another user's active account made through the server's API: its id and session key. */
+    static String[] user(String first, String last, String email, String mobile) throws Exception {
+        String id = post("registernew/", "first_name=" + first + "&last_name=" + last + "&country_code=%2B91&email=" + email
+                + "&mobile=" + mobile).getAsJsonObject("data").get("id").getAsString();
+        return new String[] {id, post("account/activate/otp/", "userid=" + id + "&code=" + code(id))
+                .getAsJsonObject("data").get("apikey").getAsString()};
+    }
+
     static JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("vellatra.url.social") + path).openConnection();
+        return post("social", path, form);
+    }
+
+    /** A form POST to that replacement server ("social", "shop", ...), its answer read as JSON. */
+    static JsonObject post(String server, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("vellatra.url." + server) + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
@@ -152,10 +163,14 @@ abstract class AccountFlow {
         return d.app.getString(id);
     }
 
+    /** The screen shown in H's frame. */
+    androidx.fragment.app.Fragment top() {
+        return ((androidx.fragment.app.FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
     /** The simple class name of the screen shown in H's frame. */
     String frame() {
-        return ((androidx.fragment.app.FragmentActivity) d.current()).getSupportFragmentManager()
-                .findFragmentById(R.id.frame).getClass().getSimpleName();
+        return top().getClass().getSimpleName();
     }
 
     /** Whether a view with that text shows now. */

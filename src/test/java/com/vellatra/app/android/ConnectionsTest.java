@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.firebase.messaging.RemoteMessage;
@@ -28,8 +27,8 @@ public class ConnectionsTest extends AccountFlow {
     @Test
     public void searchFindsAPersonAndSendsAFriendRequest() throws Exception {
         home("uma.search@example.com", "5550201");
-        String[] carl = user("Carl", "carl.search@example.com", "5550202");
-        for (int i = 3; i < 6; i++) user("Carla", "carla" + i + ".search@example.com", "555020" + i);
+        String[] carl = user("Carl", "Lee", "carl.search@example.com", "5550202");
+        for (int i = 3; i < 6; i++) user("Carla", "Lee", "carla" + i + ".search@example.com", "555020" + i);
         d.run("text edit_search Carl; click img_search");
         until(() -> shows("Carl Lee"));
         d.find("btn_frnd_option").performClick();
@@ -42,8 +41,8 @@ public class ConnectionsTest extends AccountFlow {
     @Test
     public void requestsAreAcceptedOrDeletedAndAFriendIsRemoved() throws Exception {
         String me = home("uma.friends@example.com", "5550211");
-        String[] bob = user("Bob", "bob.friends@example.com", "5550212");
-        String[] dan = user("Dan", "dan.friends@example.com", "5550213");
+        String[] bob = user("Bob", "Lee", "bob.friends@example.com", "5550212");
+        String[] dan = user("Dan", "Lee", "dan.friends@example.com", "5550213");
         post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
         post("connection/friend/request/", "apikey=" + dan[1] + "&friend_id=" + me);
         d.run("click navigation_add_friend; click tv_frndrequest_tab");
@@ -65,7 +64,7 @@ public class ConnectionsTest extends AccountFlow {
     @Test
     public void aFriendRequestNotificationOpensTheRequests() throws Exception {
         String me = home("uma.notes@example.com", "5550221");
-        String[] bob = user("Bob", "bob.notes@example.com", "5550222");
+        String[] bob = user("Bob", "Lee", "bob.notes@example.com", "5550222");
         post("connection/friend/request/", "apikey=" + bob[1] + "&friend_id=" + me);
         d.run("click navigation_notifications");
         until(() -> shows("Bob Lee sent you a friend request."));
@@ -77,7 +76,7 @@ public class ConnectionsTest extends AccountFlow {
     @Test
     public void anotherUsersProfileSendsARequestReportsAndBlocks() throws Exception {
         home("uma.profile@example.com", "5550231");
-        String[] eve = user("Eve", "eve.profile@example.com", "5550232");
+        String[] eve = user("Eve", "Lee", "eve.profile@example.com", "5550232");
         d.run("text edit_search Eve; click img_search");
         until(() -> shows("Eve Lee"));
         d.find("tv_frnd_name").performClick();
@@ -98,7 +97,7 @@ public class ConnectionsTest extends AccountFlow {
     @Test
     public void aMessageIsReadAndAnsweredInANewChat() throws Exception {
         String me = home("uma.chat@example.com", "5550241");
-        String[] fay = user("Fay", "fay.chat@example.com", "5550242");
+        String[] fay = user("Fay", "Lee", "fay.chat@example.com", "5550242");
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
         until(() -> shows("Hello Hana"));
@@ -116,7 +115,7 @@ public class ConnectionsTest extends AccountFlow {
     @Test
     public void aPushedMessageReachesTheListAndTheBadge() throws Exception {
         String me = home("uma.push@example.com", "5550251");
-        String[] fay = user("Fay", "fay.push@example.com", "5550252");
+        String[] fay = user("Fay", "Lee", "fay.push@example.com", "5550252");
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
         until(() -> shows("Hello Hana"));
@@ -130,14 +129,6 @@ public class ConnectionsTest extends AccountFlow {
         assertEquals("1", ((TextView) d.find("notificationsBadgeTextView")).getText().toString());
     }
 
-    /** Another user's account made through the server's API: its id and session key. */
-    static String[] user(String first, String email, String mobile) throws Exception {
-        String id = post("registernew/", "first_name=" + first + "&last_name=Lee&country_code=%2B1&email=" + email
-                + "&mobile=" + mobile).getAsJsonObject("data").get("id").getAsString();
-        return new String[] {id, post("account/activate/otp/", "userid=" + id + "&code=" + code(id))
-                .getAsJsonObject("data").get("apikey").getAsString()};
-    }
-
     static JsonArray list(String path, String apikey) throws Exception {
         return post(path, "apikey=" + apikey).getAsJsonObject("data").getAsJsonArray("list");
     }
@@ -149,7 +140,7 @@ public class ConnectionsTest extends AccountFlow {
     /** The profile's own request button: the loading placeholder above it holds a view of the same id. */
     void more() {
         java.util.ArrayList<View> all = new java.util.ArrayList<>();
-        ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame).getView().findViewsWithText(all, "Add friend", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        top().getView().findViewsWithText(all, "Add friend", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         all.get(0).performClick();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.vellatra.app.android.stubserver.StubServers;
@@ -27,7 +26,7 @@ public class GroupsForumsTest extends AccountFlow {
     @Test
     public void groupCreatedPostedInAndAnotherJoined() throws Exception {
         String me = home("gina.groups@example.com", "5550161");
-        String[] omar = other("Omar", "omar.groups@example.com", "5550162");
+        String[] omar = user("Omar", "User", "omar.groups@example.com", "5550162");
         post("connection/friend/request/", "apikey=" + omar[1] + "&friend_id=" + me);
         post("connection/friend/accept/", "apikey=" + mine() + "&friend_id=" + omar[0]);
         post("group/save/", "apikey=" + omar[1] + "&title=Runners&is_public=1&member=");
@@ -37,7 +36,7 @@ public class GroupsForumsTest extends AccountFlow {
         d.run("wait 1500; click tv_create_tab; wait 500");
         type("edit_search", "Hikers");
         tap("rb_private");
-        until(() -> visible("chkImage"));
+        until(() -> shows("chkImage"));
         ((CheckBox) d.find("chkImage")).setChecked(true);
         row("Create");
         serverMessage();
@@ -51,7 +50,7 @@ public class GroupsForumsTest extends AccountFlow {
         // the app returns to the home screen; the post shows on the group's page, and Pia's request to join
         String hikers = post("group/list/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0)
                 .getAsJsonObject().get("id").getAsString();
-        post("group/join/request/", "apikey=" + other("Pia", "pia.groups@example.com", "5550163")[1] + "&group_id=" + hikers);
+        post("group/join/request/", "apikey=" + user("Pia", "User", "pia.groups@example.com", "5550163")[1] + "&group_id=" + hikers);
         d.run("click navigation_menu; wait 500");
         row("Groups");
         row("Hikers");
@@ -89,7 +88,7 @@ public class GroupsForumsTest extends AccountFlow {
     @Test
     public void forumCreatedFollowedAndPostedIn() throws Exception {
         home("fay.forums@example.com", "5550171");
-        String[] omar = other("Omar", "omar.forums@example.com", "5550172");
+        String[] omar = user("Omar", "User", "omar.forums@example.com", "5550172");
         post("forum/save/", "apikey=" + omar[1] + "&title=Birds&category=Nature");
         d.run("click navigation_menu; wait 500; click Forums; wait 1500; click tv_create_tab; wait 500");
         tap("tv_add_title");
@@ -116,7 +115,7 @@ public class GroupsForumsTest extends AccountFlow {
         row("Birds");
         until(() -> "ForumDetailFragment".equals(frame()) && onTop("Birds") != null);
         tap("btn_follow");
-        until(() -> visible("btn_following"));
+        until(() -> shows("btn_following"));
         tap("fab");
         d.run("wait 500");
         type("edit_post", "Robins today");
@@ -133,24 +132,16 @@ public class GroupsForumsTest extends AccountFlow {
         String me = home("gus.gallery@example.com", "5550181");
         StubServers.social().addShopPhoto(Integer.parseInt(me), "shot.png", new byte[] {1, 2, 3});
         d.run("click navigation_menu; wait 500; click Gallery; wait 1500");
-        until(() -> visible("ivImage"));
+        until(() -> shows("ivImage"));
         d.find("ivImage").performLongClick();
         d.run("wait 300; click img_del");
-        until(() -> !visible("ivImage"));
+        until(() -> !shows("ivImage"));
         JsonObject list = post("gallery/list/", "apikey=" + mine() + "&gallery_type=2");
         assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());
     }
 
     private String mine() {
         return Util.getSP(d.app, Config.SP_Api_Key, "");
-    }
-
-    /** Another active user: the id and session key. */
-    private static String[] other(String name, String email, String mobile) throws Exception {
-        String id = post("registernew/", "first_name=" + name + "&last_name=User&country_code=%2B91&email=" + email + "&mobile=" + mobile)
-                .getAsJsonObject("data").get("id").getAsString();
-        JsonObject user = post("account/activate/otp/", "userid=" + id + "&code=" + code(email)).getAsJsonObject("data");
-        return new String[] {id, user.get("apikey").getAsString()};
     }
 
     /** Clicks the row that shows that text on the top screen: the nearest clickable view around it. */
@@ -163,8 +154,7 @@ public class GroupsForumsTest extends AccountFlow {
 
     /** The view with that id on the top screen. */
     private View top(String id) {
-        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame).getView()
-                .findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
+        return top().getView().findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
     }
 
     private void tap(String id) throws Exception {
@@ -177,7 +167,7 @@ public class GroupsForumsTest extends AccountFlow {
     }
 
     private View onTop(String text) {
-        return shown(((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame).getView(), text);
+        return shown(top().getView(), text);
     }
 
     private static View shown(View v, String text) {
@@ -187,13 +177,5 @@ public class GroupsForumsTest extends AccountFlow {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private boolean visible(String idOrText) {
-        try {
-            return d.find(idOrText).isShown();
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }

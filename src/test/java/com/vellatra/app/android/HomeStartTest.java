@@ -2,7 +2,6 @@ package com.vellatra.app.android;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,7 @@ public class HomeStartTest extends AccountFlow {
                 {"navigation_home", "HomeFragment"}};
         for (String[] tab : tabs) {
             d.run("click " + tab[0] + "; wait 500");
-            assertEquals(tab[1], ((FragmentActivity) d.current()).getSupportFragmentManager()
-                    .findFragmentById(R.id.frame).getClass().getSimpleName());
+            assertEquals(tab[1], frame());
         }
     }
 }

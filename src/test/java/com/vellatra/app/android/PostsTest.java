@@ -11,8 +11,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -161,11 +159,10 @@ public class PostsTest extends AccountFlow {
 
     /** A friend of the user, made and befriended through the server's API; returns the friend's key. */
     private String friend(String email, String mobile, String me) throws Exception {
-        String id = account(email, mobile, "secret1");
-        String key = post("login/", "email=" + email + "&password=secret1").getAsJsonObject("data").get("apikey").getAsString();
-        post("connection/friend/request/", "apikey=" + key + "&friend_id=" + me);
-        post("connection/friend/accept/", "apikey=" + key() + "&friend_id=" + id);
-        return key;
+        String[] friend = user("Test", "User", email, mobile);
+        post("connection/friend/request/", "apikey=" + friend[1] + "&friend_id=" + me);
+        post("connection/friend/accept/", "apikey=" + key() + "&friend_id=" + friend[0]);
+        return friend[1];
     }
 
     /** A post with these files, as the friend's phone uploads it. */
@@ -220,9 +217,5 @@ public class PostsTest extends AccountFlow {
     private void tap(View v) throws Exception {
         v.performClick();
         d.run("wait 100");
-    }
-
-    private Fragment top() {
-        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 }

@@ -11,12 +11,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
 import com.vellatra.app.android.ui.camera.AboutUsFragment;
 import com.vellatra.app.android.ui.camera.CamraShopFragment;
@@ -25,10 +22,6 @@ import com.vellatra.app.android.ui.camera.HistoryFragment;
 import com.vellatra.app.android.ui.camera.LabelProductDataFragment;
 import com.vellatra.app.android.ui.camera.SupportFragment;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +44,14 @@ public class ShopTest extends AccountFlow {
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 150, 120, 0));
         crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 120, 0));
-        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 1);
+        until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
         assertEquals("Green Product", ((TextView) d.find("tagNameEditText")).getText().toString());
         row("list", 0).performClick();
         Intent view = shadowOf(d.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith("http"));
         String key = new SharedPreferencesUtilImpl(d.app).getAPIkey();
-        assertTrue(shop("shop/list/", "apikey=" + key).toString().contains("Green product"));
+        assertTrue(post("shop", "shop/list/", "apikey=" + key).toString().contains("Green product"));
     }
 
     /** J31: the history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
@@ -66,16 +59,16 @@ public class ShopTest extends AccountFlow {
     public void historyListsReopensAndDeletes() throws Exception {
         home("hal.history@example.com", "5550191");
         String key = new SharedPreferencesUtilImpl(d.app).getAPIkey();
-        shop("shop/save/", "apikey=" + key + "&label=Red+product&image_url=red.jpg");
+        post("shop", "shop/save/", "apikey=" + key + "&label=Red+product&image_url=red.jpg");
         d.run("click camera_menu; wait 500; click img_menu; wait 300; click displayField");
-        until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
+        until(() -> top() instanceof HistoryFragment && rowWith("Red product") != null);
         ((View) rowWith("Red product").findViewById(R.id.content).getParent()).performClick();
-        until(() -> shown() instanceof LabelProductDataFragment && rows("list") > 1);
+        until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
         assertEquals("Red Product", text("tagNameEditText"));
         d.run("back");
-        until(() -> shown() instanceof HistoryFragment && rowWith("Red product") != null);
+        until(() -> top() instanceof HistoryFragment && rowWith("Red product") != null);
         // the list reloads from the server behind the swipe; a swipe it swallowed is made again, as a user would
-        for (int tries = 0; tries < 3 && shop("shop/list/", "apikey=" + key).toString().contains("Red product"); tries++) {
+        for (int tries = 0; tries < 3 && post("shop", "shop/list/", "apikey=" + key).toString().contains("Red product"); tries++) {
             until(() -> rowWith("Red product") != null);
             View row = rowWith("Red product");
             float y = row.getY() + row.getHeight() / 2f;
@@ -90,7 +83,7 @@ public class ShopTest extends AccountFlow {
             Thread.sleep(500);
             d.run("wait 500");
         }
-        until(() -> !shop("shop/list/", "apikey=" + key).toString().contains("Red product"));
+        until(() -> !post("shop", "shop/list/", "apikey=" + key).toString().contains("Red product"));
     }
 
     /** J32: help: a new ticket is listed, opened, answered and closed. */
@@ -101,7 +94,7 @@ public class ShopTest extends AccountFlow {
         d.run("text editTextTitle Broken search; text descriptionEditText Nothing found; click submit_button");
         until(() -> rows("recyclerViewHelp") == 1);
         row("recyclerViewHelp", 0).performClick();
-        until(() -> shown() instanceof SupportFragment && "Broken search".equals(text("title_support")));
+        until(() -> top() instanceof SupportFragment && "Broken search".equals(text("title_support")));
         d.run("text sendMesssage Still broken; click postMesaage");
         until(() -> rows("list") == 1);
         d.run("click reOpen");
@@ -123,7 +116,7 @@ public class ShopTest extends AccountFlow {
     public void faqListsQuestions() throws Exception {
         home("fay.faq@example.com", "5550173");
         d.run("click navigation_menu; wait 500; click FAQ");
-        until(() -> shown() instanceof FAQFragment && rows("list") > 0);
+        until(() -> top() instanceof FAQFragment && rows("list") > 0);
         assertEquals("How do I search for a product?", text("item_number"));
     }
 
@@ -132,21 +125,9 @@ public class ShopTest extends AccountFlow {
     public void aboutUsShows() throws Exception {
         home("abe.about@example.com", "5550175");
         d.run("click camera_menu; wait 500; click img_menu; wait 300; click img_back; wait 300");
-        assertTrue(shown() instanceof CamraShopFragment);
+        assertTrue(top() instanceof CamraShopFragment);
         d.run("click img_menu; wait 300; click aboutUs; wait 300");
-        assertTrue(shown() instanceof AboutUsFragment);
-    }
-
-    static JsonObject shop(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("vellatra.url.shop") + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    Fragment shown() {
-        return ((FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertTrue(top() instanceof AboutUsFragment);
     }
 
     String text(String id) {
