@@ -76,7 +76,8 @@ abstract class AccountFlow {
 
     /** Lets app time pass, without following new activities, until done; replies come on other threads. */
     static void until(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
+        // a deadline in real time: a loaded machine answers late, while app time runs on regardless
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.call(); ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
