@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
  * Started activities are followed (the new one becomes current; back returns).
  * The main looper is paused: it runs queued work after each command, and "wait MS"
  * advances the clock (animations, postDelayed). In --interactive mode it ticks while idle.
+ * "click" and "text" wait up to 20 s for a view that is not there yet.
  */
 public final class AppLauncher {
     // Robolectric loads this class again inside its sandbox class loader: static fields set in
@@ -190,8 +191,8 @@ public final class AppLauncher {
                     }
                     if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                     break;
-                case "click": find(line.substring(5).trim()).performClick(); break;
-                case "text": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "click": shown(line.substring(5).trim()).performClick(); break;
+                case "text": ((TextView) shown(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "wait":
                     // in 16 ms steps, following the activities started meanwhile as a device would
                     for (long t = 0; t < Long.parseLong(w[1]); t += 16) {
@@ -241,6 +242,20 @@ public final class AppLauncher {
         public Dialog dialog() {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
+        }
+
+        /** find, giving the app up to 20 s of real time to show the view: server answers come on other threads. */
+        View shown(String idName) throws Exception {
+            for (long end = System.currentTimeMillis() + 20000; ; ) {
+                try {
+                    return find(idName);
+                } catch (IllegalArgumentException e) {
+                    if (System.currentTimeMillis() > end) throw e;
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    follow();
+                }
+            }
         }
 
         /** The view with that id, else the shown view with that text (rows that have no id). */
