@@ -45,7 +45,8 @@ public class PostsTest extends AccountFlow {
         assertEquals("Mine", ((TextView) row(0, R.id.tv_description)).getText().toString());
         tap(row(0, R.id.img_delete));
         d.run("click buttonOk");
-        until(() -> feed(key()).size() == 2);
+        RecyclerView list = d.current().findViewById(R.id.rec_home_feed_data);
+        until(() -> feed(key()).size() == 2 && list.getAdapter().getItemCount() == 2); // the server's answer reached the list
         assertEquals("A clip", ((TextView) row(0, R.id.tv_description)).getText().toString());
         tap(row(0, R.id.tv_reaction));
         until(() -> reactions(key(), 0).equals("1"));
