@@ -47,18 +47,25 @@ public class GroupsForumsTest extends AccountFlow {
         tap("tv_save");
         serverMessage();
         d.run("click buttonOk; wait 1500");
-        // the app returns to the home screen; the post shows on the group's page, and Pia's request to join
+        // the app returns to the home screen; the post shows on the group's page, and Pia's and Quinn's requests to join
         String hikers = post("group/list/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0)
                 .getAsJsonObject().get("id").getAsString();
         post("group/join/request/", "apikey=" + user("Pia", "User", "pia.groups@example.com", "5550163")[1] + "&group_id=" + hikers);
+        post("group/join/request/", "apikey=" + user("Quinn", "User", "quinn.groups@example.com", "5550165")[1] + "&group_id=" + hikers);
         d.run("click navigation_menu; wait 500");
         row("Groups");
         row("Hikers");
         until(() -> onTop("Hello hikers") != null);
         tap("img_option");
         d.run("wait 300; click rel_block; wait 500");
+        until(() -> onTop("Quinn User") != null);
         tap("btn_confirm");
         until(() -> onTop("Pia User") == null);
+        tap("btn_delete"); // the second answer, on the row that has moved up
+        until(() -> onTop("Quinn User") == null);
+        JsonObject group = post("group/detail/", "apikey=" + mine() + "&group_id=" + hikers).getAsJsonObject("data");
+        assertEquals(0, group.getAsJsonArray("group_invite_lists").size());
+        assertTrue(group.get("member").toString().contains("Pia User") && !group.get("member").toString().contains("Quinn"));
         d.run("back; wait 500; click navigation_menu; wait 500");
         row("Groups");
         row("Hikers");
@@ -89,6 +96,8 @@ public class GroupsForumsTest extends AccountFlow {
     public void forumCreatedFollowedAndPostedIn() throws Exception {
         home("fay.forums@example.com", "5550171");
         String[] omar = user("Omar", "User", "omar.forums@example.com", "5550172");
+        String[] pia = friend("Pia", "pia.forums@example.com", "5550173"), quinn = friend("Quinn", "quinn.forums@example.com", "5550174");
+        d.launch(); // the home screen stores my friends
         post("forum/save/", "apikey=" + omar[1] + "&title=Birds&category=Nature");
         d.run("click navigation_menu; wait 500; click Forums; wait 1500; click tv_create_tab; wait 500");
         tap("tv_add_title");
@@ -108,6 +117,23 @@ public class GroupsForumsTest extends AccountFlow {
         tap("img_option");
         d.run("wait 300; click rel_freinds; wait 500");
         until(() -> onTop("Omar User") != null);
+        // two friends invited to it, one after the other
+        d.run("back; wait 500; click navigation_menu; wait 500; click Forums; wait 1500");
+        row("Trains");
+        until(() -> "ForumDetailFragment".equals(frame()) && onTop("Trains") != null);
+        tap("img_option");
+        d.run("wait 300; click rel_block; wait 500");
+        for (String name : new String[] {"Pia User", "Quinn User"}) {
+            until(() -> onTop(name) != null);
+            View row = onTop(name);
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            row.findViewById(R.id.btn_invite).performClick();
+            assertEquals("Invitation sent.", serverMessage());
+            d.run("click buttonOk; wait 300");
+        }
+        for (String[] friend : new String[][] {pia, quinn}) {
+            assertTrue(post("connection/search/forum/", "apikey=" + friend[1] + "&q=Trains").toString().contains("\"status\":\"3\""));
+        }
         // another user's forum, found through the home search, followed and posted in
         d.run("click navigation_home; wait 500");
         type("edit_search", "Birds");
@@ -138,6 +164,14 @@ public class GroupsForumsTest extends AccountFlow {
         until(() -> !shows("ivImage"));
         JsonObject list = post("gallery/list/", "apikey=" + mine() + "&gallery_type=2");
         assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());
+    }
+
+    /** Another user, made my friend through the server's API. */
+    private String[] friend(String first, String email, String mobile) throws Exception {
+        String[] other = user(first, "User", email, mobile);
+        post("connection/friend/request/", "apikey=" + other[1] + "&friend_id=" + Util.getSP(d.app, "sp_user_id", ""));
+        post("connection/friend/accept/", "apikey=" + mine() + "&friend_id=" + other[0]);
+        return other;
     }
 
     private String mine() {

@@ -66,16 +66,15 @@ public class InvitationListAdapter extends RecyclerView.Adapter<InvitationListAd
         holder.binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The user id is read at click time. The bind-time position is passed so the
-                // fragment can update or remove that row.
-                fragment.sendJoinGroup(groupInviteLists.get(position).getUser_id(),position);
+                // The row's position is read at click time, as answered rows are removed before it.
+                fragment.sendJoinGroup(groupInviteLists.get(holder.getAdapterPosition()).getUser_id(),holder.getAdapterPosition());
             }
         });
 
         holder.binding.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fragment.rejectInvitationList(groupInviteLists.get(position).getUser_id(),position);
+                fragment.rejectInvitationList(groupInviteLists.get(holder.getAdapterPosition()).getUser_id(),holder.getAdapterPosition());
             }
         });
 

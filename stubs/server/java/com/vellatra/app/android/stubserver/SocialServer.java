@@ -1074,7 +1074,7 @@ public class SocialServer extends StubServer {
                 notify(me, uid, "6", "" + f.id, me.name() + " invited you to the forum " + f.title + ".");
             }
         }
-        return ok("Invitation sent.", null);
+        return ok("Invitation sent.", map("title", f.title, "image", f.profileImage, "is_public", "1"));
     }
 
     private Object removeFollower(User me, Req r) {
