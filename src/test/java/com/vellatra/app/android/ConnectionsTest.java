@@ -1,6 +1,7 @@
 package com.vellatra.app.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -9,10 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.firebase.messaging.RemoteMessage;
 import com.vellatra.app.android.dev.AppLauncher;
 import com.vellatra.app.android.firebase.MyFirebaseMessagingService;
+import com.vellatra.app.android.stubserver.StubServers;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +42,24 @@ public class ConnectionsTest extends AccountFlow {
         assertEquals("Hana Home", list("connection/request/list/", carl[1]).get(0).getAsJsonObject().get("name").getAsString());
         d.run("click tv_see_more");
         until(() -> "PeopleSearchFragment".equals(frame()) && shows("Carla Lee"));
+    }
+
+    /** Sections without results are left out: the group section's "See more" reads its own row. */
+    @Test
+    public void groupSearchSeesMoreWithOrWithoutPeople() throws Exception {
+        home("uma.groups@example.com", "5550271");
+        String[] owner = user("Olga", "Lee", "olga.groups@example.com", "5550272");
+        for (int i = 1; i < 6; i++) post("group/save/", "apikey=" + owner[1] + "&title=Walkers+" + i + "&is_public=1&member=");
+        d.run("text edit_search Walkers; click img_search");
+        until(() -> shows("Walkers 1"));
+        d.run("click tv_see_more");
+        until(() -> "GroupSearchFragment".equals(frame()) && rows("rec_search_data") == 5);
+        d.run("back; wait 500");
+        user("Wes", "Walkers", "wes.groups@example.com", "5550273");
+        d.run("text edit_search Walkers; click img_search");
+        until(() -> shows("Wes Walkers") && shows("Walkers 1"));
+        d.run("click tv_see_more"); // the group section's: the people section has too few rows for one
+        until(() -> "GroupSearchFragment".equals(frame()) && rows("rec_search_data") == 5);
     }
 
     @Test
@@ -80,18 +104,34 @@ public class ConnectionsTest extends AccountFlow {
         d.run("text edit_search Eve; click img_search");
         until(() -> shows("Eve Lee"));
         d.find("tv_frnd_name").performClick();
-        until(() -> "FriendProfileFragment".equals(frame()) && shows("Eve Lee"));
-        more();
-        d.run("click rel_public");
+        until(() -> "FriendProfileFragment".equals(frame()) && top().getView().findViewById(R.id.scroll_view).getVisibility() == View.GONE); // loaded
+        d.run("click iv_friend_request; click rel_public");
         until(() -> list("connection/request/list/", eve[1]).size() == 1);
-        more();
-        d.run("click rel_report; text edit_block Spam; click confirm_button");
+        d.run("click iv_friend_request; click rel_report; text edit_block Spam; click confirm_button");
         assertEquals("Reported. Thank you.", serverMessage());
         d.run("click buttonOk");
-        more();
-        d.run("click rel_remove; text edit_block Rude; click confirm_button");
+        d.run("click iv_friend_request; click rel_remove; text edit_block Rude; click confirm_button");
         until(() -> list("connection/request/list/", eve[1]).size() == 0);
         assertEquals(0, people(eve[1], "uma.profile").size());
+    }
+
+    @Test
+    public void aFriendsProfileShowsItsFriendsAndPhotos() throws Exception {
+        String me = home("uma.strips@example.com", "5550261");
+        String[] ivy = user("Ivy", "Lee", "ivy.strips@example.com", "5550262");
+        String[] cody = user("Cody", "Lee", "cody.strips@example.com", "5550263");
+        post("connection/friend/request/", "apikey=" + ivy[1] + "&friend_id=" + me);
+        post("connection/friend/accept/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "") + "&friend_id=" + ivy[0]);
+        post("connection/friend/request/", "apikey=" + ivy[1] + "&friend_id=" + cody[0]);
+        post("connection/friend/accept/", "apikey=" + cody[1] + "&friend_id=" + ivy[0]);
+        StubServers.social().addShopPhoto(Integer.parseInt(ivy[0]), "ivy.png", new byte[] {1, 2, 3});
+        d.run("text edit_search Ivy; click img_search");
+        until(() -> shows("Ivy Lee"));
+        d.find("tv_frnd_name").performClick();
+        until(() -> "FriendProfileFragment".equals(frame()) && shows("Hana Home"));
+        assertTrue(d.find("rec_frnds").isShown() && d.find("rec_gallery").isShown());
+        assertEquals(2, rows("rec_frnds"));
+        assertEquals(1, rows("rec_gallery"));
     }
 
     @Test
@@ -101,7 +141,10 @@ public class ConnectionsTest extends AccountFlow {
         post("message/save/", "apikey=" + fay[1] + "&user_id=" + me + "&message=Hello+Hana");
         d.run("click navigation_menu; wait 500; click rel_messages");
         until(() -> shows("Hello Hana"));
-        d.run("click floating_action_button; text edit_search fay.chat; click img_search");
+        d.run("click floating_action_button");
+        // the screen's first, unfiltered answer comes before the search
+        until(() -> "UserSearchFragment".equals(frame()) && !top().getView().findViewById(R.id.shimmer_view_container).isShown());
+        d.run("text edit_search fay.chat; click img_search");
         until(() -> "UserSearchFragment".equals(frame()) && shows("Fay Lee"));
         d.run("click tv_frnd_name");
         until(() -> "MessageChatFragment".equals(frame()) && shows("Hello Hana"));
@@ -129,18 +172,17 @@ public class ConnectionsTest extends AccountFlow {
         assertEquals("1", ((TextView) d.find("notificationsBadgeTextView")).getText().toString());
     }
 
+    /** The rows of that list on the top screen. */
+    int rows(String list) {
+        return ((RecyclerView) top().getView().findViewById(d.app.getResources().getIdentifier(list, "id", d.app.getPackageName())))
+                .getAdapter().getItemCount();
+    }
+
     static JsonArray list(String path, String apikey) throws Exception {
         return post(path, "apikey=" + apikey).getAsJsonObject("data").getAsJsonArray("list");
     }
 
     static JsonArray people(String apikey, String q) throws Exception {
         return post("connection/search/people/", "apikey=" + apikey + "&q=" + q).getAsJsonObject("data").getAsJsonArray("list");
-    }
-
-    /** The profile's own request button: the loading placeholder above it holds a view of the same id. */
-    void more() {
-        java.util.ArrayList<View> all = new java.util.ArrayList<>();
-        top().getView().findViewsWithText(all, "Add friend", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        all.get(0).performClick();
     }
 }

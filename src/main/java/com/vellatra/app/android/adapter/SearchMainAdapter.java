@@ -94,21 +94,12 @@ public class SearchMainAdapter extends RecyclerView.Adapter<SearchMainAdapter.Se
 
             }
 
-            // The Group count is read from index 1 when there are 3 sections, otherwise from index
-            // 0.
+            // The Group count is read from its own row, as sections without results are left out.
             if (searchArrayList.get(position).getTitle().equalsIgnoreCase("Group")) {
-                if (searchArrayList.size() == 3) {
-                    if (searchArrayList.get(1).getGroup() != null && searchArrayList.get(1).getGroup().size() > 3) {
-                        holder.binding.tvSeeMore.setVisibility(View.VISIBLE);
-                    } else {
-                        holder.binding.tvSeeMore.setVisibility(View.GONE);
-                    }
+                if (searchArrayList.get(position).getGroup() != null && searchArrayList.get(position).getGroup().size() > 3) {
+                    holder.binding.tvSeeMore.setVisibility(View.VISIBLE);
                 } else {
-                    if (searchArrayList.get(0).getGroup() != null && searchArrayList.get(0).getGroup().size() > 3) {
-                        holder.binding.tvSeeMore.setVisibility(View.VISIBLE);
-                    } else {
-                        holder.binding.tvSeeMore.setVisibility(View.GONE);
-                    }
+                    holder.binding.tvSeeMore.setVisibility(View.GONE);
                 }
             }
 
@@ -133,8 +124,8 @@ public class SearchMainAdapter extends RecyclerView.Adapter<SearchMainAdapter.Se
                     searchFragment);
             holder.binding.recSearchFeed.setAdapter(searchAdapter);
         }
-      // People opens the list at index 0, Forum the list at this position, and Group the list at
-      // index 1. Only one title can match per row.
+      // People opens the list at index 0, Forum and Group the list at this position. Only one
+      // title can match per row.
       holder.binding.tvSeeMore.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -143,7 +134,7 @@ public class SearchMainAdapter extends RecyclerView.Adapter<SearchMainAdapter.Se
               } if (searchArrayList.get(position).getTitle().equalsIgnoreCase("Forum")) {
                   searchFragment.callForumfrag(searchArrayList.get(position).getForum());
               } if (searchArrayList.get(position).getTitle().equalsIgnoreCase("Group")) {
-                  searchFragment.callGroupfrag(searchArrayList.get(1).getGroup());
+                  searchFragment.callGroupfrag(searchArrayList.get(position).getGroup());
               }
           }
       });

@@ -14,20 +14,19 @@ public class FragFriendProfileBindingImpl extends FragFriendProfileBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout maps to 36 binding slots, indexed 0 to 35. Slots 0 to 14 are views tagged in
-        // the layout, slot 15 is the included shimmer layout, and slots 16 to 35 are views found
-        // by id below.
+        // The layout maps to 36 binding slots, indexed 0 to 35. Slots 0 to 14 and 16 are views
+        // tagged in the layout, slot 15 is the included shimmer layout, and slots 17 to 35 are
+        // views found by id below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
-        // The include sits inside the view at slot 1 (contentLayout), and its binding is stored at
-        // slot 15.
-        sIncludes.setIncludes(1, 
+        // The include sits inside the view at slot 16 (scroll_view, the shimmer container), and its
+        // binding is stored at slot 15.
+        sIncludes.setIncludes(16, 
             new String[] {"friend_shimmer_profile"},
             new int[] {15},
             new int[] {R.layout.friend_shimmer_profile});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps a view to a fixed slot in the bindings array. Changing a slot number here
         // means changing the matching cast in the constructor.
-        sViewsWithIds.put(R.id.scroll_view, 16);
         sViewsWithIds.put(R.id.top_layout, 17);
         sViewsWithIds.put(R.id.tag_group, 18);
         sViewsWithIds.put(R.id.lnr_private_hidden, 19);

@@ -264,6 +264,10 @@ public final class AppLauncher {
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android"); // system dialogs' button1...
             View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
             if (v == null && id != 0) v = current().findViewById(id);
+            // a view hidden under a shown one with the same id (a loading skeleton) is not what a finger finds
+            if (v != null && !v.isShown() && withId(current().getWindow().getDecorView(), id) != null) {
+                v = withId(current().getWindow().getDecorView(), id);
+            }
             if (v == null) v = withText(current().getWindow().getDecorView(), idName);
             if (v == null) throw new IllegalArgumentException("no view with id or text " + idName);
             // a text is found as a finger finds it: the nearest view that takes clicks (list and menu rows)
@@ -271,6 +275,16 @@ public final class AppLauncher {
                 if (row.isClickable()) return row;
             }
             return v;
+        }
+
+        static View withId(View v, int id) {
+            if (!v.isShown()) return null;
+            if (v.getId() == id) return v;
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+            return null;
         }
 
         public static View withText(View v, String text) {
