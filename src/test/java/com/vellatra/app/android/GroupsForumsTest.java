@@ -124,10 +124,7 @@ public class GroupsForumsTest extends AccountFlow {
         tap("img_option");
         d.run("wait 300; click rel_block; wait 500");
         for (String name : new String[] {"Pia User", "Quinn User"}) {
-            until(() -> onTop(name) != null);
-            View row = onTop(name);
-            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-            row.findViewById(R.id.btn_invite).performClick();
+            d.run("click btn_invite " + name);
             assertEquals("Invitation sent.", serverMessage());
             d.run("click buttonOk; wait 300");
         }

@@ -56,7 +56,10 @@ public class ProfileMenuTest extends AccountFlow {
     @Test
     public void settingsKeepThePrivacyChosen() throws Exception {
         home("sia@example.org", "9800000103");
-        d.run("click navigation_menu; wait 300; click Settings; wait 500; click rdo_friends_profile; click rdo_onlyme_post; wait 500");
+        d.run("click navigation_menu; wait 300; click Settings; wait 500; click rdo_friends_profile");
+        String profile = "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "");
+        until(() -> post("profile/", profile).getAsJsonObject("data").get("is_view_profile").getAsString().equals("2")); // as a user, after the first answer
+        d.run("click rdo_onlyme_post; wait 500");
         d.run("click navigation_menu; wait 300; click Settings; wait 500");
         until(() -> ((CompoundButton) d.find("rdo_friends_profile")).isChecked()
                 && ((CompoundButton) d.find("rdo_onlyme_post")).isChecked());

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -263,12 +264,17 @@ public final class AppLauncher {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android"); // system dialogs' button1...
             View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
+            // a finger finds the shown view, on the top screen of a stack: not a hidden one (a loading skeleton) of the same id
+            if (v == null && id != 0) v = withId(current().getWindow().getDecorView(), id);
             if (v == null && id != 0) v = current().findViewById(id);
-            // a view hidden under a shown one with the same id (a loading skeleton) is not what a finger finds
-            if (v != null && !v.isShown() && withId(current().getWindow().getDecorView(), id) != null) {
-                v = withId(current().getWindow().getDecorView(), id);
-            }
             if (v == null) v = withText(current().getWindow().getDecorView(), idName);
+            // "ID TEXT": the view with that id in the row that shows the text (a row's own button)
+            String[] inRow = idName.split(" ", 2);
+            int rowId = app.getResources().getIdentifier(inRow[0], "id", app.getPackageName());
+            for (View row = v != null || inRow.length < 2 || rowId == 0 ? null : withText(current().getWindow().getDecorView(), inRow[1]);
+                 row != null && v == null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                v = row.findViewById(rowId);
+            }
             if (v == null) throw new IllegalArgumentException("no view with id or text " + idName);
             // a text is found as a finger finds it: the nearest view that takes clicks (list and menu rows)
             for (View row = v; id == 0 && row.getParent() instanceof View; row = (View) row.getParent()) {
@@ -281,7 +287,7 @@ public final class AppLauncher {
             if (!v.isShown()) return null;
             if (v.getId() == id) return v;
             for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withId(((ViewGroup) v).getChildAt(i), id);
+                View found = withId(child((ViewGroup) v, i), id);
                 if (found != null) return found;
             }
             return null;
@@ -291,10 +297,15 @@ public final class AppLauncher {
             if (!v.isShown()) return null;
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
             for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                View found = withText(child((ViewGroup) v, i), text);
                 if (found != null) return found;
             }
             return null;
+        }
+
+        /** A frame's children lie on each other, the last drawn on top (screens added over earlier ones): it is found first. */
+        static View child(ViewGroup g, int i) {
+            return g.getChildAt(g instanceof FrameLayout ? g.getChildCount() - 1 - i : i);
         }
 
         void shot(File out) throws Exception {
