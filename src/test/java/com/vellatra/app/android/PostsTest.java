@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.vellatra.app.android.adapter.PostGalleryAdapter;
 import com.vellatra.app.android.ui.VideoPlayerActivity;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -27,7 +37,9 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /** The post jobs: the home feed, writing a post, a post's detail, its comments and its reactions. */
@@ -85,6 +97,30 @@ public class PostsTest extends AccountFlow {
         assertEquals("4", mine.get("post_share").getAsString());
         assertEquals(1, mine.getAsJsonArray("tag_friends").size());
         assertEquals(1, mine.getAsJsonArray("media").size());
+    }
+
+    @Test
+    public void galleryVideoGoesThroughTheTrimmerIntoThePost() throws Exception {
+        home("pia.video@example.org", "5550371");
+        Files.write(new File(d.app.getFilesDir(), "clip.mp4").toPath(), new byte[] {1, 2, 3});
+        Robolectric.setupContentProvider(Media.class, "media");
+        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        d.run("click floating_action_button; wait 500; click Gallery; wait 300; click imgThumb; click tv_done; wait 300");
+        RecyclerView list = top().getView().findViewById(R.id.rec_gallery_images);
+        assertEquals(1, list.getAdapter().getItemCount()); // the new post lists the trimmed clip
+        String video = ((PostGalleryAdapter) list.getAdapter()).getCheckedItems().get(0).getImageUrl();
+        assertTrue(video, new File(video).getName().startsWith("trim_"));
+        // the frame the phone decodes from the clip for the upload's thumbnail
+        ShadowMediaMetadataRetriever.addFrame(d.app, Uri.parse(video), 1000, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        d.run("click tv_save");
+        assertEquals("Your post has been shared.", serverMessage());
+        assertEquals(1, feed(key()).get(0).getAsJsonObject().getAsJsonArray("media").size());
+        d.run("click buttonOk");
+        feedShown();
+        assertTrue(row(0, R.id.imgplayThumb11).isShown());
+        tap(row(0, R.id.imgPostSingle));
+        await(VideoPlayerActivity.class);
     }
 
     @Test
@@ -218,5 +254,40 @@ public class PostsTest extends AccountFlow {
     private void tap(View v) throws Exception {
         v.performClick();
         d.run("wait 100");
+    }
+
+    /** The phone's media store: the clip saved in the app's files. */
+    public static class Media extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
+            rows.addRow(new Object[] {new File(getContext().getFilesDir(), "clip.mp4").getPath()});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String where, String[] args) {
+            return 0;
+        }
     }
 }

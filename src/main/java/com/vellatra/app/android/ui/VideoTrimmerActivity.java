@@ -16,9 +16,10 @@ import java.io.OutputStream;
 
 /**
  * Takes the video named by the "EXTRA_PATH" extra and returns the file to post under
- * "INTENT_VIDEO_FILE". A plain stand-in for the video-trimmer library, which no registry serves:
- * the recording is already capped at 60 seconds, so the whole clip is kept, copied into the cache
- * so that the post owns its file.
+ * "INTENT_VIDEO_FILE", with the "reqCode" it was started with, by which the host routes the result.
+ * A plain stand-in for the video-trimmer library, which no registry serves: the recording is already
+ * capped at 60 seconds, so the whole clip is kept, copied into the cache so that the post owns its
+ * file.
  */
 public class VideoTrimmerActivity extends AppCompatActivity {
 
@@ -32,7 +33,8 @@ public class VideoTrimmerActivity extends AppCompatActivity {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            setResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_VIDEO_FILE", trimmed.getAbsolutePath()));
+            setResult(Activity.RESULT_OK, new Intent().putExtra("INTENT_VIDEO_FILE", trimmed.getAbsolutePath())
+                    .putExtra("reqCode", getIntent().getIntExtra("reqCode", 0)));
         } catch (IOException e) {
             Log.e("trimmer", "video copy failed", e);
             setResult(Activity.RESULT_CANCELED);

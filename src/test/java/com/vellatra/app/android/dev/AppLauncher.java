@@ -23,7 +23,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +52,8 @@ import org.robolectric.shadows.ShadowToast;
  * args: [--native] [--qualifiers w360dp-h640dp-xhdpi] [--script "dump; click fab; shot target/app.png"] [--interactive]
  * commands: dump | click ID-OR-TEXT | text ID WORDS | shot FILE.png | wait MS | back | quit
  * </pre>
- * Started activities are followed (the new one becomes current; back returns).
+ * Started activities are followed (the new one becomes current; back returns). An activity of the
+ * app started for a result hands its result to the screen below when it finishes.
  * The main looper is paused: it runs queued work after each command, and "wait MS"
  * advances the clock (animations, postDelayed). In --interactive mode it ticks while idle.
  * "click" and "text" wait up to 20 s for a view that is not there yet.
@@ -109,6 +113,8 @@ public final class AppLauncher {
     public static final class Driver {
         public final Application app = RuntimeEnvironment.getApplication();
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        /** The requests of the activities started for a result (Intent's equals is identity). */
+        final Set<Intent> forResult = new HashSet<>();
 
         void run() throws Exception {
             List<String> commands = Arrays.asList(System.getProperty(SCRIPT, "").split(";"));
@@ -204,10 +210,10 @@ public final class AppLauncher {
                 case "back":
                     current().onBackPressed();
                     shadowOf(Looper.getMainLooper()).idle();
-                    if (current().isFinishing()) {
+                    if (current().isFinishing() && stack.size() == 1) { // else follow() below brings the screen below back
                         stack.pop().pause().stop().destroy();
-                        if (stack.isEmpty()) { System.out.println("last activity finished"); return false; }
-                        stack.peek().restart().start().resume();
+                        System.out.println("last activity finished");
+                        return false;
                     }
                     break;
                 default: System.out.println("unknown command: " + line + "  (" + Arrays.toString(
@@ -220,6 +226,9 @@ public final class AppLauncher {
 
         /** Starts each activity the app asked for and drops the finished ones. */
         void follow() throws Exception {
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+                if (r.requestCode >= 0) forResult.add(r.intent);
+            }
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() == null) {
                     System.out.println("intent for another app: " + next);
@@ -232,7 +241,12 @@ public final class AppLauncher {
             stack.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
             if (top.get().isFinishing() && !stack.isEmpty()) {
                 top.pause().stop().destroy(); // the screen below comes back, as on a device
-                stack.peek().restart().start().resume();
+                stack.peek().restart().start();
+                Intent request = top.get().getIntent(); // with the result, if it asked for one
+                if (forResult.remove(request)) {
+                    shadowOf(current()).receiveResult(request, shadowOf(top.get()).getResultCode(), shadowOf(top.get()).getResultIntent());
+                }
+                stack.peek().resume();
             } else {
                 stack.push(top);
             }
