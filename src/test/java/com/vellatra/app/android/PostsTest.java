@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +22,7 @@ import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 import okhttp3.MediaType;
@@ -37,9 +33,7 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /** The post jobs: the home feed, writing a post, a post's detail, its comments and its reactions. */
@@ -83,8 +77,6 @@ public class PostsTest extends AccountFlow {
                 + " click rel_tag_freinds; wait 500; click chkImage");
         top().getView().findViewById(R.id.tv_save).performClick(); // Done
         d.run("wait 300");
-        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         d.run("click iv_camera");
         d.find("camera_dialog").performClick();
         Intent camera = shadowOf(d.app).getNextStartedActivity();
@@ -102,17 +94,31 @@ public class PostsTest extends AccountFlow {
     @Test
     public void galleryVideoGoesThroughTheTrimmerIntoThePost() throws Exception {
         home("pia.video@example.org", "5550371");
-        Files.write(new File(d.app.getFilesDir(), "clip.mp4").toPath(), new byte[] {1, 2, 3});
-        Robolectric.setupContentProvider(Media.class, "media");
-        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Files.write(new File(d.app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "clip.mp4").toPath(), new byte[] {1, 2, 3});
         d.run("click floating_action_button; wait 500; click Gallery; wait 300; click imgThumb; click tv_done; wait 300");
+        postsTheTrimmedVideo();
+    }
+
+    @Test
+    public void recordedVideoGoesThroughTheTrimmerIntoThePost() throws Exception {
+        home("pia.record@example.org", "5550372");
+        d.run("click floating_action_button; wait 500; click iv_camera");
+        d.find("video_dialog").performClick();
+        Intent camera = shadowOf(d.app).getNextStartedActivity(); // the camera app records into the file it is given
+        try (OutputStream out = d.app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(d.current()).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        d.run("wait 300");
+        postsTheTrimmedVideo();
+    }
+
+    /** The new post lists the trimmed clip, is stored with it, and its feed row plays it. */
+    private void postsTheTrimmedVideo() throws Exception {
         RecyclerView list = top().getView().findViewById(R.id.rec_gallery_images);
-        assertEquals(1, list.getAdapter().getItemCount()); // the new post lists the trimmed clip
+        assertEquals(1, list.getAdapter().getItemCount());
         String video = ((PostGalleryAdapter) list.getAdapter()).getCheckedItems().get(0).getImageUrl();
         assertTrue(video, new File(video).getName().startsWith("trim_"));
-        // the frame the phone decodes from the clip for the upload's thumbnail
-        ShadowMediaMetadataRetriever.addFrame(d.app, Uri.parse(video), 1000, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         d.run("click tv_save");
         assertEquals("Your post has been shared.", serverMessage());
         assertEquals(1, feed(key()).get(0).getAsJsonObject().getAsJsonArray("media").size());
@@ -254,40 +260,5 @@ public class PostsTest extends AccountFlow {
     private void tap(View v) throws Exception {
         v.performClick();
         d.run("wait 100");
-    }
-
-    /** The phone's media store: the clip saved in the app's files. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(new String[] {MediaStore.MediaColumns.DATA});
-            rows.addRow(new Object[] {new File(getContext().getFilesDir(), "clip.mp4").getPath()});
-            return rows;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String where, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String where, String[] args) {
-            return 0;
-        }
     }
 }
