@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.vellatra.app.android.adapter.PostGalleryAdapter;
 import com.vellatra.app.android.ui.VideoPlayerActivity;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -71,8 +77,6 @@ public class PostsTest extends AccountFlow {
                 + " click rel_tag_freinds; wait 500; click chkImage");
         top().getView().findViewById(R.id.tv_save).performClick(); // Done
         d.run("wait 300");
-        shadowOf(d.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         d.run("click iv_camera");
         d.find("camera_dialog").performClick();
         Intent camera = shadowOf(d.app).getNextStartedActivity();
@@ -85,6 +89,44 @@ public class PostsTest extends AccountFlow {
         assertEquals("4", mine.get("post_share").getAsString());
         assertEquals(1, mine.getAsJsonArray("tag_friends").size());
         assertEquals(1, mine.getAsJsonArray("media").size());
+    }
+
+    @Test
+    public void galleryVideoGoesThroughTheTrimmerIntoThePost() throws Exception {
+        home("pia.video@example.org", "5550371");
+        Files.write(new File(d.app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "clip.mp4").toPath(), new byte[] {1, 2, 3});
+        d.run("click floating_action_button; wait 500; click Gallery; wait 300; click imgThumb; click tv_done; wait 300");
+        postsTheTrimmedVideo();
+    }
+
+    @Test
+    public void recordedVideoGoesThroughTheTrimmerIntoThePost() throws Exception {
+        home("pia.record@example.org", "5550372");
+        d.run("click floating_action_button; wait 500; click iv_camera");
+        d.find("video_dialog").performClick();
+        Intent camera = shadowOf(d.app).getNextStartedActivity(); // the camera app records into the file it is given
+        try (OutputStream out = d.app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(d.current()).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        d.run("wait 300");
+        postsTheTrimmedVideo();
+    }
+
+    /** The new post lists the trimmed clip, is stored with it, and its feed row plays it. */
+    private void postsTheTrimmedVideo() throws Exception {
+        RecyclerView list = top().getView().findViewById(R.id.rec_gallery_images);
+        assertEquals(1, list.getAdapter().getItemCount());
+        String video = ((PostGalleryAdapter) list.getAdapter()).getCheckedItems().get(0).getImageUrl();
+        assertTrue(video, new File(video).getName().startsWith("trim_"));
+        d.run("click tv_save");
+        assertEquals("Your post has been shared.", serverMessage());
+        assertEquals(1, feed(key()).get(0).getAsJsonObject().getAsJsonArray("media").size());
+        d.run("click buttonOk");
+        feedShown();
+        assertTrue(row(0, R.id.imgplayThumb11).isShown());
+        tap(row(0, R.id.imgPostSingle));
+        await(VideoPlayerActivity.class);
     }
 
     @Test
