@@ -11,16 +11,27 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.vellatra.app.android.dagger.implementation.SharedPreferencesUtilImpl;
+import com.vellatra.app.android.databinding.FragmentProductDataBinding;
+import com.vellatra.app.android.ui.activity.SocialHomeScreenActivty;
 import com.vellatra.app.android.ui.camera.AboutUsFragment;
 import com.vellatra.app.android.ui.camera.CamraShopFragment;
 import com.vellatra.app.android.ui.camera.FAQFragment;
 import com.vellatra.app.android.ui.camera.HistoryFragment;
 import com.vellatra.app.android.ui.camera.LabelProductDataFragment;
 import com.vellatra.app.android.ui.camera.SupportFragment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+import javax.imageio.ImageIO;
 
 
 import org.junit.Test;
@@ -39,11 +50,7 @@ public class ShopTest extends AccountFlow {
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         d.run("click camera_menu; wait 500; click img_capture; wait 500");
-        View crop = d.find("cropImageView");
-        long t = SystemClock.uptimeMillis();
-        crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 150, 120, 0));
-        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 120, 0));
+        stroke();
         until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
         assertEquals("Green Product", ((TextView) d.find("tagNameEditText")).getText().toString());
         row("list", 0).performClick();
@@ -52,6 +59,44 @@ public class ShopTest extends AccountFlow {
         assertTrue(view.getDataString().startsWith("http"));
         String key = new SharedPreferencesUtilImpl(d.app).getAPIkey();
         assertTrue(post("shop", "shop/list/", "apikey=" + key).toString().contains("Green product"));
+    }
+
+    /** The home screen's label handler: a photo on the shop server and one on the device are named and their products listed. */
+    @Test
+    public void labelHandlerListsProductsOfServerAndDevicePhoto() throws Exception {
+        home("lia.label@example.com", "5550177");
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        SocialHomeScreenActivty h = (SocialHomeScreenActivty) d.current();
+        h.onFragmentLabelListener("product-4.png", "url"); // an orange photo the shop server serves
+        until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
+        assertEquals("Orange Product", text("tagNameEditText"));
+        BufferedImage blue = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        blue.setRGB(0, 0, 200, 200, IntStream.range(0, 200 * 200).map(i -> 0x1976d2).toArray(), 0, 200);
+        File photo = new File(d.app.getCacheDir(), "blue.png");
+        ImageIO.write(blue, "png", photo);
+        h.onFragmentLabelListener(photo.getPath(), "imageUri");
+        d.run("wait 500");
+        stroke();
+        until(() -> top() instanceof LabelProductDataFragment && "Blue Product".equals(text("tagNameEditText")));
+    }
+
+    /** Low to High in the filters (the home screen's settings handler) lists the products by rising price; a list opened again does not crash. */
+    @Test
+    public void filtersSortProductsLowToHigh() throws Exception {
+        home("lou.low@example.com", "5550178");
+        post("shop", "shop/save/", "apikey=" + new SharedPreferencesUtilImpl(d.app).getAPIkey() + "&label=Clothing&image_url=red.jpg");
+        d.run("click camera_menu; wait 500; click img_menu; wait 300; click displayField");
+        for (int i = 0; i < 2; i++) { // opened, left, and opened again
+            until(() -> top() instanceof HistoryFragment && rowWith("Clothing") != null);
+            ((View) rowWith("Clothing").findViewById(R.id.content).getParent()).performClick();
+            until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
+            if (i == 0) d.run("back");
+        }
+        ((SocialHomeScreenActivty) d.current()).onSettingsViewClick();
+        d.run("wait 500; click Low to High; back");
+        until(() -> top() instanceof LabelProductDataFragment && prices().size() > 2
+                && prices().equals(prices().stream().sorted().collect(Collectors.toList())));
     }
 
     /** J31: the history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
@@ -128,6 +173,23 @@ public class ShopTest extends AccountFlow {
         assertTrue(top() instanceof CamraShopFragment);
         d.run("click img_menu; wait 300; click aboutUs; wait 300");
         assertTrue(top() instanceof AboutUsFragment);
+    }
+
+    /** A finger stroke across the crop view: the photo is cropped and sent. */
+    void stroke() {
+        View crop = d.find("cropImageView");
+        long t = SystemClock.uptimeMillis();
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 150, 120, 0));
+        crop.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 150, 120, 0));
+    }
+
+    /** The prices of the product rows the list shows, in order. */
+    List<Double> prices() {
+        RecyclerView list = (RecyclerView) d.find("list");
+        return IntStream.range(0, list.getChildCount()).mapToObj(i -> DataBindingUtil.getBinding(list.getChildAt(i)))
+                .filter(b -> b instanceof FragmentProductDataBinding)
+                .map(b -> ((FragmentProductDataBinding) b).getProductData().getPrice()).collect(Collectors.toList());
     }
 
     String text(String id) {

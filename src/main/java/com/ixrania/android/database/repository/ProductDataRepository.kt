@@ -304,7 +304,8 @@ class ProductDataRepository @Inject constructor(
                         list[i].type = 1
                     }
                     liveData.postValue(list)
-                    productLocalCache.insert(list) {
+                    // A copy is cached: the list posted above is changed by its observers meanwhile.
+                    productLocalCache.insert(list.toList()) {
                     }
 
                 }

@@ -17,7 +17,7 @@ final class AscProductsFilterObserver implements Observer<FilterDTO> {
 
     /**
      * A null dto counts as not selected, so nothing is observed. Only a selected filter starts
-     * observing the ascending list, tied to the hosting activity's lifecycle.
+     * observing the ascending list, tied to the fragment's view lifecycle.
      */
     public void onChanged(FilterDTO dto) {
         boolean selected = false;
@@ -25,7 +25,7 @@ final class AscProductsFilterObserver implements Observer<FilterDTO> {
             selected = dto.getSelected();
         }
         if (selected) {
-            this.fragment.getViewModel().getProductListASC().observe(this.fragment.requireActivity(), new Observer() {
+            this.fragment.getViewModel().getProductListASC().observe(this.fragment.getViewLifecycleOwner(), new Observer() {
                 public void onChanged(Object obj) {
                     onChanged((List<ProductModel>) (List) obj);
                 }

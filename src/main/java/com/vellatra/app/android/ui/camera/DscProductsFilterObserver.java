@@ -17,7 +17,7 @@ final class DscProductsFilterObserver implements Observer<FilterDTO> {
 
     /**
      * A null dto counts as not selected, so nothing is observed. Only a selected filter starts
-     * observing the descending list, tied to the hosting activity's lifecycle.
+     * observing the descending list, tied to the fragment's view lifecycle.
      */
     public void onChanged(FilterDTO dto) {
         boolean selected = false;
@@ -25,7 +25,7 @@ final class DscProductsFilterObserver implements Observer<FilterDTO> {
             selected = dto.getSelected();
         }
         if (selected) {
-            this.fragment.getViewModel().getProductListDSC().observe(this.fragment.requireActivity(), new Observer() {
+            this.fragment.getViewModel().getProductListDSC().observe(this.fragment.getViewLifecycleOwner(), new Observer() {
                 public void onChanged(Object obj) {
                     onChanged((List<ProductModel>) (List) obj);
                 }

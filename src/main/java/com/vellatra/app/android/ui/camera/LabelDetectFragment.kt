@@ -211,13 +211,14 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         mView.setInterface(this)
         mView.setClickCancelAble(false)
 
+        mCropImageView = binding.cropImageView
         binding.cropImageView.visibility
 
         binding.linearLayout.visibility=View.VISIBLE
 
 
-        // The remote request starts on every view creation, using the path from the arguments.
-        createAndSendImageUrlRequest(uriPath)
+        // For a remote path the request starts on every view creation, with the arguments' path.
+        if (pathLocation!="imageUri") createAndSendImageUrlRequest(uriPath)
         viewModel!!.deleteAllProductData()
 
         // The overlay is hidden right after the request starts; the URL request's observer sets it
@@ -466,9 +467,9 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             binding.netimg.setImageResource(R.drawable.no_wifi)
             binding.neterror.visibility=View.GONE
 
-            // The remote path is appended to a fixed media base URL. This observer is tied to the
+            // The remote path is appended to the shop's media base URL. This observer is tied to the
             // view lifecycle, while the one in createAndSendImageRequest is tied to the fragment.
-            viewModel!!.getLabe2("https://api.sample-store.example/media/"+imagePath2).observe(viewLifecycleOwner,androidx.lifecycle.Observer<String> {
+            viewModel!!.getLabe2(System.getProperty("vellatra.url.shop", "https://api.sample-store.example/") + "media/"+imagePath2).observe(viewLifecycleOwner,androidx.lifecycle.Observer<String> {
                 if (it!=null && it!="Insufficient credit balance for request")
                 {
                     binding.linearLayout.visibility = View.VISIBLE
@@ -512,12 +513,14 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         return Observable.create(object : Observable.OnSubscribe<String> {
             override fun call(subscriber: Subscriber<in String>) {
                 try {
-                    viewModel!!.getLabelFromPath(tagName).observe(this@LabelDetectFragment,
+                    // getLabelFromPath polls here; LiveData is observed on the main thread only.
+                    val label = viewModel!!.getLabelFromPath(tagName)
+                    activity!!.runOnUiThread { label.observe(this@LabelDetectFragment,
                             androidx.lifecycle.Observer<String> { response->
                                 subscriber.onNext((response))
                                 subscriber.onCompleted()
                             }
-                    )
+                    ) }
 
                 } catch (e: Exception) {
                     subscriber.onError(e)
@@ -623,7 +626,6 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
             values.put(MediaStore.Images.Media.DATE_ADDED, currentTimeMillis / 1000)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getMimeType(format))
-            values.put(MediaStore.Images.Media.DATA, path)
             values.put(MediaStore.Images.Media.DATE_MODIFIED, currentTimeMillis / 1000)
             if (file.exists()) {
                 values.put(MediaStore.Images.Media.SIZE, file.length())

@@ -169,6 +169,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
         // image when the first product has none.
         cropImagePath = File(requireActivity().filesDir.absolutePath + File.separator + "Pictures" + File.separator +
                 "picture1.jpg").absolutePath
+        pageCount = 0
         populateLoaderRecyclerView()
         getAllProduct()
 
@@ -252,9 +253,8 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     private fun getDataFromAPI() {
         binding.shimmerLayout.visibility = View.GONE
         productModelList?.clear()
-        // The observer's owner is the activity, so it stays active until the activity is
-        // destroyed, not just this fragment's view.
-        viewModel!!.getFilterBYName("Amazon").observe(requireActivity(), AmazonProductsFilterObserver(this))
+        // The observer's owner is this fragment's view, so it stops when the view is destroyed.
+        viewModel!!.getFilterBYName("Amazon").observe(viewLifecycleOwner, AmazonProductsFilterObserver(this))
     }
 
     private fun populateLoaderRecyclerView() {
@@ -312,12 +312,12 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
         binding.shimmerLayout.startShimmerAnimation()
         binding.placeHolderList.startShimmerAnimation()
 
-        // All three sort filters are observed with the activity as owner, like the Amazon filter.
-        viewModel!!.getFilterBYName("Best Match").observe(requireActivity(),
+        // All three sort filters are observed with the view as owner, like the Amazon filter.
+        viewModel!!.getFilterBYName("Best Match").observe(viewLifecycleOwner,
             AllProductsFilterObserver(this))
-        viewModel!!.getFilterBYName("Low to High").observe(requireActivity(),
+        viewModel!!.getFilterBYName("Low to High").observe(viewLifecycleOwner,
             AscProductsFilterObserver(this))
-        viewModel!!.getFilterBYName("High to Low").observe(requireActivity(),
+        viewModel!!.getFilterBYName("High to Low").observe(viewLifecycleOwner,
             DscProductsFilterObserver(this))
     }
 
