@@ -626,6 +626,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
             values.put(MediaStore.Images.Media.DATE_ADDED, currentTimeMillis / 1000)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + getMimeType(format))
+            values.put(MediaStore.Images.Media.DATA, path)
             values.put(MediaStore.Images.Media.DATE_MODIFIED, currentTimeMillis / 1000)
             if (file.exists()) {
                 values.put(MediaStore.Images.Media.SIZE, file.length())
