@@ -135,7 +135,7 @@ public class PostsTest extends AccountFlow {
         String fay = friend("fay.detail@example.org", "5550322", me);
         post("post/save/", "apikey=" + fay + "&description=Detail me&tag_friends=" + me);
         d.run("click navigation_notifications; wait 900");
-        until(() -> d.find("lnr_top_layout").isShown());
+        until(() -> shows("lnr_top_layout"));
         d.run("click lnr_top_layout; wait 900");
         assertEquals("PostDetailFragment", top().getClass().getSimpleName());
         until(() -> "Detail me".equals(text(R.id.tv_description)));
@@ -193,7 +193,7 @@ public class PostsTest extends AccountFlow {
         post("post/save/", "apikey=" + fay + "&description=Gone soon&tag_friends=" + me);
         post("post/delete/", "apikey=" + fay + "&post_id=" + feed(fay).get(0).getAsJsonObject().get("id").getAsString());
         d.run("click navigation_notifications; wait 900");
-        until(() -> d.find("lnr_top_layout").isShown());
+        until(() -> shows("lnr_top_layout"));
         d.run("click lnr_top_layout; wait 900");
         assertEquals("This post is no longer available.", serverMessage());
         d.run("click buttonOk; wait 300");

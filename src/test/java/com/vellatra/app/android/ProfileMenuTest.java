@@ -41,7 +41,7 @@ public class ProfileMenuTest extends AccountFlow {
         until(() -> shows("Travel"));
         d.run("click Travel");
         d.run("click btn_done");
-        until(() -> d.find("tag_group").isShown()); // the editor shows the stored user again, now with the tag
+        until(() -> shows("tag_group")); // the editor shows the stored user again, now with the tag
         d.run("text edit_first_name Elena; text edit_about Likes trains; click tv_save; click buttonOk; wait 500");
         assertEquals("ProfileFragment", frame());
         until(() -> shows("Elena Home") && shows("Likes trains"));
