@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -167,6 +168,19 @@ abstract class AccountFlow {
     /** The screen shown in H's frame. */
     androidx.fragment.app.Fragment top() {
         return ((androidx.fragment.app.FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** The view with that id on the screen shown in H's frame. */
+    View top(String id) {
+        return top().getView().findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
+    }
+
+    /** Another user, made the stored login's friend through the server's API: its id and session key. */
+    String[] friend(String first, String email, String mobile) throws Exception {
+        String[] other = user(first, "User", email, mobile);
+        post("connection/friend/request/", "apikey=" + other[1] + "&friend_id=" + Util.getSP(d.app, "sp_user_id", ""));
+        post("connection/friend/accept/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "") + "&friend_id=" + other[0]);
+        return other;
     }
 
     /** The simple class name of the screen shown in H's frame. */

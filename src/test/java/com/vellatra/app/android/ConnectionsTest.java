@@ -17,8 +17,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.vellatra.app.android.dev.AppLauncher;
 import com.vellatra.app.android.firebase.MyFirebaseMessagingService;
 import com.vellatra.app.android.stubserver.StubServers;
-import com.vellatra.app.android.utils.Config;
-import com.vellatra.app.android.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,16 +115,14 @@ public class ConnectionsTest extends AccountFlow {
 
     @Test
     public void aFriendsProfileShowsItsFriendsAndPhotos() throws Exception {
-        String me = home("uma.strips@example.com", "5550261");
-        String[] ivy = user("Ivy", "Lee", "ivy.strips@example.com", "5550262");
+        home("uma.strips@example.com", "5550261");
+        String[] ivy = friend("Ivy", "ivy.strips@example.com", "5550262");
         String[] cody = user("Cody", "Lee", "cody.strips@example.com", "5550263");
-        post("connection/friend/request/", "apikey=" + ivy[1] + "&friend_id=" + me);
-        post("connection/friend/accept/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "") + "&friend_id=" + ivy[0]);
         post("connection/friend/request/", "apikey=" + ivy[1] + "&friend_id=" + cody[0]);
         post("connection/friend/accept/", "apikey=" + cody[1] + "&friend_id=" + ivy[0]);
         StubServers.social().addShopPhoto(Integer.parseInt(ivy[0]), "ivy.png", new byte[] {1, 2, 3});
         d.run("text edit_search Ivy; click img_search");
-        until(() -> shows("Ivy Lee"));
+        until(() -> shows("Ivy User"));
         d.find("tv_frnd_name").performClick();
         until(() -> "FriendProfileFragment".equals(frame()) && shows("Hana Home"));
         assertTrue(d.find("rec_frnds").isShown() && d.find("rec_gallery").isShown());
@@ -174,8 +170,7 @@ public class ConnectionsTest extends AccountFlow {
 
     /** The rows of that list on the top screen. */
     int rows(String list) {
-        return ((RecyclerView) top().getView().findViewById(d.app.getResources().getIdentifier(list, "id", d.app.getPackageName())))
-                .getAdapter().getItemCount();
+        return ((RecyclerView) top(list)).getAdapter().getItemCount();
     }
 
     static JsonArray list(String path, String apikey) throws Exception {

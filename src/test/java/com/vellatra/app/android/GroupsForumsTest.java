@@ -163,14 +163,6 @@ public class GroupsForumsTest extends AccountFlow {
         assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());
     }
 
-    /** Another user, made my friend through the server's API. */
-    private String[] friend(String first, String email, String mobile) throws Exception {
-        String[] other = user(first, "User", email, mobile);
-        post("connection/friend/request/", "apikey=" + other[1] + "&friend_id=" + Util.getSP(d.app, "sp_user_id", ""));
-        post("connection/friend/accept/", "apikey=" + mine() + "&friend_id=" + other[0]);
-        return other;
-    }
-
     private String mine() {
         return Util.getSP(d.app, Config.SP_Api_Key, "");
     }
@@ -181,11 +173,6 @@ public class GroupsForumsTest extends AccountFlow {
         View v = onTop(text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
-    }
-
-    /** The view with that id on the top screen. */
-    private View top(String id) {
-        return top().getView().findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
     }
 
     private void tap(String id) throws Exception {

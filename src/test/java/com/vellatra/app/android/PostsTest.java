@@ -42,8 +42,8 @@ public class PostsTest extends AccountFlow {
 
     @Test
     public void feedReactsReportsDeletesAndOpensMedia() throws Exception {
-        String me = home("pia.feed@example.org", "5550301");
-        String fay = friend("fay.feed@example.org", "5550302", me);
+        home("pia.feed@example.org", "5550301");
+        String fay = friend("Test", "fay.feed@example.org", "5550302")[1];
         upload(fay, "Two views", "a.png", "b.png");
         upload(fay, "A clip", "c.mp4");
         write("Mine");
@@ -70,8 +70,8 @@ public class PostsTest extends AccountFlow {
 
     @Test
     public void addPhotoPostTaggingAFriend() throws Exception {
-        String me = home("pia.add@example.org", "5550311");
-        friend("fay.add@example.org", "5550312", me);
+        home("pia.add@example.org", "5550311");
+        friend("Test", "fay.add@example.org", "5550312");
         d.launch(); // the friend shows in the profile the home screen fetches
         d.run("wait 2500; click floating_action_button; wait 500; text edit_post Sunny day; click btn_setting;"
                 + " click rel_tag_freinds; wait 500; click chkImage");
@@ -132,7 +132,7 @@ public class PostsTest extends AccountFlow {
     @Test
     public void notificationOpensPostDetailToReact() throws Exception {
         String me = home("pia.detail@example.org", "5550321");
-        String fay = friend("fay.detail@example.org", "5550322", me);
+        String fay = friend("Test", "fay.detail@example.org", "5550322")[1];
         post("post/save/", "apikey=" + fay + "&description=Detail me&tag_friends=" + me);
         d.run("click navigation_notifications; wait 900");
         until(() -> shows("lnr_top_layout"));
@@ -145,8 +145,8 @@ public class PostsTest extends AccountFlow {
 
     @Test
     public void commentsListAndAdd() throws Exception {
-        String me = home("pia.comment@example.org", "5550331");
-        String fay = friend("fay.comment@example.org", "5550332", me);
+        home("pia.comment@example.org", "5550331");
+        String fay = friend("Test", "fay.comment@example.org", "5550332")[1];
         post("post/save/", "apikey=" + fay + "&description=Talk");
         String id = feed(fay).get(0).getAsJsonObject().get("id").getAsString();
         post("post/comment/save/", "apikey=" + fay + "&post_id=" + id + "&description=First");
@@ -164,7 +164,7 @@ public class PostsTest extends AccountFlow {
     @Test
     public void reactionListShowsWhoReacted() throws Exception {
         String me = home("pia.react@example.org", "5550341");
-        String fay = friend("fay.react@example.org", "5550342", me);
+        String fay = friend("Test", "fay.react@example.org", "5550342")[1];
         post("post/save/", "apikey=" + fay + "&description=React to me");
         String id = feed(fay).get(0).getAsJsonObject().get("id").getAsString();
         post("post/reaction/save/", "apikey=" + fay + "&post_id=" + id + "&react_type=2");
@@ -189,7 +189,7 @@ public class PostsTest extends AccountFlow {
     @Test
     public void deletedPostDetailReturnsHome() throws Exception {
         String me = home("pia.gone@example.org", "5550361");
-        String fay = friend("fay.gone@example.org", "5550362", me);
+        String fay = friend("Test", "fay.gone@example.org", "5550362")[1];
         post("post/save/", "apikey=" + fay + "&description=Gone soon&tag_friends=" + me);
         post("post/delete/", "apikey=" + fay + "&post_id=" + feed(fay).get(0).getAsJsonObject().get("id").getAsString());
         d.run("click navigation_notifications; wait 900");
@@ -201,13 +201,6 @@ public class PostsTest extends AccountFlow {
     }
 
     /** A friend of the user, made and befriended through the server's API; returns the friend's key. */
-    private String friend(String email, String mobile, String me) throws Exception {
-        String[] friend = user("Test", "User", email, mobile);
-        post("connection/friend/request/", "apikey=" + friend[1] + "&friend_id=" + me);
-        post("connection/friend/accept/", "apikey=" + key() + "&friend_id=" + friend[0]);
-        return friend[1];
-    }
-
     /** A post with these files, as the friend's phone uploads it. */
     private static void upload(String key, String text, String... files) throws Exception {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)

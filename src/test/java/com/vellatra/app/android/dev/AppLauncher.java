@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -285,9 +286,11 @@ public final class AppLauncher {
             // "ID TEXT": the view with that id in the row that shows the text (a row's own button)
             String[] inRow = idName.split(" ", 2);
             int rowId = app.getResources().getIdentifier(inRow[0], "id", app.getPackageName());
-            for (View row = v != null || inRow.length < 2 || rowId == 0 ? null : withText(current().getWindow().getDecorView(), inRow[1]);
-                 row != null && v == null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                v = row.findViewById(rowId);
+            if (v == null && inRow.length == 2 && rowId != 0) {
+                for (View row = withText(current().getWindow().getDecorView(), inRow[1]); row != null && v == null;
+                     row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                    v = row.findViewById(rowId);
+                }
             }
             if (v == null) throw new IllegalArgumentException("no view with id or text " + idName);
             // a text is found as a finger finds it: the nearest view that takes clicks (list and menu rows)
@@ -298,28 +301,26 @@ public final class AppLauncher {
         }
 
         static View withId(View v, int id) {
-            if (!v.isShown()) return null;
-            if (v.getId() == id) return v;
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withId(child((ViewGroup) v, i), id);
-                if (found != null) return found;
-            }
-            return null;
+            return shownWhere(v, view -> view.getId() == id);
         }
 
         public static View withText(View v, String text) {
+            return shownWhere(v, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+        }
+
+        /**
+         * The first shown view that matches. A frame's children lie on each other, the last drawn on top
+         * (screens added over earlier ones): it is searched first.
+         */
+        static View shownWhere(View v, Predicate<View> match) {
             if (!v.isShown()) return null;
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+            if (match.test(v)) return v;
             for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(child((ViewGroup) v, i), text);
+                ViewGroup g = (ViewGroup) v;
+                View found = shownWhere(g.getChildAt(g instanceof FrameLayout ? g.getChildCount() - 1 - i : i), match);
                 if (found != null) return found;
             }
             return null;
-        }
-
-        /** A frame's children lie on each other, the last drawn on top (screens added over earlier ones): it is found first. */
-        static View child(ViewGroup g, int i) {
-            return g.getChildAt(g instanceof FrameLayout ? g.getChildCount() - 1 - i : i);
         }
 
         void shot(File out) throws Exception {
