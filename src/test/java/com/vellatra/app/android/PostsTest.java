@@ -200,7 +200,6 @@ public class PostsTest extends AccountFlow {
         assertEquals("HomeFragment", top().getClass().getSimpleName());
     }
 
-    /** A friend of the user, made and befriended through the server's API; returns the friend's key. */
     /** A post with these files, as the friend's phone uploads it. */
     private static void upload(String key, String text, String... files) throws Exception {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,8 +46,6 @@ public class ShopTest extends AccountFlow {
     public void photoListsProductsOfItsLabel() throws Exception {
         home("sam.shop@example.com", "5550170");
         // the user allows the camera and the storage when asked
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
         d.run("click camera_menu; wait 500; click img_capture; wait 500");
         stroke();
         until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
@@ -65,8 +62,6 @@ public class ShopTest extends AccountFlow {
     @Test
     public void labelHandlerListsProductsOfServerAndDevicePhoto() throws Exception {
         home("lia.label@example.com", "5550177");
-        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
         SocialHomeScreenActivty h = (SocialHomeScreenActivty) d.current();
         h.onFragmentLabelListener("product-4.png", "url"); // an orange photo the shop server serves
         until(() -> top() instanceof LabelProductDataFragment && rows("list") > 1);
