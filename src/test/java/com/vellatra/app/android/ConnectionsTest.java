@@ -2,7 +2,6 @@ package com.vellatra.app.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -76,9 +75,7 @@ public class ConnectionsTest extends AccountFlow {
         assertEquals(0, list("connection/request/list/", bob[1]).size() + list("connection/request/list/", dan[1]).size());
         d.run("click tv_frnd_tab");
         until(() -> shows("Bob Lee"));
-        d.find("btn_frnd").performClick();
-        shadowOf(d.app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_un_frnd).performClick();
-        AppLauncher.Driver.withText(d.dialog().getWindow().getDecorView(), "Yes").performClick();
+        d.run("click btn_frnd; click btn_un_frnd; click Yes");
         until(() -> !shows("Bob Lee"));
         assertEquals(0, list("connection/friend/list/", bob[1]).size());
     }

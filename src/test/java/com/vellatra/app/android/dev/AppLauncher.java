@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -52,13 +53,14 @@ import org.robolectric.shadows.ShadowToast;
  *
  * <pre>
  * args: [--native] [--qualifiers w360dp-h640dp-xhdpi] [--script "dump; click fab; shot target/app.png"] [--interactive]
- * commands: dump | click ID-OR-TEXT | text ID WORDS | shot FILE.png | wait MS | back | quit
+ * commands: dump | click ID-OR-TEXT | press ID-OR-TEXT | text ID WORDS | shot FILE.png | wait MS | back | quit
  * </pre>
  * Started activities are followed (the new one becomes current; back returns). An activity of the
  * app started for a result hands its result to the screen below when it finishes.
  * The main looper is paused: it runs queued work after each command, and "wait MS"
  * advances the clock (animations, postDelayed). In --interactive mode it ticks while idle.
- * "click" and "text" wait up to 20 s for a view that is not there yet.
+ * "click", "press" and "text" wait up to 20 s for a view that is not there yet, and look into a
+ * showing popup window first, then a dialog, then the screen.
  */
 public final class AppLauncher {
     // Robolectric loads this class again inside its sandbox class loader: static fields set in
@@ -197,9 +199,14 @@ public final class AppLauncher {
                         System.out.println("dialog:");
                         dump(dialog().getWindow().getDecorView(), "  ");
                     }
+                    if (popup() != null) {
+                        System.out.println("popup window:");
+                        dump(popup(), "  ");
+                    }
                     if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                     break;
                 case "click": shown(line.substring(5).trim()).performClick(); break;
+                case "press": shown(line.substring(5).trim()).performLongClick(); break;
                 case "text": ((TextView) shown(w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "wait":
                     // in 16 ms steps, following the activities started meanwhile as a device would
@@ -219,7 +226,7 @@ public final class AppLauncher {
                     }
                     break;
                 default: System.out.println("unknown command: " + line + "  (" + Arrays.toString(
-                        new String[] {"dump", "click ID-OR-TEXT", "text ID WORDS", "shot FILE", "wait MS", "back", "quit"}) + ")");
+                        new String[] {"dump", "click ID-OR-TEXT", "press ID-OR-TEXT", "text ID WORDS", "shot FILE", "wait MS", "back", "quit"}) + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
             follow();
@@ -260,6 +267,21 @@ public final class AppLauncher {
             return d != null && d.isShowing() ? d : null;
         }
 
+        /** The content of the popup window on top of the screen, if one shows. */
+        public View popup() {
+            PopupWindow p = shadowOf(app).getLatestPopupWindow();
+            return p != null && p.isShowing() ? p.getContentView() : null;
+        }
+
+        /** The windows a finger reaches, the top one first: a popup window, a dialog, then the screen. */
+        List<View> windows() {
+            List<View> w = new ArrayList<>();
+            if (popup() != null) w.add(popup());
+            if (dialog() != null) w.add(dialog().getWindow().getDecorView());
+            w.add(current().getWindow().getDecorView());
+            return w;
+        }
+
         /** find, giving the app up to 20 s of real time to show the view: server answers come on other threads. */
         View shown(String idName) throws Exception {
             for (long end = System.currentTimeMillis() + 20000; ; ) {
@@ -278,11 +300,11 @@ public final class AppLauncher {
         public View find(String idName) {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android"); // system dialogs' button1...
-            View v = id == 0 || dialog() == null ? null : dialog().findViewById(id);
-            // a finger finds the shown view, on the top screen of a stack: not a hidden one (a loading skeleton) of the same id
-            if (v == null && id != 0) v = withId(current().getWindow().getDecorView(), id);
+            View v = null;
+            // a finger finds the shown view, on the top window and screen: not a hidden one (a loading skeleton) of the same id
+            for (View w : windows()) if (v == null && id != 0) v = withId(w, id);
             if (v == null && id != 0) v = current().findViewById(id);
-            if (v == null) v = withText(current().getWindow().getDecorView(), idName);
+            for (View w : windows()) if (v == null) v = withText(w, idName);
             // "ID TEXT": the view with that id in the row that shows the text (a row's own button)
             String[] inRow = idName.split(" ", 2);
             int rowId = app.getResources().getIdentifier(inRow[0], "id", app.getPackageName());
