@@ -156,8 +156,7 @@ public class GroupsForumsTest extends AccountFlow {
         StubServers.social().addShopPhoto(Integer.parseInt(me), "shot.png", new byte[] {1, 2, 3});
         d.run("click navigation_menu; wait 500; click Gallery; wait 1500");
         until(() -> shows("ivImage"));
-        d.find("ivImage").performLongClick();
-        d.run("wait 300; click img_del");
+        d.run("press ivImage; wait 300; click img_del");
         until(() -> !shows("ivImage"));
         JsonObject list = post("gallery/list/", "apikey=" + mine() + "&gallery_type=2");
         assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());

@@ -276,8 +276,10 @@ public final class AppLauncher {
         /** The windows a finger reaches, the top one first: a popup window, a dialog, then the screen. */
         List<View> windows() {
             List<View> w = new ArrayList<>();
-            if (popup() != null) w.add(popup());
-            if (dialog() != null) w.add(dialog().getWindow().getDecorView());
+            View popup = popup();
+            Dialog dialog = dialog();
+            if (popup != null) w.add(popup);
+            if (dialog != null) w.add(dialog.getWindow().getDecorView());
             w.add(current().getWindow().getDecorView());
             return w;
         }
@@ -301,10 +303,11 @@ public final class AppLauncher {
             int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
             if (id == 0) id = app.getResources().getIdentifier(idName, "id", "android"); // system dialogs' button1...
             View v = null;
+            List<View> windows = windows();
             // a finger finds the shown view, on the top window and screen: not a hidden one (a loading skeleton) of the same id
-            for (View w : windows()) if (v == null && id != 0) v = withId(w, id);
+            for (View w : windows) if (v == null && id != 0) v = withId(w, id);
             if (v == null && id != 0) v = current().findViewById(id);
-            for (View w : windows()) if (v == null) v = withText(w, idName);
+            for (View w : windows) if (v == null) v = withText(w, idName);
             // "ID TEXT": the view with that id in the row that shows the text (a row's own button)
             String[] inRow = idName.split(" ", 2);
             int rowId = app.getResources().getIdentifier(inRow[0], "id", app.getPackageName());
