@@ -35,7 +35,7 @@ class HistoryBoundaryCallback(
 
     private fun requestAndSaveData() {
         // Paging may call both boundary callbacks many times; this flag keeps one request in
-        // flight, cleared only after the insert callback or an error.
+        // flight, cleared only after the insert callback, an empty page or an error.
         if (isRequestInProgress) return
         isRequestInProgress = true
         getHistoryList(lastRequestedPage1, NETWORK_PAGE_SIZE, compositeDisposable)
@@ -54,6 +54,8 @@ class HistoryBoundaryCallback(
                             lastRequestedPage1++
                             isRequestInProgress = false
                         }
+                    } else {
+                        isRequestInProgress = false
                     }
                 }, {
                     // The page number is left unchanged here, so the next boundary call retries
