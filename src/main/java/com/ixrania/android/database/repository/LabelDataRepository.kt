@@ -162,7 +162,8 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         client.setResponseTimeout(ImageCropFragment.getREQUEST_TIME_OUT())
         client.addHeader("Authorization", "CloudSight YOUR_API_KEY")
 
-        // Poll synchronously until the service reports a status other than "not completed"
+        // Poll synchronously until the service reports a status other than "not completed" or the
+        // request fails; a failure reaches observers as "not completed"
         while (!booleanIsResponse[0]) {
 
             client.get(ImageCropFragment.getIMAGE_RESPONSE_URL() + pToken, object : JsonHttpResponseHandler() {
@@ -202,7 +203,15 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
 
                 override fun onFailure(statusCode: Int, Headers: Array<Header>?, throwable: Throwable, errorResponse: JSONObject?) {
                     super.onFailure(statusCode, Headers, throwable, errorResponse)
+                    booleanIsResponse[0] = true
+                    responseMessage.postValue("not completed")
 
+                }
+
+                override fun onFailure(statusCode: Int, Headers: Array<Header>?, responseString: String?, throwable: Throwable?) {
+                    super.onFailure(statusCode, Headers, responseString, throwable)
+                    booleanIsResponse[0] = true
+                    responseMessage.postValue("not completed")
                 }
             })
         }
@@ -227,7 +236,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
 
                     },
                     {
-                        Log.e("error",it.message!!)
+                        Log.e("error",it.message ?: "")
                         searchData.postValue(null)
                     }
 
@@ -298,7 +307,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
                         isSuccess.postValue(true)
                     },
                     {
-                        Log.e("error",it.message!!)
+                        Log.e("error",it.message ?: "")
                         isSuccess.postValue(false)
                     }
 
@@ -353,7 +362,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
 
                     },
                     {
-                        Log.e("error",it.message!!)
+                        Log.e("error",it.message ?: "")
                         searchData.postValue(null)
                     }
 
