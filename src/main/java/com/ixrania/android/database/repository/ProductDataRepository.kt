@@ -62,8 +62,12 @@ class ProductDataRepository @Inject constructor(
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { results ->
+                .subscribe({ results ->
                     results?.msg?.let {
+                        Log.e("error", it)
+                    }
+                }) { error ->
+                    error.message?.let {
                         Log.e("error", it)
                     }
                 })
