@@ -22,6 +22,7 @@ import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -55,6 +56,9 @@ public class HomeFragmentViewModel extends AndroidViewModel {
      * Each call makes a new thread pool and a new feed LiveData.
      */
     public void init() {
+       if (executor instanceof ExecutorService) {
+           ((ExecutorService) executor).shutdown();
+       }
        // Five worker threads serve the data source loads.
        executor = Executors.newFixedThreadPool(5);
 
@@ -84,6 +88,14 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     }
 
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
+    }
 
     public LiveData<UserModel> getUserDatails() {
         return getUserDatails;
