@@ -94,10 +94,10 @@ public class AddFriendTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * this can be called from any thread.
      */
     public void setDataToAdapter(List<FriendRequestList> dataLists) {
-        this.dataLists = dataLists;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                AddFriendTagAdapter.this.dataLists = dataLists;
                 notifyDataSetChanged();
             }
         });
@@ -197,7 +197,21 @@ public class AddFriendTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int position = dataLists.indexOf(r);
         if (position > -1) {
             dataLists.remove(position);
+            shiftSelectionAfterRemoval(position);
             notifyItemRemoved(position);
+        }
+    }
+
+    private void shiftSelectionAfterRemoval(int position) {
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int i = 0; i < mSparseBooleanArray.size(); i++) {
+            int key = mSparseBooleanArray.keyAt(i);
+            if (key != position)
+                shifted.put(key > position ? key - 1 : key, mSparseBooleanArray.valueAt(i));
+        }
+        mSparseBooleanArray.clear();
+        for (int i = 0; i < shifted.size(); i++) {
+            mSparseBooleanArray.put(shifted.keyAt(i), shifted.valueAt(i));
         }
     }
 
