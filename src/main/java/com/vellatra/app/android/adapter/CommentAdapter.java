@@ -98,16 +98,20 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 movieVH.binding.setCommentList(commentResult.get(position));
                 // LinkMovementMethod makes links inside the description respond to taps.
                 movieVH.binding.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
-                // Both listeners capture the position at bind time and look the comment up only
-                // when tapped. Rows that shift without being rebound keep their old position.
+                // Both listeners read the holder's current adapter position and look the comment
+                // up only when tapped, so rows that shift without being rebound stay correct.
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
-                        searchFragment.callProfileFragment(commentResult.get(position).getCommentBy());
+                        int pos = movieVH.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        searchFragment.callProfileFragment(commentResult.get(pos).getCommentBy());
                     }
                 });
                 movieVH.binding.tvUsername.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
-                        searchFragment.callProfileFragment(commentResult.get(position).getCommentBy());
+                        int pos = movieVH.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        searchFragment.callProfileFragment(commentResult.get(pos).getCommentBy());
                     }
                 });
                 break;
