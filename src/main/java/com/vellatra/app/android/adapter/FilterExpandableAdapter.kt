@@ -114,7 +114,7 @@ class FilterExpandableAdapter(
         // Icon drawable is named after the first word of the group title
         holder.imageView.setImageResource(
             holder.imageView.context.resources.getIdentifier(
-                group.title.lowercase(Locale.getDefault()).split(
+                group.title.lowercase(Locale.ROOT).split(
                     " "
                 )[0], "drawable",
                 context.packageName
@@ -123,6 +123,7 @@ class FilterExpandableAdapter(
         holder.llView.setBackgroundResource(R.drawable.blus_button_background)
         // Every bind starts the group unselected. Only the expanded branch below marks it selected
         // again.
+        val wasSelected = group.isSelected
         group.isSelected = false
         if (isGroupExpanded(group) ) {
             if (!group.isSelected) {
@@ -133,7 +134,7 @@ class FilterExpandableAdapter(
                     // Selected variant of the icon uses the "_s" suffix
                     holder.imageView.setImageResource(
                         holder.imageView.context.resources.getIdentifier(
-                            group.title.lowercase(Locale.getDefault())
+                            group.title.lowercase(Locale.ROOT)
                                 .split(" ")[0] + "_s", "drawable",
                             context.packageName
                         )
@@ -160,12 +161,12 @@ class FilterExpandableAdapter(
                 }
             }
         } else {
-            if (group.isSelected) {
+            if (wasSelected) {
                 if (flatPosition != itemCount - 1) {
                     holder.genreTitle.setTextColor(context.resources.getColor(R.color.white))
                     holder.imageView.setImageResource(
                         holder.imageView.context.resources.getIdentifier(
-                            group.title.lowercase(Locale.getDefault())
+                            group.title.lowercase(Locale.ROOT)
                                 .split(" ")[0], "drawable",
                             context.packageName
                         )
