@@ -47,6 +47,19 @@ class FilterItemsAdapter(
         buttonText.text = filterDTO.filterName
         holder.binding.imageView
             .setImageResource(items[position])
+        if (filterDTO.selected) {
+            buttonText.setTextColor(labelDataFragment.getResources().getColor(R.color.colorPrimary))
+            holder.binding.imageView.setImageResource(
+                holder.binding.imageView.getContext().getResources().getIdentifier(
+                    filterDTO.filterName.lowercase(Locale.ROOT) + "_s", "drawable",
+                    holder.binding.imageView.getContext().getPackageName()
+                )
+            )
+            holder.binding.itemView.setBackgroundResource(R.drawable.white_button_background)
+        } else {
+            buttonText.setTextColor(labelDataFragment.getResources().getColor(R.color.white))
+            holder.binding.itemView.setBackgroundResource(R.drawable.blus_button_background)
+        }
         holder.binding.itemView
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
@@ -55,7 +68,7 @@ class FilterItemsAdapter(
                         if (position != filters!!.size - 1) {
                             holder.binding.buttonText
                                 .setTextColor(labelDataFragment.getResources().getColor(R.color.colorPrimary))
-                            // The drawable name is the filter name lowercased with the device
+                            // The drawable name is the filter name lowercased with the root
                             // locale plus "_s", so "Shoes" gives shoes_s. getIdentifier returns 0
                             // when no drawable matches.
                             holder.binding.imageView
@@ -65,7 +78,7 @@ class FilterItemsAdapter(
                                         .getResources()
                                         .getIdentifier(
                                             filters!![position].filterName
-                                                .lowercase(Locale.getDefault()) + "_s",
+                                                .lowercase(Locale.ROOT) + "_s",
                                             "drawable", labelDataFragment.getContext()!!
                                                 .getPackageName()
                                         )
@@ -87,7 +100,7 @@ class FilterItemsAdapter(
                                         .getResources()
                                         .getIdentifier(
                                             filters!![position].filterName
-                                                .lowercase(Locale.getDefault()), "drawable",
+                                                .lowercase(Locale.ROOT), "drawable",
                                             labelDataFragment
                                                 .getContext()!!.getPackageName()
                                         )
