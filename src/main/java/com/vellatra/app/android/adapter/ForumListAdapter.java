@@ -212,7 +212,7 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     movieResults.get(position).getImageUrl(),
                                     movieResults.get(position).getFollower_count(),
                                     movieResults.get(position).getStatus());
-                        }else {
+                        }else if (friendForumFragment != null) {
                             friendForumFragment.callForumDetailPage(movieResults.get(position).getId(),
                                     movieResults.get(position).getTitle(),
                                     movieResults.get(position).getCategory(),
@@ -239,7 +239,7 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     movieResults.get(position).getImageUrl(),
                                     movieResults.get(position).getFollower_count(),
                                     movieResults.get(position).getStatus());
-                        }else {
+                        }else if (friendForumFragment != null) {
                             friendForumFragment.callForumDetailPage(movieResults.get(position).getId(),
                                     movieResults.get(position).getTitle(),
                                     movieResults.get(position).getCategory(),
