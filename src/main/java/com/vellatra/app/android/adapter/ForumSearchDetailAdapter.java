@@ -156,12 +156,13 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     movieVH.binding.btnFollow.setText(context.getString(R.string.following));
                 }
 
-                // Every listener reads the item at the position captured when the row was bound.
-                // Rows must be rebound after items move, or a click acts on whatever now sits at
-                // that index.
+                // Every listener reads the row's current adapter position when clicked, so a click
+                // acts on the item now shown in that row.
                 movieVH.binding.imgForum.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        final int position = movieVH.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         searchFragment.callForumDetails(
                                 movieResults.get(position).getId(),
                                 movieResults.get(position).getTitle(),
@@ -178,6 +179,8 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 movieVH.binding.tvFrndName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        final int position = movieVH.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         searchFragment.callForumDetails(
                                 movieResults.get(position).getId(),
                                 movieResults.get(position).getTitle(),
@@ -194,6 +197,8 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 movieVH.binding.btnFollow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        final int position = movieVH.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         // Status "0" sends a follow request and any other status sends an
                         // unfollow. The position is passed so the fragment can update this row
                         // afterwards.
