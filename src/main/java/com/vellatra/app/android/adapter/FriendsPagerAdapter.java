@@ -1,6 +1,7 @@
 package com.vellatra.app.android.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,8 +35,7 @@ public class FriendsPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                // Only fragments created here are remembered. When FragmentPagerAdapter restores
-                // existing fragments without calling getItem, these fields stay null.
+                // Fragments restored without a call to getItem are remembered in instantiateItem.
                 friendListFragment = new FriendListFragment();
                 return friendListFragment;
             case 1:
@@ -43,6 +43,17 @@ public class FriendsPagerAdapter extends FragmentPagerAdapter {
                 return friendreqFragment;
         }
         return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof FriendListFragment) {
+            friendListFragment = (FriendListFragment) item;
+        } else if (item instanceof FriendRequestFragment) {
+            friendreqFragment = (FriendRequestFragment) item;
+        }
+        return item;
     }
 
     @Override
@@ -67,7 +78,7 @@ public class FriendsPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * pos 0 goes to the friends list and any other value goes to the requests. The call is skipped
-     * while the target fragment has not been created by this adapter.
+     * while the target fragment has not been instantiated by this adapter.
      */
     public void updateSearch(String query, int pos) {
         if (pos == 0) {
