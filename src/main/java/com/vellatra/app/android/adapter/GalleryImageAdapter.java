@@ -125,7 +125,7 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
             public void onClick(View view) {
 
                 // Only one item may be selected at a time
-                if (count == 0) {
+                if (count == 0 || holder.binding.chkImage.isChecked()) {
                     if (holder.binding.chkImage.isChecked()) {
                         count = 0;
                         holder.binding.chkImage.setChecked(false);
