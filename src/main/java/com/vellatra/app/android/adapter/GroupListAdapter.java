@@ -175,9 +175,9 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // searchFragment is set only by the GroupListFragment constructor.
                         // Otherwise the FriendGroupFragment constructor set groupFragment.
                         if (searchFragment != null) {
-                            searchFragment.callGroupDetailPage(movieResults.get(position).getId(),movieResults.get(position).imageUrl,movieResults.get(position).getTitle(),movieResults.get(position).getIsPublic(),movieResults.get(position).getGroupStatus(),movieResults.get(position).getMemberCount());
+                            searchFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         } else {
-                            groupFragment.callGroupDetailPage(movieResults.get(position).getId(),movieResults.get(position).imageUrl,movieResults.get(position).getTitle(),movieResults.get(position).getIsPublic(),movieResults.get(position).getGroupStatus(),movieResults.get(position).getMemberCount());
+                            groupFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         }
 
 
@@ -190,9 +190,9 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void onClick(View v) {
                         if (searchFragment != null) {
-                            searchFragment.callGroupDetailPage(movieResults.get(position).getId(),movieResults.get(position).imageUrl,movieResults.get(position).getTitle(),movieResults.get(position).getIsPublic(),movieResults.get(position).getGroupStatus(),movieResults.get(position).getMemberCount());
+                            searchFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         } else {
-                            groupFragment.callGroupDetailPage(movieResults.get(position).getId(),movieResults.get(position).imageUrl,movieResults.get(position).getTitle(),movieResults.get(position).getIsPublic(),movieResults.get(position).getGroupStatus(),movieResults.get(position).getMemberCount());
+                            groupFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         }
 
                     }
