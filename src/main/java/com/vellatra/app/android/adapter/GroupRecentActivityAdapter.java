@@ -200,6 +200,8 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
                 ViewCompat.setTransitionName(movieVH.binding.imgPost1, "transition");
+                movieVH.binding.lnrPostLink.setVisibility(View.GONE);
+                movieVH.binding.tvDescription.setVisibility(View.GONE);
 
                 // Post types are compared as text, ignoring case. A null or unlisted type falls to
                 // the last branch and is shown as an image post with a description.
@@ -401,8 +403,8 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 // A long press toggles the reaction picker on this row. It clears the flag of the
                 // row opened before, redraws both rows and records this row in rowItwmPosition.
-                // Returning false leaves the long press unconsumed, so Android still delivers the
-                // click to tvReaction on release.
+                // Returning true consumes the long press, so no click is delivered to tvReaction
+                // on release.
                 movieVH.binding.tvReaction.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
@@ -420,14 +422,14 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         // row, which only costs a second rebind.
                         notifyItemChanged(rowItwmPosition);
                         rowItwmPosition = position;
-                        return false;
+                        return true;
                     }
                 });
 
                 movieVH.binding.tvReaction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (groupPostList.get(position).getIsLiked().equalsIgnoreCase("0")) {
+                        if ("0".equalsIgnoreCase(groupPostList.get(position).getIsLiked())) {
                             searchFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
                             // This clears the flag at rowItwmPosition, not necessarily this row,
                             // and hides this row's picker directly without a notify.
@@ -650,7 +652,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         // A non-empty likeReaction flips isLiked: "0" becomes "1", and any other value becomes
         // "0". An empty likeReaction always sets "1".
         if (!likeReaction.equalsIgnoreCase("")) {
-            if (groupPostList.get(position).isLiked.equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(groupPostList.get(position).isLiked)) {
                 groupPostList.get(position).setIsLiked("1");
             } else {
                 groupPostList.get(position).setIsLiked("0");
@@ -667,6 +669,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     public void removeIdex(int position) {
         groupPostList.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, groupPostList.size() - position);
     }
 
     /**
