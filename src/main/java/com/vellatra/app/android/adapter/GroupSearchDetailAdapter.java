@@ -130,7 +130,7 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         // reaches the item branch.
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
-                MovieVH movieVH = (MovieVH) holder;
+                final MovieVH movieVH = (MovieVH) holder;
                 movieVH.binding.setGroup(movieResults.get(position));
 
                 // getGroupStatus() must be non-null for item rows. Only "0" shows the join button;
@@ -156,26 +156,30 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 movieVH.binding.imgForum.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The position is the one captured at bind time; the item is looked up
-                        // again when the click happens.
-                        searchFragment.callGroupDetails(movieResults.get(position).getId(),
-                                movieResults.get(position).getImageUrl(),
-                                movieResults.get(position).getTitle(),
-                                movieResults.get(position).getIsPublic(),
-                                movieResults.get(position).getGroupStatus(),
-                                movieResults.get(position).getMemberCount());
+                        // The position is read from the holder when the click happens, and the
+                        // item is looked up at that position.
+                        int pos = movieVH.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        searchFragment.callGroupDetails(movieResults.get(pos).getId(),
+                                movieResults.get(pos).getImageUrl(),
+                                movieResults.get(pos).getTitle(),
+                                movieResults.get(pos).getIsPublic(),
+                                movieResults.get(pos).getGroupStatus(),
+                                movieResults.get(pos).getMemberCount());
                     }
                 });
 
                 movieVH.binding.tvFrndName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callGroupDetails(movieResults.get(position).getId(),
-                                movieResults.get(position).getImageUrl(),
-                                movieResults.get(position).getTitle(),
-                                movieResults.get(position).getIsPublic(),
-                                movieResults.get(position).getGroupStatus(),
-                                movieResults.get(position).getMemberCount());
+                        int pos = movieVH.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        searchFragment.callGroupDetails(movieResults.get(pos).getId(),
+                                movieResults.get(pos).getImageUrl(),
+                                movieResults.get(pos).getTitle(),
+                                movieResults.get(pos).getIsPublic(),
+                                movieResults.get(pos).getGroupStatus(),
+                                movieResults.get(pos).getMemberCount());
                     }
                 });
 
@@ -185,8 +189,10 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     public void onClick(View v) {
                         // A join request is sent only while the status is still "0". The position
                         // is passed so the fragment can update that row.
-                        if(movieResults.get(position).getGroupStatus().equalsIgnoreCase("0")){
-                            searchFragment.sendJoinGroup(movieResults.get(position).getId(), position);
+                        int pos = movieVH.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        if(movieResults.get(pos).getGroupStatus().equalsIgnoreCase("0")){
+                            searchFragment.sendJoinGroup(movieResults.get(pos).getId(), pos);
                         }
                     }
                 });
