@@ -297,6 +297,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 }catch (Exception e){
 
                 }
+                movieVH.binding.lnrPostLink.setVisibility(View.GONE);
                 // postType selects the body. "1" is link only, "2" text only, "3" link and text,
                 // and "4" media only. Anything else, null included, shows media with the
                 // description.
@@ -316,7 +317,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 } else if (movieResults.get(position).getPostType() != null && movieResults.get(position).getPostType().equalsIgnoreCase("2")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     movieVH.binding.lnrPostLink.setVisibility(View.GONE);
-                    if (movieResults.get(position).description.isEmpty()) {
+                    if (movieResults.get(position).description == null || movieResults.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -335,7 +336,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
-                    if (movieResults.get(position).description.isEmpty()) {
+                    if (movieResults.get(position).description == null || movieResults.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -388,7 +389,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             // extension, not the thumbnail's. If anything here throws, media keeps
                             // the media URL.
                             try{
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                     media = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }}catch (Exception e){
                             }
@@ -431,10 +432,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             // URLs. If a get() throws, URLs replaced before it keep the thumbnail
                             // and later ones keep the media path.
                             try{
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                     media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
                                     media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }}catch (Exception e){
                             }
@@ -482,13 +483,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb3.setVisibility(View.GONE);
                             }
                             try{
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                     media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
                                     media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())){
                                     media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
                                 }}catch (Exception e){
                             }
@@ -555,16 +556,16 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             else {
                                 movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                             }try{
-                            if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                 media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                             }
-                            if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
                                 media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
                             }
-                            if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())){
                                 media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
                             }
-                            if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(3).getThumb())){
                                 media4 = basefield+movieResults.get(position).getHomeFeedMediaData().get(3).getThumb();
                             }}catch (Exception e){
 
@@ -586,7 +587,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     // With a null postType this branch always shows the description, even an empty
                     // one.
-                    if (movieResults.get(position).getPostType() != null && movieResults.get(position).description.isEmpty()) {
+                    if (movieResults.get(position).getPostType() != null && (movieResults.get(position).description == null || movieResults.get(position).description.isEmpty())) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -617,7 +618,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 Log.e("line 599","line 719");
                             }
                             try{
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                     media = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }}catch (Exception e){
                             }
@@ -654,10 +655,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
                             }
                             try{
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                     media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
                                     media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }}catch (Exception e){
                             }
@@ -705,13 +706,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb3.setVisibility(View.GONE);
                             }
                             try {
-                                if (movieResults.get(position).getHomeFeedMediaData().get(0).getThumb() != "") {
+                                if (!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())) {
                                     media1 = baseURL + movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if (movieResults.get(position).getHomeFeedMediaData().get(0).getThumb() != "") {
+                                if (!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())) {
                                     media2 = baseURL3 + movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }
-                                if (movieResults.get(position).getHomeFeedMediaData().get(0).getThumb() != "") {
+                                if (!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())) {
                                     media3 = baseURL4 + movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
                                 }
                             } catch (Exception e) {
@@ -776,16 +777,16 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                             }
                             try{
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
                                     media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
                                     media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())){
                                     media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
                                 }
-                                if(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()!=""){
+                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(3).getThumb())){
                                     media4 = basefield+movieResults.get(position).getHomeFeedMediaData().get(3).getThumb();
                                 }}catch (Exception e){
 
@@ -813,10 +814,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     setDescription(context, movieVH.binding.tvDescription, movieResults.get(position).description, 190, 250, position);
 
                 }
-                // Every listener below captures the position from this bind. If rows above are
-                // inserted or removed without a rebind, the captured value still names the old
-                // index. Only the delete button reads the holder's current adapter position at
-                // click time.
+                // Every listener below captures the position from this bind. removeIdex rebinds
+                // the rows after the removed one, so their captured value names the new index.
+                // The delete button reads the holder's current adapter position at click time.
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -905,7 +905,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     public boolean onLongClick(View view) {
                         openDialog(view, position);
                         HomeAdapter.isDigit = false;
-                        return false;
+                        return true;
                     }
                 });
 
@@ -917,7 +917,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         // The model is updated first, so the count handed to the fragment below is
                         // already the new one. "5" becomes "6" on like and "4" on unlike. An empty
                         // count becomes "1" on like.
-                        if (movieResults.get(position).getIsLiked().equalsIgnoreCase("0")) {
+                        if ("0".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
 
                             if (!movieResults.get(position).getReactionCount().equals("")) {
                                 int count = Integer.parseInt(movieResults.get(position).getReactionCount());
@@ -927,13 +927,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 updateReaction(position, "1" + "", "1", "1");
                             }
                             homeFragment.updateReaction(position, "" + 1, movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "1");
-                            movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
+                            ((MovieVH) holder).binding.lnrBottom.setVisibility(View.VISIBLE);
 
                         } else {
                             int count = Integer.parseInt(movieResults.get(position).getReactionCount());
                             updateReaction(position, (count - 1) + "", "0", "");
                             homeFragment.updateReaction(position, "", movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "0");
-                            movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
+                            ((MovieVH) holder).binding.lnrBottom.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -1061,8 +1061,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * Reads only the header of the file at url and scales the view's height to width_px, keeping
      * the image's aspect ratio. A 1200 x 800 image with width_px 600 gets height 400. The height
      * is written into the view's own LayoutParams object, so the effect does not depend on the
-     * returned value, which the callers ignore. When width_px is 0 or the computed height is not
-     * positive, the params come back untouched.
+     * returned value, which the callers ignore. When width_px is 0, the file's bounds can't be read
+     * or the computed height is not positive, the params come back untouched.
      */
     public ViewGroup.LayoutParams setImageWH(String url,ImageView imageView){
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1073,7 +1073,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         int width_img = options.outWidth;
         int height_img = options.outHeight;
 
-        if(width_px > 0){
+        if(width_px > 0 && width_img > 0){
             int height = height_img * width_px / width_img;
             if(height>0){
                 ViewGroup.LayoutParams lp = imageView.getLayoutParams();
@@ -1132,6 +1132,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public void removeIdex(int r) {
         movieResults.remove(r);
         notifyItemRemoved(r);
+        notifyItemRangeChanged(r, movieResults.size() - r);
     }
 
     /**
@@ -1199,7 +1200,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
 
         if (!likedBy.equalsIgnoreCase("")) {
-            if (movieResults.get(postion).isLiked.equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(movieResults.get(postion).isLiked)) {
                 movieResults.get(postion).setIsLiked("1");
 
             } else {
@@ -1399,13 +1400,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         ImageView imgHaapy = (ImageView) inflate.findViewById(R.id.img_happy);
         ImageView imgAngry = (ImageView) inflate.findViewById(R.id.img_angry);
         ImageView imgCry = (ImageView) inflate.findViewById(R.id.img_cry);
-        if (movieResults.get(position).getIsLiked().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
             imgHaapy.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_happy_selected));
-        } else if (movieResults.get(position).getIsLiked().equalsIgnoreCase("2")) {
+        } else if ("2".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
             imgAngry.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_angry_selected));
-        } else if (movieResults.get(position).getIsLiked().equalsIgnoreCase("3")) {
+        } else if ("3".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
             imgCry.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_cry_selected));
-        } else if (movieResults.get(position).getIsLiked().equalsIgnoreCase("4")) {
+        } else if ("4".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
             imgSurprised.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_surprised_selected));
         }
         lnrHappy.setOnClickListener(new View.OnClickListener() {
