@@ -62,10 +62,13 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final RowPostDetailBinding binding;
+        private SimpleTarget<Bitmap> target;
+        private final int defaultImgHeight;
 
         public MyViewHolder(final RowPostDetailBinding rowItemHomeBinding) {
             super(rowItemHomeBinding.getRoot());
             binding = rowItemHomeBinding;
+            defaultImgHeight = rowItemHomeBinding.imgPost.getLayoutParams().height;
         }
     }
 
@@ -98,13 +101,17 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
         // The MIME type comes only from the file extension in the URL. A null result is treated as
         // an image.
         final String mimetype = getMimeType(finalMediaUrl1);
+        if (holder.target != null) {
+            Glide.clear(holder.target);
+            holder.binding.imgPost.setImageDrawable(null);
+        }
         if (mimetype != null && mimetype.contains("video")){
             holder.binding.imgplayThumb1.setVisibility(View.VISIBLE);
             try {
 
                 // The disk cache is off, so a bind fetches again unless the bitmap is still in
                 // Glide's memory cache.
-                Glide.with(mContext).
+                holder.target = Glide.with(mContext).
                         load(finalThumbUrl).
                         asBitmap().
                         placeholder(R.drawable.place_holder_top_banner).
@@ -120,7 +127,7 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
                                     // Narrower bitmaps get a height that keeps their aspect ratio
                                     // when stretched to full width. For example, a 1080px screen
                                     // and a 540x300 bitmap give a ratio of 2.0 and a height of
-                                    // 600. Wider bitmaps keep the current height.
+                                    // 600. Wider bitmaps get the layout's own height.
                                     if (imageWidth < width) {
                                         float resizeRatio = width / imageWidth;
                                         int newHeight = (int) (imageHeight * resizeRatio);
@@ -128,6 +135,7 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
                                         holder.binding.imgPost.setImageBitmap(resource);
 
                                     } else {
+                                        holder.binding.imgPost.getLayoutParams().height = holder.defaultImgHeight;
                                         holder.binding.imgPost.setImageBitmap(resource);
                                     }
 
@@ -144,7 +152,7 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
 
         }else{
             holder.binding.imgplayThumb1.setVisibility(View.GONE);
-            Glide.with(mContext).
+            holder.target = Glide.with(mContext).
                     load(finalMediaUrl).
                     asBitmap().
                     placeholder(R.drawable.place_holder_top_banner).
@@ -164,6 +172,7 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
                                     holder.binding.imgPost.setImageBitmap(resource);
 
                                 } else {
+                                    holder.binding.imgPost.getLayoutParams().height = holder.defaultImgHeight;
                                     holder.binding.imgPost.setImageBitmap(resource);
                                 }
 
