@@ -82,14 +82,14 @@ public class InvitationListAdapter extends RecyclerView.Adapter<InvitationListAd
         holder.binding.ivProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fragment.callFriendProfile(groupInviteLists.get(position).getUser_id());
+                fragment.callFriendProfile(groupInviteLists.get(holder.getAdapterPosition()).getUser_id());
             }
         });
 
         holder.binding.tvUserName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fragment.callFriendProfile(groupInviteLists.get(position).getUser_id());
+                fragment.callFriendProfile(groupInviteLists.get(holder.getAdapterPosition()).getUser_id());
             }
         });
 
