@@ -65,7 +65,7 @@ class MyFilterRecyclerViewChildAdapter(
                     if(mValues[holder.adapterPosition].category == "Price") {
                         // Deselects the earlier "Price" choice. When none exists yet (-1),
                         // trempPosition is set later by the bind.
-                        if(trempPosition > -1){
+                        if(trempPosition > -1 && trempPosition != holder.adapterPosition){
                             mValues[trempPosition].selected = false
                             trempPosition = holder.adapterPosition;
                         }
