@@ -42,8 +42,8 @@ class MyLabelDataRecyclerViewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.productData = mValues[position]
 
-        // The click handler reads this tag back as the index into mValues.
-        holder.binding.cardView.tag = holder.adapterPosition
+        // The click handler reads the holder's current position from this tag as the index into mValues.
+        holder.binding.cardView.tag = holder
         holder.binding.cardView.setOnClickListener(mOnClickListener)
     }
 
@@ -54,7 +54,8 @@ class MyLabelDataRecyclerViewAdapter(
     private val mOnClickListener: View.OnClickListener = object : View.OnClickListener {
         override fun onClick(view: View) {
             // pos must still be a valid index into mValues, or the lookup throws.
-            val pos = view.tag as Int
+            val pos = (view.tag as ViewHolder).adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
             listener1?.onLabelAdapterInteraction(mValues[pos] , pos)
         }
     }
@@ -64,7 +65,7 @@ class MyLabelDataRecyclerViewAdapter(
         // notify the item removed by position
         // to perform recycler view delete animations
         // NOTE: don't call notifyDataSetChanged()
-        if (position != 0) notifyItemRemoved(position)
+        notifyItemRemoved(position)
         return true
     }
 
