@@ -153,9 +153,13 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 movieVH.binding.imgForum.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                            // Uses the position from bind time. String concatenation turns a null
+                            // Uses the holder's current adapter position. String concatenation turns a null
                             // sender into "null".
-                            searchFragment.callprofileFragment(movieResults.get(position).getSender()+"");
+                            int currentPosition = movieVH.getAdapterPosition();
+                            if (currentPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            searchFragment.callprofileFragment(movieResults.get(currentPosition).getSender()+"");
 
                     }
                 });
