@@ -62,10 +62,13 @@ public class ProfileFrndsAdapter extends RecyclerView.Adapter<ProfileFrndsAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.binding.setFrnds(frndList.get(position));
-        // The image name is appended to the media base URL. When it is null, nothing is loaded and
-        // the view keeps whatever it already shows.
+        // The image name is appended to the media base URL. When it is null, any pending load is
+        // cancelled and the default image is shown.
         if (frndList.get(position).getImage() != null) {
             Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.photoapp.example/") + "media/" + frndList.get(position).getImage()).placeholder(R.drawable.svg_default_image).error(R.drawable.svg_default_image).into(holder.binding.imgFrndsProfile);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imgFrndsProfile);
+            holder.binding.imgFrndsProfile.setImageResource(R.drawable.svg_default_image);
         }
 
         holder.binding.imgFrndsProfile.setOnClickListener(new View.OnClickListener() {
