@@ -258,12 +258,16 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case VIEW_TYPE_ITEM:
                 ProfileGalleryAdapter.MovieVH movieVH = (ProfileGalleryAdapter.MovieVH) viewHolder;
                 movieVH.binding.setGalleryInfo(galleryResult.get(position));
-                // Outside selection mode, recycled rows are reset so no overlay or tick carries
+                // Recycled rows are reset to match the selection so no overlay or tick carries
                 // over.
-                if (!islongClick) {
+                if (!islongClick || !lsIds.contains(galleryResult.get(position).getId())) {
                     movieVH.binding.checkboxSeletion.setVisibility(View.INVISIBLE);
                     movieVH.binding.ivAlpha.setVisibility(View.INVISIBLE);
                     movieVH.binding.checkboxSeletion.setChecked(false);
+                } else {
+                    movieVH.binding.checkboxSeletion.setVisibility(View.VISIBLE);
+                    movieVH.binding.ivAlpha.setVisibility(View.VISIBLE);
+                    movieVH.binding.checkboxSeletion.setChecked(true);
                 }
 
 
@@ -307,6 +311,10 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 movieVH.binding.ivImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = finalMovieVH.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
 
 
                         if (!islongClick) {
@@ -347,6 +355,10 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 movieVH.binding.ivImage.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
+                        int position = finalMovieVH.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return true;
+                        }
 
                         if (!islongClick) {
                             islongClick = true;
@@ -455,8 +467,7 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         lsTem.clear();
-        // Rebinds all rows because the click handlers captured their bind-time positions, which
-        // shifted after the removals.
+        // Rebinds all rows so that they leave selection mode.
         notifyItemRangeChanged(0, galleryResult.size());
     }
 
