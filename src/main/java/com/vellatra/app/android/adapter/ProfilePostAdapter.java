@@ -211,6 +211,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Every row's first image carries the same transition name, which the
                 // shared-element transition matches on.
                 ViewCompat.setTransitionName(movieVH.binding.imgPost1, "transition");
+                movieVH.binding.lnrPostLink.setVisibility(View.GONE);
+                movieVH.binding.tvDescription.setVisibility(View.GONE);
                 // each media item may be stored in the bucket or on the API server
                 try {
                     Log.e("isS3", "data is::" + model.groupPostMediaLists.get(0).getIs_s3());
@@ -314,14 +316,14 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
 
 
-                            setImageWH(image_icon1, movieVH.binding.imgPost1);
+                            setImageWH(image_icon1, movieVH.binding.imgPostSingle);
                             Log.e("line 266", "line 266");
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPostSingle);
 
@@ -353,13 +355,13 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
                                     image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
@@ -408,19 +410,19 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
                                     image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
                                     image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
@@ -488,25 +490,25 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
                                     image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
                                     image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb())) {
                                     image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb();
                                 }
                             } catch (Exception e) {
@@ -565,12 +567,12 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
-                            setImageWH(image_icon1, movieVH.binding.imgPost1);
+                            setImageWH(image_icon1, movieVH.binding.imgPostSingle);
                             Log.e("line 506", "line 506");
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPostSingle);
 
@@ -603,13 +605,13 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
                                     image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
 
                                 }
@@ -659,19 +661,19 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
                                     image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
                                     image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
@@ -701,12 +703,12 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
-                            // In this branch each URL is replaced by its thumbnail before the MIME
-                            // check below. When a thumbnail is set, the play icons follow the
-                            // thumbnail's extension rather than the media file's.
+                            // In this branch each URL is replaced by its thumbnail. The MIME check
+                            // below still uses the media file URLs, so the play icons follow the
+                            // real media type.
                             String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
                                     image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
@@ -714,7 +716,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                             String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
                                     image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
@@ -722,7 +724,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                             String image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia();
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
                                     image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
@@ -730,16 +732,16 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                             String image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia();
                             try {
-                                if (groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb() != "") {
+                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb())) {
                                     image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb();
                                 }
                             } catch (Exception e) {
                             }
 
-                            String mime = getMime(image_icon1);
-                            String mime1 = getMime(image_icon2);
-                            String mime2 = getMime(image_icon3);
-                            String mime3 = getMime(image_icon4);
+                            String mime = getMime(baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia());
+                            String mime1 = getMime(baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia());
+                            String mime2 = getMime(baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia());
+                            String mime3 = getMime(baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia());
                             if (mime.contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
                                 Log.e("line 510", "line 719");
@@ -882,7 +884,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public boolean onLongClick(View view) {
                         openDialog(view, position);
-                        return false;
+                        return true;
                     }
                 });
                 movieVH.binding.tvReaction.setOnClickListener(new View.OnClickListener() {
@@ -891,8 +893,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         // A tap toggles the reaction. An unliked post ("0") sends reaction type
                         // "1" with action "1". Any other state sends an empty type with action
-                        // "0". isLiked must be non-null here.
-                        if (groupPostList.get(position).getIsLiked().equalsIgnoreCase("0")) {
+                        // "0".
+                        if ("0".equalsIgnoreCase(groupPostList.get(position).getIsLiked())) {
                             searchFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
 
@@ -1010,6 +1012,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void removeIdex(int position) {
         groupPostList.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, groupPostList.size() - position);
     }
 
     public boolean isEmpty() {
@@ -1067,7 +1070,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // A non-empty action flips isLiked. "0" becomes "1", and any other value becomes "0". An
         // empty action leaves it unchanged.
         if (!action.equalsIgnoreCase("")) {
-            if (groupPostList.get(position).isLiked.equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(groupPostList.get(position).isLiked)) {
                 groupPostList.get(position).setIsLiked("1");
             } else {
                 groupPostList.get(position).setIsLiked("0");
@@ -1222,7 +1225,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         }
         Log.e("line 522", "line 368::" + type);
-        return type;
+        return type == null ? "" : type;
     }
 
     /**
@@ -1236,7 +1239,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         BitmapFactory.decodeFile(image_icon1, options);
         int h = options.outHeight;
         int w = options.outWidth;
-        if (width_px > 0) {
+        if (width_px > 0 && w > 0) {
             // For example, a 1080 x 720 image at a width of 540 px gives 720 * 540 / 1080 = 360
             // px. Non-positive results leave the height as it was.
             int height = (h * width_px) / w;
