@@ -95,11 +95,12 @@ public class ProfileTagAdapter extends RecyclerView.Adapter<ProfileTagAdapter.My
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
                 boolean isValueAdded = false;
+                List<TagModel> filteredList;
 
 
                 // A query that is empty or only whitespace restores the full list.
                 if (charString.isEmpty()) {
-                    tagListFiltered = tagList;
+                    filteredList = tagList;
                 } else {
                     List<TagModel> searchList = new ArrayList<>();
                     for (TagModel model : tagList) {
@@ -115,23 +116,23 @@ public class ProfileTagAdapter extends RecyclerView.Adapter<ProfileTagAdapter.My
                     }
 
 
-                    tagListFiltered = searchList;
+                    filteredList = searchList;
                     // no exact match: offer the typed text as a new tag
                     if (!isValueAdded) {
                         // With no exact match, one extra TagModel is appended after the matches.
                         // It is always the last row of the results.
                         TagModel addTag = new TagModel();
                         String value = charSequence.toString().trim();
-                        if (!tagListFiltered.contains(value)) {
-                            addTag.setName(charSequence.toString());
+                        if (!filteredList.contains(value)) {
+                            addTag.setName(value);
                         }
 
-                        tagListFiltered.add(addTag);
+                        filteredList.add(addTag);
                     }
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tagListFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
