@@ -84,14 +84,15 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The list is swapped at once. new Handler() binds to the calling thread's looper, so this
+     * The list is swapped together with the posted change notification. new Handler() binds to the
+     * calling thread's looper, so this
      * must be called from a thread that has one.
      */
     public void setDataToAdapter(List<PeopleDataList1> movieResults) {
-        this.movieResults = movieResults;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                UserSearchAdapter.this.movieResults = movieResults;
                 notifyDataSetChanged();
             }
         });
