@@ -24,7 +24,7 @@ import com.vellatra.app.android.model.UserModel;
 
 public abstract class TruePicDatabase extends RoomDatabase {
 
-    private static TruePicDatabase INSTANCE;
+    private static volatile TruePicDatabase INSTANCE;
 
     // Returns one shared instance per process. It is built from the application context, so an
     // Activity passed by the first caller is not kept alive.
