@@ -441,10 +441,10 @@ public class FragFriendProfileBindingImpl extends FragFriendProfileBinding  {
                 // + " " + "L" + "ee" = "Anna Lee".
                 char firstNameInitial = '\0';
                 char lastNameInitial = '\0';
-                String firstNameRest = null;
-                String lastNameRest = null;
+                String firstNameRest = "";
+                String lastNameRest = "";
                 String userDataLastName = null;
-                if (userDataFirstName != null) {
+                if (userDataFirstName != null && !userDataFirstName.isEmpty()) {
                     firstNameRest = userDataFirstName.substring(1);
                     firstNameInitial = userDataFirstName.charAt(0);
                 }
@@ -452,13 +452,13 @@ public class FragFriendProfileBindingImpl extends FragFriendProfileBinding  {
                     // read userData.lastName
                     userDataLastName = userData.getLastName();
                 }
-                if (userDataLastName != null) {
+                if (userDataLastName != null && !userDataLastName.isEmpty()) {
                     lastNameInitial = userDataLastName.charAt(0);
                     lastNameRest = userDataLastName.substring(1);
                 }
-                String firstNameInitialText = String.valueOf(firstNameInitial).toUpperCase();
-                String lastNameInitialText = String.valueOf(lastNameInitial).toUpperCase();
-                userDataFullName = firstNameInitialText + firstNameRest + " " + lastNameInitialText + lastNameRest;
+                String firstNameInitialText = firstNameInitial == '\0' ? "" : String.valueOf(firstNameInitial).toUpperCase();
+                String lastNameInitialText = lastNameInitial == '\0' ? "" : String.valueOf(lastNameInitial).toUpperCase();
+                userDataFullName = firstNameInitialText + firstNameRest + (lastNameInitialText.isEmpty() ? "" : " " + lastNameInitialText + lastNameRest);
         }
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
