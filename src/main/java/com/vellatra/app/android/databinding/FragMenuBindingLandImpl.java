@@ -295,13 +295,13 @@ public class FragMenuBindingLandImpl extends FragMenuBinding  {
                 handlersOnFriendClickedAndroidViewViewOnClickListener = mHandlersOnFriendClickedAndroidViewViewOnClickListener.setValue(handlers);
             }
         }
-        // Only reached when firstName is non-null. It must also be non-empty, since charAt(0)
+        // Only reached when firstName is non-null. An empty name part is skipped, since charAt(0)
         // throws on an empty string. Example: "anna" and "smith" give "Anna Smith".
         if ((dirtyFlags & 0x40L) != 0) {
 
 
 
-                if (userInfoFirstName != null) {
+                if (userInfoFirstName != null && !userInfoFirstName.isEmpty()) {
                     // read userInfo.firstName.substring(1)
                     userInfoFirstNameSubstring1 = userInfoFirstName.substring(1);
                     // read userInfo.firstName.charAt(0)
@@ -311,7 +311,7 @@ public class FragMenuBindingLandImpl extends FragMenuBinding  {
                     // read userInfo.lastName
                     userInfoLastName = userInfo.getLastName();
                 }
-                if (userInfoLastName != null) {
+                if (userInfoLastName != null && !userInfoLastName.isEmpty()) {
                     // read userInfo.lastName.charAt(0)
                     userInfoLastNameCharAt0 = userInfoLastName.charAt(0);
                     // read userInfo.lastName.substring(1)
@@ -320,8 +320,8 @@ public class FragMenuBindingLandImpl extends FragMenuBinding  {
 
 
                 // first and last name, each with an upper-cased first letter
-                userInfoFullName = String.valueOf(userInfoFirstNameCharAt0).toUpperCase() + userInfoFirstNameSubstring1 + " "
-                        + String.valueOf(userInfoLastNameCharAt0).toUpperCase() + userInfoLastNameSubstring1;
+                userInfoFullName = (userInfoFirstNameSubstring1 == null ? "" : String.valueOf(userInfoFirstNameCharAt0).toUpperCase() + userInfoFirstNameSubstring1) + " "
+                        + (userInfoLastNameSubstring1 == null ? "" : String.valueOf(userInfoLastNameCharAt0).toUpperCase() + userInfoLastNameSubstring1);
         }
         // A null state or null firstName sets "" rather than leaving the previous text in place.
         if ((dirtyFlags & 0x5L) != 0) {
