@@ -202,7 +202,7 @@ public class GroupPostRowItemBindingImpl extends GroupPostRowItemBinding {
 
 
             // Appends a fixed label, so "3" becomes "3 comment" with no plural form.
-            groupCommentCount = (groupCommentCount) + (" comment");
+            groupCommentCount = groupCommentCount == null ? null : (groupCommentCount) + (" comment");
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
