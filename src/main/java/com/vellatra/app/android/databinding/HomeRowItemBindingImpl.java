@@ -223,9 +223,9 @@ public class HomeRowItemBindingImpl extends HomeRowItemBinding {
 
 
                 // read home.feedName is empty
-                homeFeedNameIsEmpty = homeFeedNameHomeLoginTypeSubSequence1Home != null ? homeFeedNameHomeLoginTypeSubSequence1Home.equalsIgnoreCase("") : false;
+                homeFeedNameIsEmpty = homeFeedNameHomeLoginTypeSubSequence1Home != null ? homeFeedNameHomeLoginTypeSubSequence1Home.equalsIgnoreCase("") : true;
                 // read home.commentCount + " comment"
-                homeFeedyoGetCommentCountHomeAndroidStrin = homeFeedyoGetCommentCountHomeAndroidStrin + " comment";
+                homeFeedyoGetCommentCountHomeAndroidStrin = homeFeedyoGetCommentCountHomeAndroidStrin == null ? null : homeFeedyoGetCommentCountHomeAndroidStrin + " comment";
             // Picks exactly one branch bit: 0x8 for an empty feed name, 0x10 otherwise. Only the
             // 0x10 path below reads characters of the name.
             if((dirtyFlags & 0x6L) != 0) {
