@@ -31,8 +31,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         remoteMessage.getData().size();
         Log.e("data", remoteMessage.getData().toString());
-        Log.e("data2", remoteMessage.getNotification().toString());
-        String body = remoteMessage.getNotification().getBody();
+        Log.e("data2", String.valueOf(remoteMessage.getNotification()));
+        String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null;
         String type = remoteMessage.getData().get("mtype");
         String totalriquest = remoteMessage.getData().get("request_count");
         String total_notification = remoteMessage.getData().get("notification_count");
