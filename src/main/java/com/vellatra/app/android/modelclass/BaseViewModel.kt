@@ -14,4 +14,9 @@ open class BaseViewModel : ViewModel() {
     fun clearSubscriptions() {
         compositeDisposable.clear()
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
