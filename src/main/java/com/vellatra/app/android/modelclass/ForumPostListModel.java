@@ -293,6 +293,9 @@ public class ForumPostListModel {
             e.printStackTrace();
         }
 
+        if (date1 == null) {
+            return "";
+        }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         TimeZone timeZone = TimeZone.getDefault();
         simpleDateFormat.setTimeZone(timeZone);
