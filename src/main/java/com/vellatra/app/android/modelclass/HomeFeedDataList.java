@@ -342,6 +342,9 @@ public class HomeFeedDataList implements Serializable {
             e.printStackTrace();
         }
 
+        if (parsed == null) {
+            return "";
+        }
         SimpleDateFormat sdf2 = new SimpleDateFormat(targetFormat);
         TimeZone tz = TimeZone.getDefault();
         sdf2.setTimeZone(tz);
