@@ -194,7 +194,9 @@ public class NotificationListData {
                 e.printStackTrace();
             }
             // getTime() gives epoch milliseconds, which is what is passed on.
-            date= Util.getTimeAgo(date1.getTime());
+            if (date1 != null) {
+                date= Util.getTimeAgo(date1.getTime());
+            }
         }
         return date;
     }
