@@ -287,6 +287,7 @@ public class ProfilePostListModel implements Serializable {
             date1 = inputFormatter.parse(date);
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat(outputFormat);
@@ -328,7 +329,9 @@ public class ProfilePostListModel implements Serializable {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            date= Util.getTimeAgo(date1.getTime());
+            if (date1 != null) {
+                date= Util.getTimeAgo(date1.getTime());
+            }
         }
         return date;
     }
