@@ -85,6 +85,9 @@ class HistoryRepository @Inject constructor(private val cache: HistoryLocalCache
                         response.msg?.let { Log.e("delete response", it) }
 
                     }
+                },
+                { error ->
+                    error.message?.let { Log.e("error", it) }
                 }
             )
         )
