@@ -80,6 +80,8 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
                         }catch (Exception e){
                             e.printStackTrace();
                         }
+                    } else {
+                        networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
                     }
                 } else {
                     Log.e(TAG, "onResponse error " + response.message());
@@ -122,6 +124,8 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
                         }catch (Exception e){
                             e.printStackTrace();
                         }
+                    } else {
+                        networkState.postValue(new NetworkState(NetworkState.Status.FAILED, response.message()));
                     }
                 } else {
                     Log.e(TAG, "onResponse error " + response.message());
