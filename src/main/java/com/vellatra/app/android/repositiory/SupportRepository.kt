@@ -55,7 +55,7 @@ class SupportRepository @Inject constructor(private val supportDao: SupportDao,
                     insertHelpTickets(data!!)
                 },
                 { throwable: Throwable ->
-                    Log.e("error", throwable!!.message!!)
+                    Log.e("error", throwable!!.message ?: throwable.toString())
                     // Null is the failure signal, so observers must handle it.
                     msg.postValue(null)
                 })
@@ -74,7 +74,7 @@ class SupportRepository @Inject constructor(private val supportDao: SupportDao,
                     data.postValue(response)
                 },
                 { throwable: Throwable ->
-                    Log.e("error", throwable!!.message!!)
+                    Log.e("error", throwable!!.message ?: throwable.toString())
                     data.postValue(null)
                 })
         )
@@ -100,7 +100,7 @@ class SupportRepository @Inject constructor(private val supportDao: SupportDao,
                     data.postValue(response)
                 },
                 { throwable: Throwable ->
-                    Log.e("error", throwable!!.message!!)
+                    Log.e("error", throwable!!.message ?: throwable.toString())
                     data.postValue(null)
                 })
         )
