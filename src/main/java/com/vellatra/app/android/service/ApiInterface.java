@@ -59,8 +59,8 @@ import retrofit2.http.PartMap;
 public interface ApiInterface {
     @FormUrlEncoded
     @POST("/")
-    Call<UserModel> getuserData(String name,
-                               String apiKey);
+    Call<UserModel> getuserData(@Field("name") String name,
+                               @Field("apikey") String apiKey);
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the full base URL, path
