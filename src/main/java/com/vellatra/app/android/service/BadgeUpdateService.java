@@ -19,8 +19,8 @@ import retrofit2.Response;
 
 /**
  * IntentService runs onHandleIntent on a worker thread and stops itself once the intent is
- * handled. The badge request below is enqueued asynchronously, so its callback can arrive after
- * onHandleIntent has already returned.
+ * handled. The badge request below is therefore executed synchronously on that worker thread, so
+ * its result is handled before onHandleIntent returns.
  */
 public class BadgeUpdateService extends IntentService {
     private Gson gson;
@@ -68,7 +68,8 @@ public class BadgeUpdateService extends IntentService {
     private void displayData(String apikey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.getBadgeData(apikey).enqueue(new Callback<CommonModel>() {
+        final Call<CommonModel> badgeCall = apiInterface.getBadgeData(apikey);
+        Callback<CommonModel> callback = new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 Log.i("badge success","unable To Connect with server");
@@ -103,6 +104,14 @@ public class BadgeUpdateService extends IntentService {
                 intent.putExtra("notification", "0");
                 sendBroadcast(intent);
             }
-        });
+        };
+        Response<CommonModel> response;
+        try {
+            response = badgeCall.execute();
+        } catch (Exception e) {
+            callback.onFailure(badgeCall, e);
+            return;
+        }
+        callback.onResponse(badgeCall, response);
     }
 }
