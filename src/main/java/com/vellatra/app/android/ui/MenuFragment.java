@@ -82,7 +82,7 @@ public class MenuFragment  extends Fragment{
     }
 
     private void getUserDetailObserver(final FragMenuBinding binding, final View view) {
-        menuViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        menuViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel model) {
                 // Null values are ignored, so userModel keeps the last non-null user.
@@ -97,7 +97,7 @@ public class MenuFragment  extends Fragment{
         });
     }
     private void getFriendDetailObserver(FragMenuBinding binding) {
-        menuViewModel.getUserData().observe(this, new Observer<UserInfo>() {
+        menuViewModel.getUserData().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo model) {
                 if (model!= null) {
