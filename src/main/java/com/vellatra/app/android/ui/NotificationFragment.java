@@ -82,8 +82,10 @@ public class NotificationFragment extends Fragment {
         clickHandlers=new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
         // The fragment instance can outlive its view, so the list is emptied before a new view is
-        // filled. page itself is reset in openFragment, not here.
+        // filled, and paging starts again at page 1.
         notificationListData.clear();
+        loadingMore=true;
+        page=1;
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         userId = Util.getSP(getActivity(), "sp_user_id", "");
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
@@ -171,6 +173,7 @@ public class NotificationFragment extends Fragment {
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        dropLoadMoreFooter();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(),"error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
@@ -179,11 +182,20 @@ public class NotificationFragment extends Fragment {
                 } else {
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    dropLoadMoreFooter();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.","error");
                 }
             }
         });
     }
+    private void dropLoadMoreFooter() {
+        if(notificationListData.size()>0) {
+            adapter.removedNull();
+            adapter.notifyItemRemoved(notificationListData.size());
+            page--;
+        }
+    }
+
     public class MyClickHandlers {
         Context context;
 
@@ -203,10 +215,6 @@ public class NotificationFragment extends Fragment {
     }
 
     private void openFragment(String mtype, NotificationListData item, int position) {
-        // Paging is reset before leaving, because returning recreates the view and clears the
-        // list. The next load must therefore start again at page 1.
-        loadingMore=true;
-        page=1;
         // mtype is compared as text, ignoring case. Unknown types do nothing.
         if(mtype.equalsIgnoreCase("1")){
             // type 1 opens nothing
