@@ -82,7 +82,7 @@ public class SettingFragment extends Fragment {
      */
     private void getUserDetailObserver(final FragSettingBinding binding) {
 
-        settingViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        settingViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
                 if (userModel != null) {
