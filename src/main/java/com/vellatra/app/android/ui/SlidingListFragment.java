@@ -41,6 +41,7 @@ public class SlidingListFragment extends RelativeLayout{
                     @Override
                     public boolean onPreDraw() {
                         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                        preDrawListener = null;
                         setYFraction(yFraction);
                         return true;
                     }
