@@ -50,6 +50,10 @@ public class SimpleExoPlayer implements ExoPlayer {
         }
     }
 
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
     public void seekTo(long positionMs) {
         this.positionMs = positionMs;
         if (playbackState == STATE_ENDED) {

@@ -37,6 +37,7 @@ public class VideoPlayerActivity extends AppCompatActivity{
 
     ActivityVideoPlayerBinding binding;
     SimpleExoPlayer exoPlayer;
+    private boolean playWhenReadyOnStop;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -135,10 +136,25 @@ public class VideoPlayerActivity extends AppCompatActivity{
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (playWhenReadyOnStop) {
+            exoPlayer.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Stopping and releasing the player in onStop frees its decoders and network connection
-        // once the activity is no longer visible.
+        // Playback is paused once the activity is no longer visible and resumed in onStart.
+        playWhenReadyOnStop = exoPlayer.getPlayWhenReady();
+        exoPlayer.setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stopping and releasing the player in onDestroy frees its decoders and network connection.
         exoPlayer.stop();
         exoPlayer.release();
     }
