@@ -78,10 +78,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 // under that name so Back can undo the switch.
                 if (TextUtils.isEmpty(name)) {
                     getSupportFragmentManager().beginTransaction().
-                            replace(R.id.frame, frag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                            replace(R.id.frame, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
-                            replace(R.id.frame, frag).setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(name).commit();
+                            replace(R.id.frame, frag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(name).commit();
                 }
 
             }
