@@ -351,6 +351,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // and a restore keeps the fragment the system recreated.
         String notificationType = getIntent().getStringExtra("mtype");
         if (notificationType != null) {
+            getIntent().removeExtra("mtype");
             updateNotificationScreen(notificationType);
         } else if (savedInstanceState == null) {
             openCamerView();
@@ -478,6 +479,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
             callPostDetailFragment(id, "");
         } else if (notificationType.equalsIgnoreCase("4") || notificationType.equalsIgnoreCase("5")) {
             Util.setSP(getApplicationContext(), "sp_request_count", count);
+            openCamerView();
         } else if (notificationType.equalsIgnoreCase("6") || notificationType.equalsIgnoreCase("7") || notificationType.equalsIgnoreCase("8")) {
             callForumDetailFragment(id, "");
         } else {
@@ -1081,7 +1083,10 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     @Override
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 
 
@@ -1163,6 +1168,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         if (fragment2 != null && fragment2.getClass().getSimpleName().equals("CamraShopFragment")) {
             super.onBackPressed();
             finish();
+            return;
         }
         super.onBackPressed();
 
@@ -1279,12 +1285,12 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("FriendProfileFragment"))) {
             RelativeLayout relTop = findViewById(R.id.rel_toplayout);
-            relTop.setVisibility(View.VISIBLE);
+            relTop.setVisibility(View.GONE);
             if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddPostFragment"))
                     || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
                 friendProfileFragment.updateData();
             }
-            relTop.setVisibility(View.VISIBLE);
+            relTop.setVisibility(View.GONE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
@@ -1471,11 +1477,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                 if (TextUtils.isEmpty(tag)) {
                     getSupportFragmentManager().beginTransaction().
                             replace(R.id.frame, fragment).
-                            setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
                             replace(R.id.frame, fragment).
-                            setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(tag).commit();
+                            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(tag).commit();
                 }
 
             }
@@ -1495,11 +1501,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                 if (TextUtils.isEmpty(tag)) {
                     getSupportFragmentManager().beginTransaction().
                             replace(R.id.frame, fragment).
-                            setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
+                            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
                             replace(R.id.frame, fragment).
-                            setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(tag).commit();
+                            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).addToBackStack(tag).commit();
                 }
 
             }
@@ -1520,7 +1526,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                 if (TextUtils.isEmpty(tag)) {
                     getSupportFragmentManager().beginTransaction().
                             add(R.id.frame, fragment).
-                            setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
+                            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().
                             add(R.id.frame, fragment).addToBackStack(tag).
@@ -1647,15 +1653,18 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     }
 
     /**
-     * Runs on every onResume. Whenever the launching Intent has extras, updateNotificationScreen
-     * runs again with its mtype, on top of the call made from onCreate.
+     * Runs on every onResume. A mtype still present in the launching Intent is handled once by
+     * updateNotificationScreen and then removed from the Intent.
      */
     private void getFCMData() {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             String key = intent.getStringExtra("mtype");
-            updateNotificationScreen(key);
+            if (key != null) {
+                intent.removeExtra("mtype");
+                updateNotificationScreen(key);
+            }
             for (String k : bundle.keySet()) {
                 Log.e("tags", k + " : " + bundle.get(k));
 
@@ -1665,6 +1674,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
@@ -2516,7 +2526,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
                 try {
                     // The runnable reposts itself on every run. The loop ends only through
                     // handler.removeCallbacks(runnable), which adObserver calls before starting a
-                    // new rotation.
+                    // new rotation and onDestroy calls when the activity goes away.
                     handler.postDelayed(runnable, 30000);
                 }catch (Exception e){
 
