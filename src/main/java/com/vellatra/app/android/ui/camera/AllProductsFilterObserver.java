@@ -1,5 +1,6 @@
 package com.vellatra.app.android.ui.camera;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.ixrania.android.database.entity.ProductModel;
@@ -10,6 +11,8 @@ import java.util.List;
 
 final class AllProductsFilterObserver implements Observer<FilterDTO> {
     private final LabelProductDataFragment fragment;
+    private Observer productListObserver;
+    private LiveData<List<ProductModel>> observedList;
 
     AllProductsFilterObserver(LabelProductDataFragment fragment) {
         this.fragment = fragment;
@@ -24,8 +27,12 @@ final class AllProductsFilterObserver implements Observer<FilterDTO> {
         if (dto != null) {
             selected = dto.getSelected();
         }
+        if (this.productListObserver != null) {
+            this.observedList.removeObserver(this.productListObserver);
+            this.productListObserver = null;
+        }
         if (selected) {
-            this.fragment.getViewModel().getProductListAll().observe(this.fragment.getViewLifecycleOwner(), new Observer() {
+            this.productListObserver = new Observer() {
                 public void onChanged(Object obj) {
                     onChanged((List<ProductModel>) (List) obj);
                 }
@@ -37,7 +44,9 @@ final class AllProductsFilterObserver implements Observer<FilterDTO> {
                         AllProductsFilterObserver.this.fragment.showData((ArrayList) it);
                     }
                 }
-            });
+            };
+            this.observedList = this.fragment.getViewModel().getProductListAll();
+            this.observedList.observe(this.fragment.getViewLifecycleOwner(), this.productListObserver);
         }
     }
 }
