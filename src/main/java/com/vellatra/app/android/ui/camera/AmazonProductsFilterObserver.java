@@ -26,7 +26,10 @@ final class AmazonProductsFilterObserver implements Observer<FilterDTO> {
         boolean selected = false;
         if (dto == null) {
             // No filter: append the next page to the current results
-            this.fragment.getViewModel().getAmazonProducts(this.fragment.getTagName(), this.fragment.getPageCount()).observe(this.fragment.requireActivity(), new Observer() {
+            if (this.fragment.getView() == null) {
+                return;
+            }
+            this.fragment.getViewModel().getAmazonProducts(this.fragment.getTagName(), this.fragment.getPageCount()).observe(this.fragment.getViewLifecycleOwner(), new Observer() {
                 public void onChanged(Object obj) {
                     onChanged((List<ProductModel>) (List) obj);
                 }
@@ -73,7 +76,10 @@ final class AmazonProductsFilterObserver implements Observer<FilterDTO> {
             }
             if (selected) {
                 // Filter selected: replace the current results
-                this.fragment.getViewModel().getAmazonProducts(this.fragment.getTagName(), this.fragment.getPageCount()).observe(this.fragment.requireActivity(), new Observer() {
+                if (this.fragment.getView() == null) {
+                    return;
+                }
+                this.fragment.getViewModel().getAmazonProducts(this.fragment.getTagName(), this.fragment.getPageCount()).observe(this.fragment.getViewLifecycleOwner(), new Observer() {
                     public void onChanged(Object obj) {
                         onChanged((List<ProductModel>) (List) obj);
                     }
