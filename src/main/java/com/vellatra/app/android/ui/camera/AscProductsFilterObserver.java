@@ -1,5 +1,6 @@
 package com.vellatra.app.android.ui.camera;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.ixrania.android.database.entity.ProductModel;
@@ -10,6 +11,8 @@ import java.util.List;
 
 final class AscProductsFilterObserver implements Observer<FilterDTO> {
     private final LabelProductDataFragment fragment;
+    private Observer ascListObserver;
+    private LiveData<List<ProductModel>> observedList;
 
     AscProductsFilterObserver(LabelProductDataFragment fragment) {
         this.fragment = fragment;
@@ -24,8 +27,12 @@ final class AscProductsFilterObserver implements Observer<FilterDTO> {
         if (dto != null) {
             selected = dto.getSelected();
         }
+        if (this.ascListObserver != null) {
+            this.observedList.removeObserver(this.ascListObserver);
+            this.ascListObserver = null;
+        }
         if (selected) {
-            this.fragment.getViewModel().getProductListASC().observe(this.fragment.getViewLifecycleOwner(), new Observer() {
+            this.ascListObserver = new Observer() {
                 public void onChanged(Object obj) {
                     onChanged((List<ProductModel>) (List) obj);
                 }
@@ -37,7 +44,9 @@ final class AscProductsFilterObserver implements Observer<FilterDTO> {
                         AscProductsFilterObserver.this.fragment.showData((ArrayList) it);
                     }
                 }
-            });
+            };
+            this.observedList = this.fragment.getViewModel().getProductListASC();
+            this.observedList.observe(this.fragment.getViewLifecycleOwner(), this.ascListObserver);
         }
     }
 }
