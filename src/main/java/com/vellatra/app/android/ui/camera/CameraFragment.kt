@@ -52,7 +52,7 @@ class CameraFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
 
         // seed the default filters when none are stored yet
-        viewModel.countFilters().observe(this, object : Observer<Int> {
+        viewModel.countFilters().observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(integer: Int?) {
                 // A null count is treated the same as zero: both seed the defaults.
                 if(integer==null){
@@ -72,10 +72,9 @@ class CameraFragment : Fragment(), Injectable {
             override fun onPictureTaken(data: ByteArray?) {
                 Log.d("CAMERA FRAGMENT", "onPictureTaken ${data!!.size}")
                 // The write and compression run 100 ms later on this thread's looper, not inside
-                // the callback, and require the fragment to still be attached then, since
-                // context!! throws otherwise.
+                // the callback, and are skipped when the fragment is no longer attached then.
                 Handler().postDelayed(Runnable {
-                    val ctx = context!!
+                    val ctx = context ?: return@Runnable
                     // The raw capture always goes to the same "picture.jpg" in the app's external
                     // pictures folder, so each shot overwrites the previous one.
                     val photoFile = File(ctx.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg")
@@ -198,12 +197,12 @@ class CameraFragment : Fragment(), Injectable {
 
     private fun cameraPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Requests the three permissions only when none of them is granted; if any one is
-            // already granted, capture goes ahead.
-            if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&  (ContextCompat.checkSelfPermission(
+            // Requests the three permissions when any of them is missing; capture goes ahead
+            // only when all are granted.
+            if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||  (ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) != PackageManager.PERMISSION_GRANTED) &&  (ContextCompat.checkSelfPermission(
+                ) != PackageManager.PERMISSION_GRANTED) ||  (ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED)) {
@@ -229,10 +228,10 @@ class CameraFragment : Fragment(), Injectable {
         try{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Uses the same permission rule as capturing, but starts the preview instead.
-                if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&  (ContextCompat.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||  (ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) != PackageManager.PERMISSION_GRANTED) &&  (ContextCompat.checkSelfPermission(
+                    ) != PackageManager.PERMISSION_GRANTED) ||  (ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED)) {
