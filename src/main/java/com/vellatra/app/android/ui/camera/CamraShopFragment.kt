@@ -68,7 +68,7 @@ class CamraShopFragment : Fragment(), Injectable {
 
     companion object {
         @JvmStatic
-        fun newInstance() = CameraFragment()
+        fun newInstance() = CamraShopFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class CamraShopFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
 
         // insert filters
-        viewModel.countFilters().observe(this, object : Observer<Int> {
+        viewModel.countFilters().observe(viewLifecycleOwner, object : Observer<Int> {
             // Seeds defaults only when the stored filter count is null or zero, so existing filter
             // rows are never duplicated.
             override fun onChanged(t: Int?) {
@@ -103,7 +103,8 @@ class CamraShopFragment : Fragment(), Injectable {
                 // callback.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
-                        val pictures = context!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                        val ctx = context ?: return
+                        val pictures = ctx.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                         // Fixed name, so each capture overwrites the previous raw JPEG in the
                         // app's external pictures directory.
                         val file = File(pictures, "picture.jpg")
@@ -224,12 +225,12 @@ class CamraShopFragment : Fragment(), Injectable {
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(
+                || ContextCompat.checkSelfPermission(
                     context!!,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+                || ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
@@ -256,13 +257,13 @@ class CamraShopFragment : Fragment(), Injectable {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
-                    &&
+                    ||
                     ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(
+                    || ContextCompat.checkSelfPermission(
                         context!!,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
