@@ -1,5 +1,6 @@
 package com.vellatra.app.android.ui.camera;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.ixrania.android.database.entity.ProductModel;
@@ -10,6 +11,8 @@ import java.util.List;
 
 final class DscProductsFilterObserver implements Observer<FilterDTO> {
     private final LabelProductDataFragment fragment;
+    private Observer dscObserver;
+    private LiveData<List<ProductModel>> observedList;
 
     DscProductsFilterObserver(LabelProductDataFragment fragment) {
         this.fragment = fragment;
@@ -24,8 +27,12 @@ final class DscProductsFilterObserver implements Observer<FilterDTO> {
         if (dto != null) {
             selected = dto.getSelected();
         }
+        if (this.dscObserver != null) {
+            this.observedList.removeObserver(this.dscObserver);
+            this.dscObserver = null;
+        }
         if (selected) {
-            this.fragment.getViewModel().getProductListDSC().observe(this.fragment.getViewLifecycleOwner(), new Observer() {
+            this.dscObserver = new Observer() {
                 public void onChanged(Object obj) {
                     onChanged((List<ProductModel>) (List) obj);
                 }
@@ -37,7 +44,9 @@ final class DscProductsFilterObserver implements Observer<FilterDTO> {
                         DscProductsFilterObserver.this.fragment.showData((ArrayList) it);
                     }
                 }
-            });
+            };
+            this.observedList = this.fragment.getViewModel().getProductListDSC();
+            this.observedList.observe(this.fragment.getViewLifecycleOwner(), this.dscObserver);
         }
     }
 }
