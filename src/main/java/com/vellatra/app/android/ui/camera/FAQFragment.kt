@@ -133,7 +133,7 @@ class FAQFragment : BaseFragment<FragmentFaqListBinding, FAQViewModel>(), Inject
 
     private fun setAdapter() {
 
-        viewModel!!.getFAQData(sharedPreferencesUtil.getAPIkey()).observe(this, Observer {
+        viewModel!!.getFAQData(sharedPreferencesUtil.getAPIkey()).observe(viewLifecycleOwner, Observer {
             // update ui.
 
 
@@ -146,7 +146,7 @@ class FAQFragment : BaseFragment<FragmentFaqListBinding, FAQViewModel>(), Inject
                 // When the keyed query yields null, the list falls back to the unkeyed
                 // getFAQData() and builds the adapter from that result instead.
                 if (it == null) {
-                    viewModel!!.getFAQData().observe(this@FAQFragment, Observer {
+                    viewModel!!.getFAQData().observe(this@FAQFragment.viewLifecycleOwner, Observer {
 
                         adapter = MyHelpRecyclerViewAdapter(it!!, listener, listener1 as FAQFragment, this@FAQFragment)
                     })
