@@ -94,7 +94,7 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
         // The top layout is hidden while this fragment is shown and made visible again in onPause.
         relMainlayout = activity!!.findViewById<View>(R.id.rel_toplayout) as RelativeLayout
         relMainlayout!!.visibility = View.GONE
-        viewModel!!.getAllFilters().observe(this, Observer {
+        viewModel!!.getAllFilters().observe(viewLifecycleOwner, Observer {
             filters.clear()
             it?.let {
                 // Only the "Price" and "websites" groups become header rows, in that order; rows
@@ -119,7 +119,7 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Seed the default filters when none are stored yet
-        viewModel!!.countFilters().observe(this, Observer { count ->
+        viewModel!!.countFilters().observe(viewLifecycleOwner, Observer { count ->
             if (count == null || count < 1) {
                 initialiseFiters()
             }
@@ -135,8 +135,8 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
     override fun onPause() {
         relMainlayout!!.visibility = View.VISIBLE
         super.onPause()
-        // Only rows clicked since the fragment was created are written; if none were clicked,
-        // nothing is saved.
+        // Only rows clicked since the fragment was created or since Clear all are written; if none
+        // were clicked, nothing is saved.
         val filterList = ArrayList<FilterDTO>(filterMap.values)
         if(!filterList.isNullOrEmpty()){
             viewModel!!.insertAllFilters(filterList)
@@ -193,6 +193,7 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
         }
 
         fun onClearAll(v: View){
+            filterMap.clear()
 
             initialiseFiters()
         }
