@@ -135,7 +135,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
                                             // resets the repo key, clears the cached help data and
                                             // rebuilds the adapter with new observers. A null
                                             // response leaves the current list as it is.
-                                            viewModel!!.saveHelpTickets(title.toString(),description.toString()).observe(requireActivity(),object :Observer<HelpResponse>{
+                                            viewModel!!.saveHelpTickets(title.toString(),description.toString()).observe(viewLifecycleOwner,object :Observer<HelpResponse>{
                                                 override fun onChanged(t: HelpResponse?) {
                                                  if(t!=null){
                                                         viewModel!!.setRepo(HelpFragment.fragmentName)
@@ -224,7 +224,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
 
                                             // Only a non-null response resets the repo key, clears
                                             // the cached help data and rebuilds the adapter.
-                                            viewModel!!.saveHelpTickets(title.toString(),description.toString()).observe(requireActivity(),object :Observer<HelpResponse>{
+                                            viewModel!!.saveHelpTickets(title.toString(),description.toString()).observe(viewLifecycleOwner,object :Observer<HelpResponse>{
                                                 override fun onChanged(t: HelpResponse?) {
                                                     if(t!=null){
                                                         viewModel!!.setRepo(HelpFragment.fragmentName)
@@ -298,8 +298,8 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
     }
 
     /**
-     * Each call makes a new adapter and adds new observers on getRepos() and getNetworkErrors(),
-     * tied to the activity's lifecycle.
+     * Each call makes a new adapter and replaces the observers on getRepos() and getNetworkErrors(),
+     * tied to the view's lifecycle.
      */
     fun setAdapter(binding: FragmentHelpitemListBinding,onCreate:Boolean) {
 
@@ -308,7 +308,8 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
         binding.recyclerViewHelp.adapter = mAdapter
 
         binding.textAddQuery.visibility = View.VISIBLE
-        viewModel!!.getRepos().observe(requireActivity(),object : Observer<PagedList<HelpModel>> {
+        viewModel!!.getRepos().removeObservers(viewLifecycleOwner)
+        viewModel!!.getRepos().observe(viewLifecycleOwner,object : Observer<PagedList<HelpModel>> {
             override fun onChanged(list: PagedList<HelpModel>) {
                 // An empty list only switches to the no-data view. The adapter is not given the
                 // empty list, so it keeps any items it already had.
@@ -325,7 +326,8 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
                 }
             }
         })
-        viewModel!!.getNetworkErrors().observe(requireActivity(),object : Observer<String> {
+        viewModel!!.getNetworkErrors().removeObservers(viewLifecycleOwner)
+        viewModel!!.getNetworkErrors().observe(viewLifecycleOwner,object : Observer<String> {
             override fun onChanged(toastText: String) {
                 // Every network error string is shown as a toast in release mode, after a fixed
                 // prefix.
