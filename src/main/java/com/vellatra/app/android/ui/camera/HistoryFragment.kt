@@ -111,14 +111,14 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(this)
         }
 
-        viewModel!!.repos.observe(this, Observer {
+        viewModel!!.repos.observe(viewLifecycleOwner, Observer {
             // Only an empty list shows the no-data text; a null list counts as non-empty, so the
             // list view stays visible. Either way the shimmer placeholder is hidden once data
             // arrives.
             showEmptyList(it?.size == 0)
             Log.d("Activity", "list: ${it?.size}")
             mAdapter.submitList(it) })
-        viewModel!!.networkErrors.observe(this, Observer<String> { errorMsg ->
+        viewModel!!.networkErrors.observe(viewLifecycleOwner, Observer<String> { errorMsg ->
         })
     }
 
