@@ -297,6 +297,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
         // view is shown.
         if (Network.isConnectingToInternet(context)) {
             imagePath = path
+            imagePath2 = System.getProperty("vellatra.url.social", "https://api.sample-backend.example/") + "media/" + uriPath
             // Keeps a retry from showing the loading dialog a second time while it is still
             // attached.
             if (!mView.isAdded) {
@@ -498,11 +499,15 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
                 val url = URL(System.getProperty("vellatra.url.social", "https://api.sample-backend.example/") + "media/" + uriPath)
                 val connection =
                     url.openConnection() as HttpURLConnection
-                connection.setDoInput(true)
-                connection.connect()
-                val input = connection.getInputStream()
-                myBitmap = BitmapFactory.decodeStream(input)
-                saveToInternalStorage(myBitmap)
+                try {
+                    connection.setDoInput(true)
+                    connection.connect()
+                    val input = connection.getInputStream()
+                    myBitmap = input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
+                return File(saveToInternalStorage(myBitmap), "profile.jpg").absolutePath
 
             } catch (e: IOException) {
                 return null
@@ -516,6 +521,13 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
         override fun onPostExecute(bitmap: String?) {
             mCropImageView = binding.cropImageView
             mCropImageView.setDebug(false);
+            if (bitmap != null) {
+                if (mSourceUri == null) {
+                    mSourceUri = Uri.fromFile(File(bitmap))
+                }
+                mCropImageView.load(mSourceUri, this@ImageCropFragment).initialFrameRect(mFrameRect).useThumbnail(true)
+                    .execute(mLoadCallback)
+            }
         }
     }
 
@@ -526,6 +538,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(mypath)
+            myBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -847,7 +860,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
     ) {
         // Only the first result decides, which is READ_EXTERNAL_STORAGE in the order it was
         // requested.
-        if (requestCode == PERMISSIONS_REQUEST_READ_WRITE_STORAGE) if (grantResults[0] == PackageManager.PERMISSION_GRANTED) displayData() else Toast.makeText(
+        if (requestCode == PERMISSIONS_REQUEST_READ_WRITE_STORAGE) if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) displayData() else Toast.makeText(
             context!!.applicationContext,
             "Please provide required permission.",
             Toast.LENGTH_SHORT
