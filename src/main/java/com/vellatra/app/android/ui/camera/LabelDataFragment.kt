@@ -237,8 +237,8 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
     }
 
     val items = intArrayOf(R.drawable.price, R.drawable.location, R.drawable.hot,
-                            R.drawable.most, R.drawable.woman, R.drawable.men, R.drawable.boy,
-                            R.drawable.girl, R.drawable.baby, R.drawable.more, R.drawable.most,
+                            R.drawable.most, R.drawable.woman, R.drawable.men, R.drawable.girl,
+                            R.drawable.boy, R.drawable.baby, R.drawable.more, R.drawable.most,
                             R.drawable.woman, R.drawable.men, R.drawable.boy, R.drawable.girl,
                             R.drawable.baby, R.drawable.more)
 
@@ -376,7 +376,7 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
             binding.circularProgressBar.visibility = View.VISIBLE
             //Search by tag name API call
             (viewModel as LabelDataFragmentViewModel).getProductsAPIData(tagName, 1, 10).observe(
-                this,
+                viewLifecycleOwner,
                 object : Observer<ProductListModel> {
                     override fun onChanged(mModel: ProductListModel?) {
                         binding.lnrMainlayout.visibility = View.VISIBLE
@@ -432,7 +432,7 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
      */
     private fun setAdapter() {
         (viewModel as LabelDataFragmentViewModel).getProductList()
-            .observe(this, object : Observer<ProductListModel> {
+            .observe(viewLifecycleOwner, object : Observer<ProductListModel> {
                 override fun onChanged(model: ProductListModel?) {
                     binding.circularProgressBar.visibility = View.GONE
                     // A null model or list is treated as empty and shows the no-data layout.
@@ -450,7 +450,7 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
                         binding.noDataLayout.visibility = View.GONE
                         // As in the API path, the first product goes to the main area and the
                         // remainder to the strip.
-                        productListTemp = list as ArrayList<ProductSearchDTO>
+                        productListTemp = ArrayList(list as List<ProductSearchDTO>)
                         var mPositionModel = productListTemp!!.elementAt(0)
                         binding.productData = mPositionModel
                         productSearchDTO = mPositionModel
