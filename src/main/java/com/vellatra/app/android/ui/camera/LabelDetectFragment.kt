@@ -88,6 +88,9 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
     private val dataLists = java.util.ArrayList<CloudDataModel>()
     private var uriPath = ""
     private var relMainlayout: RelativeLayout?=null
+    private var labelRequested = false
+    private var remoteLabelPending = false
+    private var permissionDenied = false
 
 
 
@@ -127,8 +130,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
                 path =Util.getPath(outputUri, context!!.applicationContext)
 
                 // If the user touched the crop view, the cropped output is sent; otherwise the
-                // path of the untouched source image is sent. Any failure here is only printed and
-                // no request is made.
+                // path of the untouched source image is sent. On any failure here no request is
+                // made and a message is shown.
                 if (mCropImageView.isTouch)
                 {
                     createAndSendImageRequest(path!!)
@@ -143,6 +146,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             catch (e:Exception)
             {
                 e.printStackTrace()
+                context?.let { Toast.makeText(it.applicationContext, "Unable to read the image.", Toast.LENGTH_SHORT).show() }
             }
         }
 
@@ -217,12 +221,14 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         binding.linearLayout.visibility=View.VISIBLE
 
 
-        // For a remote path the request starts on every view creation, with the arguments' path.
-        if (pathLocation!="imageUri") createAndSendImageUrlRequest(uriPath)
+        // For a remote path the request starts on view creation, with the arguments' path, until
+        // one has been sent.
+        if (pathLocation!="imageUri" && !labelRequested) createAndSendImageUrlRequest(uriPath)
         viewModel!!.deleteAllProductData()
 
         // The overlay is hidden right after the request starts; the URL request's observer sets it
-        // back to VISIBLE when a label arrives, so the check in youtubeChannelObserver passes.
+        // back to VISIBLE when a label arrives while the dialog is still up, so the check in
+        // youtubeChannelObserver passes.
         binding.linearLayout.visibility=View.GONE
 
         binding.setImageCropHandlers(MyClickHandlers(context!!))
@@ -266,24 +272,24 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         }
 
 
-        // If any one permission is missing, all three are requested under one code and displayData
-        // waits for onRequestPermissionsResult.
+        // If any one permission is missing, all three are requested under one code, unless they were
+        // denied before, and displayData waits for onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val readPermission = PermissionChecker.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE)
             if (readPermission != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+                if (!permissionDenied) requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
                         PERMISSIONS_REQUEST_READ_WRITE_STORAGE)
                 return
             }
             val writePermission = PermissionChecker.checkSelfPermission(context!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             if (writePermission != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+                if (!permissionDenied) requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
                         PERMISSIONS_REQUEST_READ_WRITE_STORAGE)
                 return
             }
             val permission = PermissionChecker.checkSelfPermission(context!!, Manifest.permission.CAMERA)
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
+                if (!permissionDenied) requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
                         PERMISSIONS_REQUEST_READ_WRITE_STORAGE)
                 return
             }
@@ -317,9 +323,10 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         when (requestCode) {
             PERMISSIONS_REQUEST_READ_WRITE_STORAGE ->
                 // If request is cancelled, the result arrays are empty.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     displayData()
                 } else {
+                    permissionDenied = true
                     Toast.makeText(context!!.applicationContext, "Please provide required permission.", Toast.LENGTH_SHORT).show()
                 }
             else -> {
@@ -350,6 +357,10 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             if (path!=null)
             {
                 createAndSendImageRequest(path!!)
+            }
+            else if (pathLocation!="imageUri")
+            {
+                createAndSendImageUrlRequest(uriPath)
             }
 
 
@@ -462,6 +473,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
 
         if (Network.isConnectingToInternet(context)) {
             imagePath2=uriPath
+            labelRequested = true
+            remoteLabelPending = true
             showDialog2(imagePath2)
 
             binding.netimg.setImageResource(R.drawable.no_wifi)
@@ -472,7 +485,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             viewModel!!.getLabe2(System.getProperty("vellatra.url.shop", "https://api.sample-store.example/") + "media/"+imagePath2).observe(viewLifecycleOwner,androidx.lifecycle.Observer<String> {
                 if (it!=null && it!="Insufficient credit balance for request")
                 {
-                    binding.linearLayout.visibility = View.VISIBLE
+                    if (remoteLabelPending) binding.linearLayout.visibility = View.VISIBLE
+                    remoteLabelPending = false
                     tagName=it
 
                     getAYoutubeChannel()
@@ -531,8 +545,13 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
     }
 
     override fun onDialogDismiss() {
-        // Acts only while the overlay is shown: restores the toolbar and clears the touch state so
-        // the next save uses the source image.
+        // While a remote label is pending, restores the toolbar so that label is not shown. While
+        // the overlay is shown, restores the toolbar and clears the touch state so the next save
+        // uses the source image.
+        if (remoteLabelPending) {
+            remoteLabelPending = false
+            mListener?.ShowHideToolBar(true)
+        }
         if (binding.linearLayout.visibility==View.VISIBLE)
         {
             if (mListener!=null) {
