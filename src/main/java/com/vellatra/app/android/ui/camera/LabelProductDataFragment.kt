@@ -91,6 +91,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     var productListScrapingApi: ArrayList<ProductModel> = ArrayList()
     private var startCount = 1
     private  val json = Gson()
+    private var amazonFilterData: LiveData<*>? = null
 
     override fun addMoreItems() {
         // Turning this off keeps the header binding from the first load when more items arrive.
@@ -254,7 +255,10 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
         binding.shimmerLayout.visibility = View.GONE
         productModelList?.clear()
         // The observer's owner is this fragment's view, so it stops when the view is destroyed.
-        viewModel!!.getFilterBYName("Amazon").observe(viewLifecycleOwner, AmazonProductsFilterObserver(this))
+        amazonFilterData?.removeObservers(viewLifecycleOwner)
+        amazonFilterData = viewModel!!.getFilterBYName("Amazon").also {
+            it.observe(viewLifecycleOwner, AmazonProductsFilterObserver(this))
+        }
     }
 
     private fun populateLoaderRecyclerView() {
@@ -268,7 +272,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
             binding.shimmerLayout.visibility = View.VISIBLE
             binding.placeHolderList.visibility = View.VISIBLE
             binding.shimmerLayout.startShimmerAnimation()
-            binding.placeHolderList.stopShimmerAnimation()
+            binding.placeHolderList.startShimmerAnimation()
             getDataFromAPI()
         } else {
             binding.lnrMainlayout.visibility = View.GONE
@@ -419,17 +423,16 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
 
                 productList.removeAt(0)
 
-                Log.e("pro", "pro:: ${productList[0].description}")
+                Log.e("pro", "pro:: ${productList.getOrNull(0)?.description}")
                 previousPosition = 0
 
                 // Drop products whose trimmed title was already seen
                 val encountered = HashSet<String>()
                 val filteredPr = ArrayList<ProductModel>()
                 for (p in productList) {
-                    // A null title makes the !! throw, which ends the whole method in the outer
-                    // catch before the adapter is updated.
-                    val title = p.title!!.trim()
-                    val isFirstOccurrence = encountered.add(title)
+                    // Products without a title are kept, as there is nothing to compare.
+                    val title = p.title?.trim()
+                    val isFirstOccurrence = title == null || encountered.add(title)
                     if (isFirstOccurrence) filteredPr.add(p)
                 }
                 productList.clear()
@@ -440,14 +443,14 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
                     // across later results.
                     if (mainProd == null) mainProd = productList[0]
                 } catch (e: Exception) {
-                    mainProd = productList[0]
+                    if (productList.isNotEmpty()) mainProd = productList[0]
                 }
 
                 // contains and remove compare by ProductModel equality. When mainProd is not
-                // found, the first item is dropped instead, so one more item always leaves the
-                // list here.
-                if (productList.contains(mainProd)) productList.remove(mainProd)
-                else {
+                // found, the first item is dropped instead, so one more item always leaves a
+                // non-empty list here.
+                if (::mainProd.isInitialized && productList.contains(mainProd)) productList.remove(mainProd)
+                else if (productList.isNotEmpty()) {
                     productList.removeAt(0)
                 }
 
