@@ -83,7 +83,7 @@ class PartnersFragment : BaseFragment<FragmentPartenersBinding,PartnerViewModel>
         setAdapter(binding)
     }
     private fun setAdapter(binding: FragmentPartenersBinding){
-        viewModel!!.partnersApiData.observe(this, Observer { partnersList ->
+        viewModel!!.partnersApiData.observe(viewLifecycleOwner, Observer { partnersList ->
             val recyclerView = binding.recyclerView
 
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
@@ -94,7 +94,7 @@ class PartnersFragment : BaseFragment<FragmentPartenersBinding,PartnerViewModel>
             // No data from the API yet: fall back to the stored partners
             if (partnersList == null) {
                 // Each change to the stored partners list replaces the adapter again.
-                viewModel!!.allPartners.observe(this, Observer { allpartnerdata ->
+                viewModel!!.allPartners.observe(viewLifecycleOwner, Observer { allpartnerdata ->
                     recyclerView.adapter = PartnersItemAdapter(allpartnerdata, this)
                 })
             }
