@@ -19,7 +19,7 @@ import javax.inject.Inject
 class ShopMenuFragment : androidx.fragment.app.Fragment(), com.ixrania.android.dagger.Injectable {
 
     companion object {
-        val fragmentName: String = javaClass.simpleName
+        val fragmentName: String = ShopMenuFragment::class.java.simpleName
 
         @JvmStatic
         fun newInstance(): ShopMenuFragment
