@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -46,6 +47,7 @@ class SupportFragment : BaseFragment<FragmentSupportListBinding, SupportViewMode
     @Inject
     lateinit var viewModelFactory: TruePicViewModelFactory
     private lateinit var helpModel: HelpModel
+    private var ticketRows: LiveData<List<SupportModel>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +104,7 @@ class SupportFragment : BaseFragment<FragmentSupportListBinding, SupportViewMode
 
             // Empty input is ignored, so no blank message is sent.
             if (binding.sendMesssage.text.toString().length > 0) {
-                viewModel!!.saveHelpTickets(helpModel.id.toString(), binding.sendMesssage.text.toString()).observe(requireActivity(), object :
+                viewModel!!.saveHelpTickets(helpModel.id.toString(), binding.sendMesssage.text.toString()).observe(viewLifecycleOwner, object :
                     Observer<SupportResponse> {
                     override fun onChanged(response: SupportResponse?) {
                         // The input is cleared and the list reloaded only once a non-null response
@@ -156,7 +158,7 @@ class SupportFragment : BaseFragment<FragmentSupportListBinding, SupportViewMode
     }
 
     fun setAdapter() {
-        viewModel!!.callAPISupportTickets(helpModel.id.toString() + "").observe(requireActivity(), object :
+        viewModel!!.callAPISupportTickets(helpModel.id.toString() + "").observe(viewLifecycleOwner, object :
             Observer<SupportListModel> {
             override fun onChanged(model: SupportListModel?) {
                 with(binding.list) {
@@ -176,7 +178,9 @@ class SupportFragment : BaseFragment<FragmentSupportListBinding, SupportViewMode
 
                         binding.ticketID.text = ("Ticket # " + helpModel.id)
 
-                        viewModel!!.supportTickets.observe(requireActivity(), object : Observer<List<SupportModel>> {
+                        ticketRows?.removeObservers(viewLifecycleOwner)
+                        ticketRows = viewModel!!.supportTickets
+                        ticketRows!!.observe(viewLifecycleOwner, object : Observer<List<SupportModel>> {
                             override fun onChanged(model: List<SupportModel>?) {
                                 adapter = MySupportRecyclerViewAdapter(model!!, listener,helpModel.created_by_id)
 
