@@ -73,7 +73,16 @@ public class FriendFragment extends Fragment {
         // opens instead.
         String nRequestCount = Util.getSP(getActivity(), "sp_request_count", "");
 
-        if (forg_open.equalsIgnoreCase("firstFrag")) {
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.frame_freind);
+        if (restored instanceof FriendListFragment) {
+            friendListFragment = (FriendListFragment) restored;
+            binding.tvFrndTab.setTextColor(getActivity().getResources().getColor(R.color.orange));
+            binding.tvFrndrequestTab.setTextColor(getActivity().getResources().getColor(R.color.gray1));
+        } else if (restored instanceof FriendRequestFragment) {
+            friendreqFragment = (FriendRequestFragment) restored;
+            binding.tvFrndTab.setTextColor(getActivity().getResources().getColor(R.color.gray1));
+            binding.tvFrndrequestTab.setTextColor(getActivity().getResources().getColor(R.color.orange));
+        } else if (forg_open.equalsIgnoreCase("firstFrag")) {
             // Pending friend requests open the request tab first
             if (!nRequestCount.equalsIgnoreCase("0") && !nRequestCount.equalsIgnoreCase("")) {
                 binding.tvFrndTab.setTextColor(getActivity().getResources().getColor(R.color.gray1));
