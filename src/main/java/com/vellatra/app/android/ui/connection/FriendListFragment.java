@@ -123,12 +123,13 @@ public class FriendListFragment extends Fragment implements FriendListAdapter.On
                         // new search does not mix with earlier results.
                         requestLists.addAll(listModel.getData().getList());
                         // The empty-state message depends on the combined list size. The adapter
-                        // is notified only when there is something to show.
+                        // is notified in both cases so it always matches the list.
                         if (requestLists.size() > 0) {
                             binding.lnrWarningMessage.setVisibility(View.GONE);
                             adapter.notifyDataSetChanged();
                         } else {
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                         }
                         // The shimmer is stopped on every outcome (success, server error, null
                         // reply), so the placeholder never outlives a response.
@@ -177,6 +178,7 @@ public class FriendListFragment extends Fragment implements FriendListAdapter.On
     public void updateSearch(String search) {
         searchKey = search;
         requestLists.clear();
+        adapter.notifyDataSetChanged();
         getFriendList();
     }
 
