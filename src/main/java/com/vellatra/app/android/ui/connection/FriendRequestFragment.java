@@ -133,6 +133,7 @@ public class FriendRequestFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                         } else {
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                         }
                         // The shimmer is stopped on success, server error and null reply alike.
                         binding.shimmerViewContainer.stopShimmerAnimation();
@@ -203,6 +204,7 @@ public class FriendRequestFragment extends Fragment {
      */
     public void updateSearch(String search) {
         requestLists.clear();
+        adapter.notifyDataSetChanged();
         observeViewModel(search);
     }
 
