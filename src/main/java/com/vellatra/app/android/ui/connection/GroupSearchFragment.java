@@ -137,6 +137,9 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
      * use, keeping the same order.
      */
     private void setTheValues(){
+        searchDataList.clear();
+        page=1;
+        loadingMore=true;
         if(searchDataList2!=null) {
             for (int i = 0; i < searchDataList2.size(); i++) {
                 GroupDataList1 fm = new GroupDataList1();
@@ -187,6 +190,11 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                         }
                     }else{
+                        if(searchDataList.size()>0) {
+                            adapter.removedNull();
+                            adapter.notifyItemRemoved(searchDataList.size());
+                            page--;
+                        }
                         Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),dataprofile.getMsg(),"error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
@@ -194,8 +202,14 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                     binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
                 } else {
+                    if(searchDataList.size()>0) {
+                        adapter.removedNull();
+                        adapter.notifyItemRemoved(searchDataList.size());
+                        page--;
+                    }
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
@@ -303,6 +317,10 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                 }, 800);
             }else{
                 Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.recSearchData.setVisibility(View.VISIBLE);
+                binding.imgSearch.setEnabled(true);
             }
         }
     }
