@@ -131,6 +131,9 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
     }
 
     private void setTheValues() {
+        searchDataList.clear();
+        page = 1;
+        loadingMore = true;
         for (int i = 0; i < searchDataList2.size(); i++) {
 
             PeopleDataList1 dataList1 = new PeopleDataList1();
@@ -172,6 +175,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
 
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), data.getMsg(), "error");
+                        restoreAfterFailedPage();
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
@@ -182,12 +186,23 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
                 } else {
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
+                    restoreAfterFailedPage();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
         });
 
+    }
+
+    private void restoreAfterFailedPage() {
+        if (searchDataList.size() > 0) {
+            adapter.removedNull();
+            adapter.notifyItemRemoved(searchDataList.size());
+            page = page - 1;
+        }
+        adapter.setLoaded();
     }
 
     public void callFriendProfile(Integer Id,Integer friendStatus){
@@ -359,6 +374,10 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
                 }, 800);
             } else {
                 Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.recSearchData.setVisibility(View.VISIBLE);
+                binding.imgSearch.setEnabled(true);
             }
         }
     }
