@@ -484,11 +484,11 @@ public class SearchFragment extends Fragment implements TextView.OnEditorActionL
             String filter_type = binding.editSearch.getText().toString().trim();
             binding.shimmerViewContainer.startShimmerAnimation();
             binding.shimmerViewContainer.setVisibility(View.VISIBLE);
-            // The field stays disabled until the search callback re-enables it.
+            // The field stays disabled until the search callback, or the offline branch, re-enables it.
             binding.editSearch.setEnabled(false);
-            // Results are cleared now, but the adapter is only notified once the search callback
-            // refills the list.
+            // Results are cleared now, and the adapter is notified so the list shows no stale rows.
             mainData.clear();
+            mainAdapter.notifyDataSetChanged();
             Util.hideSoftKeyboard(getActivity());
             if (Util.isConnected(getActivity())) {
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -500,6 +500,9 @@ public class SearchFragment extends Fragment implements TextView.OnEditorActionL
                 }, 800);
             } else {
                 Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.editSearch.setEnabled(true);
             }
         }
     }
