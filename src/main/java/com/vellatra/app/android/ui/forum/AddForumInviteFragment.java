@@ -140,7 +140,7 @@ public class AddForumInviteFragment extends Fragment {
      * forum followers are merged in and their rows are marked as selected.
      */
     private void getFriendDetailObserver() {
-        groupViewModel.getFriendDetails().observe(this, new Observer<UserInfo>() {
+        groupViewModel.getFriendDetails().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo userInfo) {
                 if (userInfo != null) {
@@ -223,6 +223,7 @@ public class AddForumInviteFragment extends Fragment {
                     public void onChanged(@Nullable FriendRequestData model) {
 
                         if (model == null) {
+                            dropLoadingRow();
                             Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                         } else {
                             if (model.getError() == 0) {
@@ -250,6 +251,7 @@ public class AddForumInviteFragment extends Fragment {
                                 }
 
                             } else {
+                                dropLoadingRow();
                                 Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                             }
 
@@ -258,6 +260,15 @@ public class AddForumInviteFragment extends Fragment {
                 });
 
 
+    }
+
+    private void dropLoadingRow() {
+        if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
+            friendsList.remove(friendsList.size() - 1);
+            createGroupAdapter.notifyItemRemoved(friendsList.size());
+        }
+        page--;
+        createGroupAdapter.setLoaded();
     }
 
     public void inviteFriends(Integer memberId, int memberstatus) {
