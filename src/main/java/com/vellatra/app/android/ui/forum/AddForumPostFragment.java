@@ -192,7 +192,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
     }
 
     private void getUserDetailObserver(){
-        addPostViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        addPostViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
                 binding.setUserInfo(userModel);
@@ -231,10 +231,10 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Save visibility here follows the text alone; image selection sets it visible separately.
+        // Save stays visible while there is text or at least one checked image.
         if(s.length() != 0){
             binding.tvSave.setVisibility(View.VISIBLE);
-        } else {
+        } else if (imageAdapter.getCheckedItems().isEmpty()) {
             binding.tvSave.setVisibility(View.GONE);
         }
     }
@@ -325,11 +325,10 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
                 GalleryImageModel model = new GalleryImageModel();
                 model.setImageUrl(Util.compressImage(galItems.get(i).getImageUrl(), ctx));
                 galSelectedItems.add(model);
-                // Only runs when at least one item is checked. imageUrls is then replaced by
-                // compressed copies of the checked items, so savePost uploads only those. With
-                // nothing checked, imageUrls keeps its current contents.
-                imageUrls = galSelectedItems;
             }
+            // imageUrls is replaced by compressed copies of the checked items, so savePost
+            // uploads only those. With nothing checked, it becomes empty.
+            imageUrls = galSelectedItems;
 
             boolean isOneSelected = false;
 
@@ -436,12 +435,17 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSIONS_REQUEST_READ_WRITE_STORAGE: {
-                // Only the first entry, READ_EXTERNAL_STORAGE, decides the outcome.
+                // The first entry, READ_EXTERNAL_STORAGE, decides the outcome; the camera also
+                // needs the third entry, CAMERA.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // selectedItem picks what resumes after the grant: 0 reopens the camera, and
                     // any other value opens the gallery.
                     if (selectedItem == 0) {
-                        cameraIntent();
+                        if (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                            cameraIntent();
+                        } else {
+                            Toast.makeText(FacebookSdk.getApplicationContext(), "Please provide required permission.", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         fragmentCallback.openPostGallery(imageUrls, checkPosion);
                     }
