@@ -489,7 +489,7 @@ public class CreateForumFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-        } else {
+        } else if (requestCode == SELECT_FILE) {
             try {
                 Uri uri = data.getData();
                 String path = Util.getPath(uri, getActivity());
@@ -510,8 +510,7 @@ public class CreateForumFragment extends Fragment {
         }
 
         // EasyImage checks the request code itself and fires the callback only for its own
-        // requests. A gallery pick can therefore be processed both by the branch above and by this
-        // callback; both write the same path field.
+        // requests, so a gallery pick is processed here only, not also by the branch above.
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
@@ -576,8 +575,10 @@ public class CreateForumFragment extends Fragment {
             // 2000x1500 bitmap with a quarter of the pixels. This is only the preview; the upload
             // path comes from compressImage.
             options.inSampleSize=2;
-            InputStream in = new FileInputStream(ppp);
-            Bitmap bmpr = BitmapFactory.decodeStream(in, null, options);
+            Bitmap bmpr;
+            try (InputStream in = new FileInputStream(ppp)) {
+                bmpr = BitmapFactory.decodeStream(in, null, options);
+            }
 
             // Passing true enables bilinear filtering while the matrix turns the bitmap. Width and
             // height swap for 90 and 270 degrees.
@@ -645,9 +646,10 @@ public class CreateForumFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == PERMISSIONS_REQUEST_READ_WRITE_STORAGE) {
-            // Only the first entry, READ_EXTERNAL_STORAGE, decides whether to continue. The camera
-            // and write results are not checked here.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The first entry, READ_EXTERNAL_STORAGE, must be granted to continue; the camera
+            // path also needs the CAMERA entry. The write result is not checked here.
+            if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && (selectedItem != 0 || grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                 if (selectedItem == 0) {
                     cameraIntent();
                 } else {
