@@ -144,7 +144,7 @@ public class ForumDetailFragment extends Fragment {
         if (webSiteUrl.isEmpty()){
             binding.tvForumWeburl.setVisibility(View.GONE);
         }else {
-            binding.tvForumWeburl.setVisibility(View.GONE);
+            binding.tvForumWeburl.setVisibility(View.VISIBLE);
             binding.tvForumWeburl.setText(webSiteUrl);
         }
         // Upper-cases only the first character, so "cooking club" becomes "Cooking club". An empty
@@ -238,14 +238,8 @@ public class ForumDetailFragment extends Fragment {
                                 if (model.getData().getPost().getList().size() < 10) {
                                     loadingMore = false;
                                 }
-                                // Drops the current last entry before appending the new page.
-                                // notifyItemRemoved gets the old index, which after removal equals
-                                // the new size. For example, with 11 entries index 10 is removed,
-                                // the size becomes 10, and notifyItemRemoved(10) is sent.
-                                if (forumPost.size() > 0) {
-                                    forumPost.remove(forumPost.size()- 1);
-                                    adapter.notifyItemRemoved(forumPost.size());
-                                }
+                                // Replaces any earlier entries with the first page.
+                                forumPost.clear();
                                 forumPost.addAll(model.getData().getPost().getList());
                                 adapter.setDataToAdapter(forumPost);
                                 adapter.setLoaded();
