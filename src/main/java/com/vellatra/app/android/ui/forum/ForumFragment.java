@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.vellatra.app.android.R;
@@ -174,15 +175,16 @@ public class ForumFragment extends Fragment {
     }
 
     /**
-     * The second argument is not used. The child is added, not replaced, so each call puts another
-     * ForumListFragment on top in frame_group and adds one back-stack entry.
+     * The second argument is not used. Earlier children are popped first, so the new
+     * ForumListFragment replaces them in frame_group and the back stack keeps a single entry.
      */
     private void replaceFrag(Fragment fragment, String replace) {
         // Any exception from the commit, such as an IllegalStateException after the state is
         // saved, is dropped and no child is added.
         try {
+            getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.frame_group, fragment);
+            transaction.replace(R.id.frame_group, fragment);
             transaction.addToBackStack(null);
             transaction.commit();
         } catch (Exception io) {
