@@ -157,7 +157,7 @@ public class ForumListFragment extends Fragment {
                                 // Drops the last item, the null loading row added by onLoadMore.
                                 // On the first page the list is still empty, so nothing is
                                 // removed.
-                                if (forumList.size() > 0) {
+                                if (forumList.size() > 0 && forumList.get(forumList.size() - 1) == null) {
                                     forumList.remove(forumList.size() - 1);
                                     imageAdapter.notifyItemRemoved(forumList.size());
                                 }
@@ -173,6 +173,7 @@ public class ForumListFragment extends Fragment {
                                 else
                                     ((ForumFragment) getParentFragment()).isEmpty(true);
                             } else {
+                                clearLoadingRow();
                                 Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                             }
                             binding.shimmerViewContainer.stopShimmerAnimation();
@@ -181,10 +182,21 @@ public class ForumListFragment extends Fragment {
                         } else {
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
+                            clearLoadingRow();
                             Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                         }
                     }
                 });
+    }
+
+    private void clearLoadingRow() {
+        // Removes the null loading row of a failed page and steps back so that page is asked again.
+        if (forumList.size() > 0 && forumList.get(forumList.size() - 1) == null) {
+            forumList.remove(forumList.size() - 1);
+            imageAdapter.notifyItemRemoved(forumList.size());
+            page--;
+        }
+        imageAdapter.setLoaded();
     }
 
     public class MyClickHandlers {
@@ -218,7 +230,7 @@ public class ForumListFragment extends Fragment {
         page = 1;
         imageAdapter.clear();
         Util.hideSoftKeyboard(getActivity());
-        // Offline, the shimmer stays shown and the list stays hidden until another search.
+        // Offline, the shimmer is stopped and hidden and the list is shown again.
         if (Util.isConnected(getActivity())) {
             new Handler(Looper.getMainLooper()).postDelayed(
                     new Runnable() {
@@ -230,6 +242,9 @@ public class ForumListFragment extends Fragment {
                     800);
         } else {
             Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+            binding.shimmerViewContainer.stopShimmerAnimation();
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+            binding.recForumImages.setVisibility(View.VISIBLE);
         }
 
     }
