@@ -149,25 +149,36 @@ public class FriendForumFragment extends Fragment {
                                     loadingMore = false;
                                 // Drops the last item, the null loading row added by onLoadMore.
                                 // On the first page the list is empty, so nothing is removed.
-                                if (forumList.size() > 0) {
+                                if (forumList.size() > 0 && forumList.get(forumList.size() - 1) == null) {
                                     forumList.remove(forumList.size() - 1);
                                     imageAdapter.notifyItemRemoved(forumList.size());
                                 }
                                 // An empty result only hides the shimmer. No empty-state view is
                                 // shown from here.
                                 if (model.getData().getList().size() > 0) {
-                                    forumList.addAll(model.getData().getList());
                                     imageAdapter.addAll(model.getData().getList());
                                     imageAdapter.setLoaded();
                                 }
 
                             } else {
+                                if (forumList.size() > 0 && forumList.get(forumList.size() - 1) == null) {
+                                    forumList.remove(forumList.size() - 1);
+                                    imageAdapter.notifyItemRemoved(forumList.size());
+                                    page--;
+                                }
+                                imageAdapter.setLoaded();
                                 Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                             }
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
                         } else {
                             // A null model is treated as a failed request.
+                            if (forumList.size() > 0 && forumList.get(forumList.size() - 1) == null) {
+                                forumList.remove(forumList.size() - 1);
+                                imageAdapter.notifyItemRemoved(forumList.size());
+                                page--;
+                            }
+                            imageAdapter.setLoaded();
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
                             Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
