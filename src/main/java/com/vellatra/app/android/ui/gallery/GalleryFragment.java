@@ -97,6 +97,10 @@ public class GalleryFragment extends Fragment {
         // The activity's top layout is hidden while this screen is up. onPause shows it again.
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
+        currentFragment = null;
+        profilePhotoLists = new ArrayList<>();
+        shopPhotoLists = new ArrayList<>();
+        postPhotoLists = new ArrayList<>();
         // Must run after binding and settingViewModel are set, because the observer uses both.
         getGalleryData();
 
@@ -168,7 +172,7 @@ public class GalleryFragment extends Fragment {
             shopGalleryFragment = new ShopGalleryFragment();
             Bundle bundle = new Bundle();
             // The cast holds because the lists are created as ArrayList. The bundle carries the
-            // same list object this fragment keeps appending to.
+            // same list object this fragment fills.
             bundle.putSerializable("gallery_list", (Serializable) shopPhotoLists);
             shopGalleryFragment.setArguments(bundle);
             replaceFrag(shopGalleryFragment, "replace");
@@ -298,8 +302,8 @@ public class GalleryFragment extends Fragment {
         binding.circularProgressBar.setVisibility(View.VISIBLE);
 
         // Sends limit and page as strings, here "10" and "1", so only the first page is requested.
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        settingViewModel.getGalleryData(apiKey, "" + limit + "", "" + page + "", friendId, "").observe(this, new Observer<GalleryPhotoModel>() {
+        // The view is the lifecycle owner, so updates stop once the view is destroyed.
+        settingViewModel.getGalleryData(apiKey, "" + limit + "", "" + page + "", friendId, "").observe(getViewLifecycleOwner(), new Observer<GalleryPhotoModel>() {
             @Override
             public void onChanged(@Nullable GalleryPhotoModel galleryPhotoModel) {
                 binding.circularProgressBar.setVisibility(View.GONE);
@@ -310,8 +314,8 @@ public class GalleryFragment extends Fragment {
                         if (galleryPhotoModel.getError() == 0) {
                             if (galleryPhotoModel.getData().getProfile().getList().size() > 0) {
                                 binding.tvProfiletTab.setVisibility(View.VISIBLE);
-                                // The lists are appended to, never cleared, so a second emission
-                                // adds its items after the first one's.
+                                // The lists are new for each view, so a rebuilt view does not
+                                // repeat the photos of the one before.
                                 profilePhotoLists.addAll(galleryPhotoModel.getData().getProfile().getList());
 
                             }
@@ -400,11 +404,10 @@ public class GalleryFragment extends Fragment {
     private void replaceFrag(Fragment newFrag, String tag) {
         try {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            // Adds the child on top of frame_freind in the child manager and records it on that
-            // manager's back stack. Earlier tabs stay underneath.
-            transaction.add(R.id.frame_freind, newFrag);
+            // Replaces whatever tab frame_freind holds in the child manager; tab switches are not
+            // put on that manager's back stack.
+            transaction.replace(R.id.frame_freind, newFrag);
 
-            transaction.addToBackStack(null);
             transaction.commit();
         } catch (Exception e) {
 
