@@ -145,7 +145,7 @@ public class AddGroupMemberFragment extends Fragment {
     }
 
     private void getFriendDetailObserver() {
-        groupViewModel.getFriendDetails().observe(this, new Observer<UserInfo>() {
+        groupViewModel.getFriendDetails().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo response) {
                 if (response != null) {
@@ -153,7 +153,7 @@ public class AddGroupMemberFragment extends Fragment {
                     friendsList.clear();
                     friendsList.addAll(response.getFriend().getList());
 
-                    if (friendsList.size() > 0) {
+                    if (friendsList.size() > 0 || memberList.size() > 0) {
 
                         // Existing members are merged into the friend list so that members who are
                         // not friends still appear and can be unchecked.
@@ -166,7 +166,7 @@ public class AddGroupMemberFragment extends Fragment {
 
                                 friendsList.add(friendRequestList);
                             }
-                            // Member rows are appended after the friend rows, so when a name or
+                            // Member rows are appended after the friend rows, so when an id or
                             // the entry itself already appears, the earlier friend row is kept and
                             // the member copy is dropped.
                             List<FriendRequestList> list = new ArrayList<>();
@@ -174,7 +174,7 @@ public class AddGroupMemberFragment extends Fragment {
                             for (FriendRequestList ffd : friendsList) {
                                 boolean duplicate = false;
                                 for (FriendRequestList app : list) {
-                                    if (app.getName().equals(ffd.getName()) || app.equals(ffd)) {
+                                    if (app.getId().equals(ffd.getId()) || app.equals(ffd)) {
                                         duplicate = true;
                                         break;
                                     }
@@ -241,13 +241,24 @@ public class AddGroupMemberFragment extends Fragment {
                                     createGroupAdapter.notifyDataSetChanged();
                                 }
                             } else {
+                                dropLoadingRow();
                                 Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), response.getMsg(), "error");
                             }
                         } else {
+                            dropLoadingRow();
                             Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                         }
                     }
                 });
+    }
+
+    private void dropLoadingRow() {
+        if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
+            friendsList.remove(friendsList.size() - 1);
+            createGroupAdapter.notifyItemRemoved(friendsList.size());
+        }
+        page--;
+        createGroupAdapter.setLoaded();
     }
 
     private void saveGroup(String removed_id, String new_members_id) {
@@ -424,12 +435,15 @@ public class AddGroupMemberFragment extends Fragment {
         public void onSaveClicked(View view) {
 
                 ArrayList<FriendRequestList> aList = createGroupAdapter.getCheckedItems();
+                List<GroupMemberList> memberList = new ArrayList<>(AddGroupMemberFragment.this.memberList);
+                newMemberList.clear();
+                removeMemberList.clear();
 
                 // Diff between the existing members and the checked rows, matched by user id. Each
                 // match is removed from both lists, so afterwards aList holds only newly checked
                 // friends and memberList holds only members who were unchecked. For example,
                 // members {A, B} with checked {B, C} leave aList {C} (to add) and memberList {A}
-                // (to remove). This empties the memberList passed in the arguments.
+                // (to remove). A copy is used, so the memberList passed in the arguments is kept.
                 for (int i=0; i<memberList.size(); i++){
 
                     for (int j=0; j<aList.size(); j++){
