@@ -160,7 +160,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
      * paging, and an empty list swaps the recycler for the no-data view.
      */
     private void getFriendDetailObserver() {
-        groupViewModel.getFriendDetails().observe(this, new Observer<UserInfo>() {
+        groupViewModel.getFriendDetails().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo userInfo) {
                 if (userInfo != null) {
@@ -219,9 +219,11 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
                         }
 
                     } else {
+                        dropLoadingRow();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), friendRequestData.getMsg(), "error");
                     }
                 } else {
+                    dropLoadingRow();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
                 // The shimmer stops on every outcome: success, server error or null response.
@@ -229,6 +231,15 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
                 binding.shimmerViewContainer.setVisibility(View.GONE);
             }
         });
+    }
+
+    private void dropLoadingRow() {
+        if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
+            friendsList.remove(friendsList.size() - 1);
+            createGroupAdapter.notifyItemRemoved(friendsList.size());
+        }
+        createGroupAdapter.setLoaded();
+        page = page - 1;
     }
 
     @Override
@@ -386,11 +397,13 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PERMISSIONS_REQUEST_READ_WRITE_STORAGE) {
-            // Only the first result is checked, which is READ_EXTERNAL_STORAGE in the order
-            // requested.
+            // The first result, READ_EXTERNAL_STORAGE in the order requested, must be granted; the
+            // camera also needs CAMERA.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission was granted.
-                if (selectedItem == 0) {
+                if (selectedItem == 0 && ctx.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(FacebookSdk.getApplicationContext(), "Please provide required permission.", Toast.LENGTH_SHORT).show();
+                } else if (selectedItem == 0) {
                     cameraIntent();
                 } else {
                     galleryIntent();
