@@ -140,7 +140,7 @@ public class FriendGroupFragment extends Fragment {
                         }
                         // Removes the trailing null loading row. Example: 10 groups plus the row
                         // at index 10 leave 10, the index reported as removed.
-                        if (groupList.size() > 0) {
+                        if (groupList.size() > 0 && groupList.get(groupList.size() - 1) == null) {
                             groupList.remove(groupList.size() - 1);
                             imageAdapter.notifyItemRemoved(groupList.size());
                         }
@@ -158,6 +158,12 @@ public class FriendGroupFragment extends Fragment {
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
+                }
+                if (!groupList.isEmpty() && groupList.get(groupList.size() - 1) == null) {
+                    groupList.remove(groupList.size() - 1);
+                    imageAdapter.notifyItemRemoved(groupList.size());
+                    imageAdapter.setLoaded();
+                    page = page - 1;
                 }
                 binding.shimmerViewContainer.stopShimmerAnimation();
                 binding.shimmerViewContainer.setVisibility(View.GONE);
