@@ -94,8 +94,8 @@ public class GroupDetailPage extends Fragment {
 
     private void getGroupList() {
         binding.circularProgressBar.setVisibility(View.VISIBLE);
-        // This fragment is the lifecycle owner, so updates stop once the fragment is destroyed.
-        groupViewModel.getMemberList(apiKey, groupId).observe(this, new Observer<GroupDetailModel>() {
+        // This fragment's view is the lifecycle owner, so updates stop once the view is destroyed.
+        groupViewModel.getMemberList(apiKey, groupId).observe(getViewLifecycleOwner(), new Observer<GroupDetailModel>() {
             @Override
             public void onChanged(@Nullable GroupDetailModel model) {
                 // The spinner is hidden on every outcome, including a null model.
@@ -117,16 +117,20 @@ public class GroupDetailPage extends Fragment {
                         // The fields are assigned before this call because setUpDetailPage reads
                         // memberCount and grpStatus from the fields, not from its parameters.
                         setUpDetailPage(imageUrl, grpTitle, grpPublic);
-                        memberList.addAll(model.getData().getMember());
-                        invitationList.addAll(model.getData().getGroupInviteLists());
-                        binding.tvRecentTab.setTextColor(getActivity().getResources().getColor(R.color.orange));
-                        binding.tvMemberTab.setTextColor(getActivity().getResources().getColor(R.color.gray1));
-                        binding.fab.setVisibility(View.VISIBLE);
-                        recentFragment = new GroupRecentTabFragment();
-                        Bundle bundle = new Bundle();
-                        bundle.putString("grp_id", groupId);
-                        recentFragment.setArguments(bundle);
-                        replaceFrag(recentFragment, "replace");
+                        memberList = new ArrayList<>(model.getData().getMember());
+                        invitationList = new ArrayList<>(model.getData().getGroupInviteLists());
+                        Fragment shown = getChildFragmentManager().findFragmentById(R.id.frame_group);
+                        boolean onMembers = shown instanceof GroupMemberFragment;
+                        binding.tvRecentTab.setTextColor(getActivity().getResources().getColor(onMembers ? R.color.gray1 : R.color.orange));
+                        binding.tvMemberTab.setTextColor(getActivity().getResources().getColor(onMembers ? R.color.orange : R.color.gray1));
+                        binding.fab.setVisibility(onMembers ? View.GONE : View.VISIBLE);
+                        if (shown == null) {
+                            recentFragment = new GroupRecentTabFragment();
+                            Bundle bundle = new Bundle();
+                            bundle.putString("grp_id", groupId);
+                            recentFragment.setArguments(bundle);
+                            replaceFrag(recentFragment, "replace");
+                        }
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
@@ -194,6 +198,7 @@ public class GroupDetailPage extends Fragment {
         if (memberCount.equalsIgnoreCase("0")) {
             binding.tvMemberCount.setVisibility(View.GONE);
         } else {
+            binding.tvMemberCount.setVisibility(View.VISIBLE);
             binding.tvMemberCount.setText(" " + memberCount + " " + getResources().getString(R.string.members));
         }
         // "2" shows add-member and options, and "1" shows options only. "0" shows a join button,
@@ -227,7 +232,7 @@ public class GroupDetailPage extends Fragment {
         setUpDetailPage(imageUrl, grpTitle, grpPublic);
         binding.tvRecentTab.setTextColor(getActivity().getResources().getColor(R.color.gray1));
         binding.tvMemberTab.setTextColor(getActivity().getResources().getColor(R.color.orange));
-        binding.fab.setVisibility(View.VISIBLE);
+        binding.fab.setVisibility(View.GONE);
         memberFragment = new GroupMemberFragment();
         Bundle bundle = new Bundle();
         bundle.putString("grp_id", groupId);
@@ -256,6 +261,7 @@ public class GroupDetailPage extends Fragment {
         if (memberCount.equalsIgnoreCase("0")) {
             binding.tvMemberCount.setVisibility(View.GONE);
         } else {
+            binding.tvMemberCount.setVisibility(View.VISIBLE);
             binding.tvMemberCount.setText(" " + memberCount + " " + getResources().getString(R.string.members));
         }
     }
@@ -315,6 +321,7 @@ public class GroupDetailPage extends Fragment {
                 // parseInt throws NumberFormatException.
                 if (memberList.get(i).getUserId() == (Integer.parseInt(userId))) {
                     memberList.remove(i);
+                    i--;
                 }
             }
             fragmentCallback.callAddMemeberFragment(groupId, memberList);
@@ -376,6 +383,7 @@ public class GroupDetailPage extends Fragment {
                 for (int i = 0; i < memberList.size(); i++) {
                     if (memberList.get(i).getUserId() == (Integer.parseInt(userId))) {
                         memberList.remove(i);
+                        i--;
                     }
                 }
                 // Edit receives the member list without the current user, plus the title and
@@ -416,14 +424,13 @@ public class GroupDetailPage extends Fragment {
     }
 
     /**
-     * Each call adds the fragment on top in frame_group of the child manager and records a
-     * back-stack entry, so earlier tab fragments remain beneath it.
+     * Each call replaces whatever frame_group of the child manager holds, and tab switches are
+     * not put on the child back stack.
      */
     private void replaceFrag(Fragment fragment, String action) {
         try {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.frame_group, fragment);
-            transaction.addToBackStack(null);
+            transaction.replace(R.id.frame_group, fragment);
             transaction.commit();
 
         } catch (Exception ex) {
