@@ -207,6 +207,12 @@ public class GroupListFragment extends Fragment {
                         }
 
                     } else {
+                        if (groupList.size() > 0 && groupList.get(groupList.size() - 1) == null) {
+                            groupList.remove(groupList.size() - 1);
+                            imageAdapter.notifyItemRemoved(groupList.size());
+                            page--;
+                        }
+                        imageAdapter.setLoaded();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
 
                     }
@@ -218,6 +224,12 @@ public class GroupListFragment extends Fragment {
                 } else {
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    if (groupList.size() > 0 && groupList.get(groupList.size() - 1) == null) {
+                        groupList.remove(groupList.size() - 1);
+                        imageAdapter.notifyItemRemoved(groupList.size());
+                        page--;
+                    }
+                    imageAdapter.setLoaded();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
 
@@ -259,6 +271,9 @@ public class GroupListFragment extends Fragment {
         } else {
 
             Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+            binding.shimmerViewContainer.stopShimmerAnimation();
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+            binding.recGroupImages.setVisibility(View.VISIBLE);
         }
 
 
