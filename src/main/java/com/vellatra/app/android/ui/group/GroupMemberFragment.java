@@ -95,6 +95,7 @@ public class GroupMemberFragment extends Fragment {
         // fragment is shown.
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
+        memberList.clear();
         initRecycleView();
         // The first fetch starts 800 ms later on the main thread. When offline only a dialog
         // appears, and the shimmer is then stopped only by onPause.
