@@ -89,6 +89,7 @@ public class GroupRecentTabFragment extends Fragment {
 
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
+        groupPost.clear();
         initRecycleView();
         // Registered before the post fetch starts. The key it saves is not copied into apiKey,
         // which was read above.
@@ -101,7 +102,7 @@ public class GroupRecentTabFragment extends Fragment {
     }
 
     private void getUserDetailObserver(View root) {
-        groupViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        groupViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel model) {
                 if (model != null) {
