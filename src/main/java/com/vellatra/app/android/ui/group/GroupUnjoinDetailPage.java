@@ -227,15 +227,14 @@ public class GroupUnjoinDetailPage extends Fragment {
         super.onPause();
     }
     /**
-     * The fragment is added rather than replaced, and each tab switch goes on the child back
-     * stack. The what argument is not read, and exceptions from the transaction are ignored.
+     * The fragment replaces whatever the container holds, and tab switches are not put on the
+     * child back stack. The what argument is not read, and exceptions from the transaction are ignored.
      */
     private void replaceFrag(Fragment f,String what){
         try {
             FragmentManager fm=getChildFragmentManager();
             FragmentTransaction ft=fm.beginTransaction();
-            ft.add(R.id.frame_group,f);
-            ft.addToBackStack(null);
+            ft.replace(R.id.frame_group,f);
             ft.commit();
         }catch (Exception e){ }
     }
