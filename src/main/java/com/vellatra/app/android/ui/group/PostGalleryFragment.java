@@ -205,7 +205,9 @@ public class PostGalleryFragment extends Fragment {
      */
     private void init() {
         binding.recGalleryImages.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        binding.recGalleryImages.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(2), true));
+        if (binding.recGalleryImages.getItemDecorationCount() == 0) {
+            binding.recGalleryImages.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(2), true));
+        }
         binding.recGalleryImages.setItemAnimator(new DefaultItemAnimator());
         binding.recGalleryImages.setNestedScrollingEnabled(false);
         imageAdapter = new GalleryImageAdapter(ctx, imageUrls, mSparseBooleanArray);
@@ -281,7 +283,7 @@ public class PostGalleryFragment extends Fragment {
                 Snackbar.LENGTH_INDEFINITE).setAction("OK", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_FOR_STORAGE_PERMISSION);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_FOR_STORAGE_PERMISSION);
             }
         }).show();
     }
