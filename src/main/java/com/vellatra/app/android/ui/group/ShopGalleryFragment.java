@@ -49,9 +49,9 @@ public class ShopGalleryFragment extends Fragment implements ProfileGalleryAdapt
     private int limit = 10;
     /**
      * Page 1 arrives through the "gallery_list" argument. page is incremented before each request,
-     * so the first load-more asks for page 3.
+     * so the first load-more asks for page 2.
      */
-    private int page = 2;
+    private int page = 1;
     private ShopGalleryViewModel galleryViewModel;
     private List<GalleryPhotoList> galleryPhotoLists = new ArrayList<>();
     private ProfileGalleryAdapter galleryAdapter;
@@ -192,11 +192,17 @@ public class ShopGalleryFragment extends Fragment implements ProfileGalleryAdapt
                                 binding.tvNoFrnd.setVisibility(View.GONE);
                             }
                         } else {
+                            if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
+                                galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+                                galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+                                page--;
+                            }
+                            galleryAdapter.setLoaded();
                             Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), galleryPhotoModel.getMsg(), "error");
                         }
-                    } else {
-                        Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                     }
+                } else {
+                    Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
         });
