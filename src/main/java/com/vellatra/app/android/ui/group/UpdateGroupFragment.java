@@ -172,7 +172,10 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
         public void onSaveClicked(View view) {
             if (!binding.editSearch.getText().toString().trim().isEmpty()) {
                 Util.hideSoftKeyboard(getActivity());
-                ArrayList<FriendRequestList> checkedItems = createGroupAdapter.getCheckedItems();
+                ArrayList<FriendRequestList> checkedItems = new ArrayList<>(createGroupAdapter.getCheckedItems());
+                List<GroupMemberList> memberList = new ArrayList<>(UpdateGroupFragment.this.memberList);
+                newMemberList.clear();
+                removeMemberList.clear();
 
                 // Diffs the group's current members against the users ticked in the list. A user
                 // who is both a member and ticked is dropped from both lists, so afterwards
@@ -288,7 +291,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
     private void getFriendDetailObserver() {
 
-        groupViewModel.getFriendDetails().observe(this, new Observer<UserInfo>() {
+        groupViewModel.getFriendDetails().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo userInfo) {
                 if (userInfo != null) {
@@ -297,9 +300,9 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
                     friendsList.addAll(userInfo.getFriend().getList());
 
-                    // Members are merged in only when the friend list has at least one entry. With
-                    // no friends the list stays empty and no member is shown as checked.
-                    if (friendsList.size() > 0) {
+                    // Members are merged in when the friend list or the member list has at least one
+                    // entry, so members are shown and checked even with no friends.
+                    if (friendsList.size() > 0 || memberList.size() > 0) {
 
                         if (memberList.size() > 0) {
 
@@ -314,16 +317,16 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
                             }
 
-                            // Deduplicates the merged list, keeping the first entry for each name
+                            // Deduplicates the merged list, keeping the first entry for each id
                             // or equal object. Friends were added before the members built above,
                             // so a friend's own entry wins over the member copy with the same
-                            // name.
+                            // id.
                             List<FriendRequestList> uniqueList = new ArrayList<>();
 
                             for (FriendRequestList friendList : friendsList) {
                                 boolean isAlreadyPresent = false;
                                 for (FriendRequestList uniqueFriend : uniqueList) {
-                                    if (uniqueFriend.getName().equals(friendList.getName()) || uniqueFriend.equals(friendList)) {
+                                    if (uniqueFriend.getId().equals(friendList.getId()) || uniqueFriend.equals(friendList)) {
                                         isAlreadyPresent = true;
                                         break;
                                     }
@@ -393,7 +396,18 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                             createGroupAdapter.notifyItemRemoved(friendsList.size());
                         }
 
-                        friendsList.addAll(friendRequestData.getData().getList());
+                        for (FriendRequestList newFriend : friendRequestData.getData().getList()) {
+                            boolean isAlreadyPresent = false;
+                            for (FriendRequestList friend : friendsList) {
+                                if (friend != null && friend.getId().equals(newFriend.getId())) {
+                                    isAlreadyPresent = true;
+                                    break;
+                                }
+                            }
+                            if (!isAlreadyPresent) {
+                                friendsList.add(newFriend);
+                            }
+                        }
 
                         createGroupAdapter.setDataToAdapter(friendsList);
                         createGroupAdapter.setLoaded();
@@ -406,6 +420,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                         }
 
                     } else {
+                        onMoreFriendsFailed();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), friendRequestData.getMsg(), "error");
                     }
 
@@ -416,11 +431,21 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    onMoreFriendsFailed();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
 
             }
         });
+    }
+
+    private void onMoreFriendsFailed() {
+        if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
+            friendsList.remove(friendsList.size() - 1);
+            createGroupAdapter.notifyItemRemoved(friendsList.size());
+        }
+        page--;
+        createGroupAdapter.setLoaded();
     }
 
     @Override
@@ -610,14 +635,17 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
     }
 
     /**
-     * Only the first grant result is checked. selectedItem decides which picker opens, so it must
+     * Only the first grant result is checked for the gallery; the camera also needs the third,
+     * CAMERA.
+     * selectedItem decides which picker opens, so it must
      * already be set when this result arrives.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         if (requestCode == PERMISSIONS_REQUEST_READ_WRITE_STORAGE) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && (selectedItem != 0 || (grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED))) {
                 if (selectedItem == 0) {
                     cameraIntent();
                 } else  {
