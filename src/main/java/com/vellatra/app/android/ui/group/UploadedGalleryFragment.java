@@ -51,9 +51,9 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
     private boolean loadingMore = true;
     private int limit = 10;
     /**
-     * The first load-more raises this before fetching, so it requests page 3.
+     * The first load-more raises this before fetching, so it requests page 2.
      */
-    private int page = 2;
+    private int page = 1;
     private String privacyValue;
     private List<GalleryPhotoList> galleryPhotoLists = new ArrayList<>();
     private List<String> lsId = new ArrayList<>();
@@ -208,6 +208,12 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
                                 galleryAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (galleryPhotoLists.size() > 0) {
+                                galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+                                galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+                                page--;
+                            }
+                            galleryAdapter.setLoaded();
                             Util.successDialog(getActivity(),
                                     getActivity().
                                             getResources().getString(R.string.app_name),
