@@ -73,6 +73,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
     private boolean loadingMore = true;
     private String postId;
     private RelativeLayout relMainlayout;
+    private int topBarVisibility = View.VISIBLE;
     private LoadEarlierComments loadEarlierMessage;
     private Context ctx;
     private UserModel userModel;
@@ -113,6 +114,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         // only fragments created later.
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        topBarVisibility = relMainlayout.getVisibility();
         relMainlayout.setVisibility(View.GONE);
         requestViewModel = ViewModelProviders.of(this).get(CommentListViewModel.class);
 
@@ -273,6 +275,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
                     mShimmerViewContainer.stopShimmerAnimation();
                     mShimmerViewContainer.setVisibility(View.GONE);
                 } else {
+                    swipeRefreshLayout.setRefreshing(false);
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                     mShimmerViewContainer.stopShimmerAnimation();
                     mShimmerViewContainer.setVisibility(View.GONE);
@@ -295,8 +298,8 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
                         List<CommentListModel> commentList = new ArrayList();
                         CommentListModel listModel = new CommentListModel();
                         listModel.setDescription(comment);
-                        listModel.setCommentByImage(userModel.profileImage);
-                        listModel.setCommentByName(userModel.firstName + " " + userModel.lastName);
+                        listModel.setCommentByImage(userModel != null ? userModel.profileImage : profileImage);
+                        listModel.setCommentByName(userModel != null ? userModel.firstName + " " + userModel.lastName : title);
                         // Both the field and the adapter get the new row. The adapter takes it
                         // through a one-item list.
                         CommentListFragment.this.commentList.add(listModel);
@@ -322,12 +325,13 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         mShimmerViewContainer.startShimmerAnimation();
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        relMainlayout.setVisibility(View.GONE);
+        relMainlayout.setVisibility(topBarVisibility);
         mShimmerViewContainer.stopShimmerAnimation();
         // Undoes the resize mode set in onCreate, because the setting lives on the activity window
         // that other screens share.
