@@ -104,6 +104,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
 
         getUserDetailObserver(view);
         initRecyclerView();
+        page = 1;
         if (Util.isConnected(getActivity())) {
             loadingMore=true;
             getFeedData();
@@ -196,6 +197,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
                 if (commonModel != null) {
                     if (commonModel.getError() == 0) {
                         commonModel.getData().getCount();
+                        feedDataLists.remove(index);
                         adapter.removeIdex(index);
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), commonModel.getMsg(), "error");
@@ -242,8 +244,8 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
                     // arrives.
                     adapter.add(null);
                     adapter.setLoaded();
-                    // The page number goes up before the fetch. onPause and updateData reset it to
-                    // 1.
+                    // The page number goes up before the fetch. onCreateView and updateData reset it
+                    // to 1.
                     page = page + 1;
                     getFeedData();
                     Log.e("OnSetUp Recycler ", "recycler");
@@ -254,7 +256,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
     }
 
     private void getUserDetailObserver(View view) {
-        homeViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        homeViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModelData) {
                 if (userModelData != null) {
@@ -272,7 +274,6 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
     @Override
     public void onPause() {
         super.onPause();
-        page = 1;
     }
 
     @Override
@@ -312,6 +313,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
         adapter.clear();
         feedDataLists.clear();
         page=1;
+        loadingMore=true;
         getFeedData();
     }
 
