@@ -172,15 +172,20 @@ public class ReactionListFragment extends Fragment {
                         reactionAdapter.setDataToAdapter(reactionList);
                         reactionAdapter.setLoaded();
 
-                        // Whether the empty-state text shows depends only on this page's size, not
-                        // on the total loaded so far.
-                        if (reactionDataModel.getData().getList().size() > 0) {
+                        // Whether the empty-state text shows depends on the total loaded so far,
+                        // not only on this page's size.
+                        if (reactionList.size() > 0) {
                             binding.tvNoFrnd.setVisibility(View.GONE);
                             reactionAdapter.notifyDataSetChanged();
                         } else {
                             binding.tvNoFrnd.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        if (reactionList.size() > 0) {
+                            reactionList.remove(reactionList.size() - 1);
+                            reactionAdapter.notifyItemRemoved(reactionList.size());
+                        }
+                        reactionAdapter.setLoaded();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), reactionDataModel.getMsg(), "error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
