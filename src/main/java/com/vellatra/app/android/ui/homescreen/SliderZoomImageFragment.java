@@ -178,18 +178,26 @@ public class SliderZoomImageFragment extends Fragment {
         @Override
         protected String doInBackground(String... strings) {
             String path = null;
+            HttpURLConnection connection = null;
             try {
                 // The image value is appended as-is to a fixed base path.
                 URL url = new URL(System.getProperty("vellatra.url.social", "https://api.photo-service.example/") + "media/" + image);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 myBitmap = BitmapFactory.decodeStream(input);
-                path = saveToInternalStorage(myBitmap);
+                input.close();
+                if (myBitmap != null) {
+                    path = saveToInternalStorage(myBitmap);
+                }
             } catch (IOException e) {
             } catch (URISyntaxException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return path;
         }
