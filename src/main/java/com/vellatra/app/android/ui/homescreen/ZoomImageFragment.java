@@ -23,11 +23,13 @@ public class ZoomImageFragment extends Fragment {
 
     private FragZoomImageBinding binding;
     private RelativeLayout relMainlayout;
+    private int topBarVisibility = View.VISIBLE;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_zoom_image, container, false);
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
+        topBarVisibility = relMainlayout.getVisibility();
         relMainlayout.setVisibility(View.GONE);
 
         String image = getArguments().getString("image", "");
@@ -42,7 +44,13 @@ public class ZoomImageFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        relMainlayout.setVisibility(View.VISIBLE);
+        relMainlayout.setVisibility(topBarVisibility);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        relMainlayout.setVisibility(View.GONE);
     }
 
     public class MyClickHandlers {
