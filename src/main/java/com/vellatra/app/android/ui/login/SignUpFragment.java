@@ -182,7 +182,7 @@ public class SignUpFragment extends Fragment {
         else {
             // sign up.
             if (Util.isConnected(getActivity())) {
-                // The progress dialog is dismissed only when a non-null response arrives.
+                // The progress dialog is dismissed when a response arrives, null or not.
                 myDialog=ProgressDialogsUtils.showProgressDialog(getActivity(),
                         "Register User...");
                 observeViewModelOtp(username, lastname, email, mobile, countryCode);
@@ -218,6 +218,7 @@ public class SignUpFragment extends Fragment {
                         customDialogbox(getActivity(), getActivity().getResources().getString(R.string.app_name), signupOtpModel.getMsg(), "error", signupOtpModel);
                     }
                 } else {
+                    myDialog.dismiss();
                     // A null response reaches the dialog as an "error", so the OK handler never
                     // dereferences the null model.
                     customDialogbox(getActivity(), getActivity().getResources().getString(R.string.app_name), "Oops ! Network Issue.", "error", signupOtpModel);
