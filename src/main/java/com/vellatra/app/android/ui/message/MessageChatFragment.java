@@ -113,8 +113,8 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     private List<MessageChatList> messageList = new ArrayList<>();
     private MessageChatListViewModel requestViewModel;
     /**
-     * messageType goes to "1" after an image is picked and back to "0" after a send into an
-     * existing conversation; mediaLink holds the compressed image path returned by
+     * messageType goes to "1" after an image is picked and back to "0" after a successful
+     * send; mediaLink holds the compressed image path returned by
      * Util.compressImage.
      */
     private String messageType = "0", mediaLink = "";
@@ -329,10 +329,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
         requestViewModel.getMessageChatList(apiKey, "" + limit, "" + page,userId).observe(this, new Observer<MessageChatModel>() {
             @Override
             public void onChanged(@Nullable MessageChatModel messageChatModel) {
+                // Stops the pull-to-refresh spinner once a response arrives.
+                swipeRefreshLayout.setRefreshing(false);
                 if (messageChatModel != null) {
 
-                    // Stops the pull-to-refresh spinner once a response arrives.
-                    swipeRefreshLayout.setRefreshing(false);
                     if (messageChatModel.getError() == 0) {
                         if(messageChatModel.getData().getList().size() < 10){
                             loadingMore = false;
@@ -451,6 +451,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
 
                             messageList.add(0, list);
 
+                            messageType = "0";
                         }
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
@@ -481,9 +482,9 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
 
                 // The user id of the received message
                 String friendUserId = list.getUserId();
-                // Only messages whose user id differs from userId, ignoring case, are added to the
+                // Only messages whose user id matches userId, ignoring case, are added to the
                 // list.
-                if (!friendUserId.equalsIgnoreCase(userId)) {
+                if (friendUserId.equalsIgnoreCase(userId)) {
 
                     // Checking list is zero or not
                     if (messageList.size() > 0) {
@@ -502,6 +503,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                         messageChatList.add(list);
                         generateListFromMap(Util.groupDataIntoHashMap(messageChatList));
                     }
+                    messageList.add(0, list);
                 }
             }
         }
@@ -638,8 +640,11 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                     }
 
                     emojiconEditText.setText("");
-                    // Cleared so a typed message does not carry an image picked earlier.
-                    mediaLink = "";
+                    // Cleared when no image is pending so a typed message does not carry an image
+                    // sent earlier.
+                    if ("0".equals(messageType)) {
+                        mediaLink = "";
+                    }
                     sendMessage(comment);
                 }
                 break;
@@ -682,7 +687,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     }
 
     /**
-     * Request code for camera results in onActivityResult; every other code goes to the other
+     * Request code for camera results in onActivityResult; SELECT_FILE goes to the other
      * branch.
      */
     protected static final int REQUEST_CAMERA = 300;
@@ -741,8 +746,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case PERMISSIONS_REQUEST_READ_WRITE_STORAGE:
-                // Only the first result, read storage, decides whether the picker opens.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The first result, read storage, decides whether the picker opens; the camera
+                // also needs camera permission.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && (selectedItem != 0 || ctx.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)) {
                     if (selectedItem == 0) {
                         cameraIntent();
                     } else {
@@ -761,11 +768,11 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
         // For latest versions API LEVEL 19+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // An openable document request returns a URI that can be opened as a stream; it is
-            // limited to local files, and any MIME type is accepted.
+            // limited to local files, and only image MIME types are accepted.
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-            intent.setType("*/*");
+            intent.setType("image/*");
         } else {
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("file/*");
@@ -804,9 +811,9 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 }
             }
 
-        } else {
-            // Handles every request code other than REQUEST_CAMERA. A cancelled pick returns null
-            // data; the exception that follows is caught and nothing is sent.
+        } else if (requestCode == SELECT_FILE) {
+            // Handles the SELECT_FILE pick. A cancelled pick returns null data; the exception
+            // that follows is caught and nothing is sent.
             try {
                 Uri uri = data.getData();
                 String filePath = Util.getPath(uri, getActivity());
