@@ -110,6 +110,8 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 public void run() {
+                    updateDataPost();
+                    loadingMore = true;
                     getGroupList();
                 }
             }, 800);
@@ -207,17 +209,23 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                         }
 
                     } else {
+                        if (messageListData.size() > 0) {
+                            adapter.removedNull();
+                            adapter.notifyItemRemoved(messageListData.size());
+                        }
+                        adapter.setLoaded();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), messageDataResp.getMsg(), "error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
-                    // The search button is unlocked again only after a non-null response. On a
-                    // null response it stays locked.
+                    // The search button is unlocked again once a response arrives, null or not.
                     isSearchClicked =true;
                 } else {
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    binding.recSearchData.setVisibility(View.VISIBLE);
+                    isSearchClicked =true;
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
