@@ -119,6 +119,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
      */
     ArrayList<Integer> checkPosion = new ArrayList<>();
     private String friendId, postType = "", linkShare = "";
+    private View.OnClickListener videoCaptureListener;
     private RelativeLayout relMainlayout;
     private int selectedItem;
     private ProgressDialog mProgressDialog;
@@ -261,7 +262,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
      * observer for user details
      */
     private void getUserDetailObserver(FragAddPostBinding binding) {
-        addPostViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        addPostViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel model) {
                 binding.setUserInfo(model);
@@ -274,7 +275,8 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
      * to "1" (public). The old list is emptied before the field takes the new one.
      */
     public void updateTagFriend(ArrayList<FriendRequestList> friendsTags) {
-        this.friendsTags.clear();
+        if (this.friendsTags != null)
+            this.friendsTags.clear();
         this.friendsTags = friendsTags;
 
         if (friendsTags != null && friendsTags.size() != 0) {
@@ -337,9 +339,9 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Save visibility here depends on the text alone. The image paths set it visible
-        // separately.
-        if (editable.length() != 0)
+        // Save visibility here depends on the text and on attached items. The image paths set it
+        // visible separately.
+        if (editable.length() != 0 || !imageUrls.isEmpty())
             binding.tvSave.setVisibility(View.VISIBLE);
         else
             binding.tvSave.setVisibility(View.GONE);
@@ -454,7 +456,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
                     type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensionType.toLowerCase());
                 }
 
-                if (type.contains("video")) {
+                if (type != null && type.contains("video")) {
                     model.setImageUrl(finalImage.get(i).getImageUrl());
                     createFinalImageList.add(model);
                     imageUrls = createFinalImageList;
@@ -465,6 +467,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
                 }
 
             }
+            imageUrls = createFinalImageList;
 
 
             // Tags are read here, before postType is chosen, and passed to savePost as one
@@ -557,9 +560,10 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
         });
 
         TextView tV_video = sheetView.findViewById(R.id.video_dialog);
-        tV_video.setOnClickListener(new View.OnClickListener() {
+        tV_video.setOnClickListener(videoCaptureListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectedItem = 2;
                 Intent intentVideo = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
@@ -616,7 +620,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
     }
 
     private void getUrlData(String url) {
-        new WebUrlData().execute();
+        new WebUrlData(url).execute();
     }
 
     private void cameraIntent() {
@@ -659,11 +663,18 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case PERMISSIONS_REQUEST_READ_WRITE_STORAGE:
-                // Only the first result, READ_EXTERNAL_STORAGE, decides. selectedItem picks
-                // between the camera and the gallery.
+                // The first result, READ_EXTERNAL_STORAGE, must be granted; the camera also needs
+                // CAMERA, and video capture every permission it asks for, else it would ask again.
+                // selectedItem picks between the camera, video capture and the gallery.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (selectedItem == 0)
+                    if (selectedItem == 0 && grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                         cameraIntent();
+                    else if (selectedItem == 2 && ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                            && ctx.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                        videoCaptureListener.onClick(null);
+                    else if (selectedItem == 0 || selectedItem == 2)
+                        Toast.makeText(FacebookSdk.getApplicationContext(), "Please provide required permission.", Toast.LENGTH_SHORT).show();
                     else
                         fragmentCallback.openPostGallery(imageUrls, checkPosion);
                 } else {
@@ -712,8 +723,8 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
             // -1 is Activity.RESULT_OK. The recorded file goes to VideoTrimmerActivity under
             // request code 139, and its result comes back through onResult.
             if (resultCode == -1) {
-                if (data != null) {
-                    Uri contentURI = data.getData();
+                if (data != null || !videoPath.isEmpty()) {
+                    Uri contentURI = data != null ? data.getData() : null;
 
                     Log.e("trimmer path", "path:: ::" + contentURI);
 
@@ -911,12 +922,13 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
         super.onResume();
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        relMainlayout.setVisibility(View.GONE);
+        relMainlayout.setVisibility(View.VISIBLE);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
@@ -945,6 +957,11 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
 
         private String imageUrl1 = "";
         String title, desc;
+        private final String pageUrl;
+
+        WebUrlData(String pageUrl) {
+            this.pageUrl = pageUrl;
+        }
 
         @Override
         protected void onPreExecute() {
@@ -958,8 +975,8 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
 
             Document doc;
             try {
-                // The URL is read from the field when the background work starts.
-                doc = Jsoup.connect(binding.editPost.getText().toString()).get();
+                // The URL is the one validated when the preview was requested.
+                doc = Jsoup.connect(pageUrl).get();
                 // Get meta info
                 Elements descriptions = doc.select("meta[name=description]");
                 Elements metaOgImage = doc.select("meta[property=og:image]");
@@ -969,7 +986,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
                 // select() returns an empty Elements rather than null, and attr() on it gives "".
                 // So an empty string is what lets the fallbacks below run.
                 if (metaOgImage != null) {
-                    imageUrl1 = metaOgImage.attr("content");
+                    imageUrl1 = metaOgImage.attr("abs:content");
                 }
 
                 // If image not found got for another image
@@ -979,7 +996,7 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
 
                 // Image not found got to for fav icon
                 if (imageUrl1.isEmpty() && mediaElement != null) {
-                    imageUrl1 = mediaElement.attr("href");
+                    imageUrl1 = mediaElement.absUrl("href");
                 }
 
                 // Taken from the first meta description, or "" if there is none. After an
