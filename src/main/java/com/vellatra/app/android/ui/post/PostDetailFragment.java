@@ -183,9 +183,9 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
                 binding.frameCommentView.setVisibility(View.VISIBLE);
             }
         }
-        // This block runs after the one above and decides the final colour and icon. Only "1" ends
-        // accented; every other value, including "2" to "4", ends grey.
-        if (postDetailDataModel != null && postDetailDataModel.isLiked.equalsIgnoreCase("1")) {
+        // This block runs after the one above and decides the final colour and icon. Only "0" ends
+        // grey; every other value, including "2" to "4" and null, ends accented.
+        if (postDetailDataModel.isLiked == null || !postDetailDataModel.isLiked.equalsIgnoreCase("0")) {
             binding.tvReaction.setTextColor(getActivity().getResources().getColor(R.color.colorAccent));
             binding.tvReaction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_reaction_home, 0, 0, 0);
         } else {
@@ -443,7 +443,7 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
          * otherwise it sends an empty reaction with marker "0".
          */
         public void onReactionSelected(View view) {
-            if (postDetailDataModel.getIsLiked().equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(postDetailDataModel.getIsLiked())) {
                 updateReaction("1", postDetailDataModel.getId(), postDetailDataModel.getReactionCount(), "1");
                 binding.lnrBottom.setVisibility(View.VISIBLE);
             } else {
@@ -512,7 +512,7 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
         // "4", flips to "0". A popup choice stores the chosen code directly; picking angry, for
         // example, stores "2".
         if (!value1.equalsIgnoreCase("")) {
-            if (postDetailDataModel.isLiked.equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(postDetailDataModel.isLiked)) {
                 postDetailDataModel.setIsLiked("1");
             } else {
                 postDetailDataModel.setIsLiked("0");
@@ -587,13 +587,13 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
         ImageView imgcry = popupView.findViewById(R.id.img_cry);
         // Preselects the icon of the current reaction: "1" happy, "2" angry, "3" cry, "4"
         // surprised. "0" highlights none.
-        if (postDetailDataModel.getIsLiked().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(postDetailDataModel.getIsLiked())) {
             imgHappy.setImageDrawable(getResources().getDrawable(R.drawable.svg_post_happy_selected));
-        } else if (postDetailDataModel.getIsLiked().equalsIgnoreCase("2")) {
+        } else if ("2".equalsIgnoreCase(postDetailDataModel.getIsLiked())) {
             imgangry.setImageDrawable(getResources().getDrawable(R.drawable.svg_post_angry_selected));
-        } else if (postDetailDataModel.getIsLiked().equalsIgnoreCase("3")) {
+        } else if ("3".equalsIgnoreCase(postDetailDataModel.getIsLiked())) {
             imgcry.setImageDrawable(getResources().getDrawable(R.drawable.svg_post_cry_selected));
-        } else if (postDetailDataModel.getIsLiked().equalsIgnoreCase("4")) {
+        } else if ("4".equalsIgnoreCase(postDetailDataModel.getIsLiked())) {
             imgSurprised.setImageDrawable(getResources().getDrawable(R.drawable.svg_post_surprised_selected));
         }
 
