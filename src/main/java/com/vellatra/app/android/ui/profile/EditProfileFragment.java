@@ -156,7 +156,7 @@ public class EditProfileFragment extends Fragment {
     private void getUserDetailObserver(FragEditProfileBinding binding) {
         // Every emission rebuilds the tag lists from scratch. Without the clear() calls below, a
         // repeated emission would append the same tags again.
-        profileViewModel.getUserDatails().observe(EditProfileFragment.this, new Observer<UserModel>() {
+        profileViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userMod) {
                 // The header is set on every emission, even a null one. A null user leaves all
@@ -323,8 +323,8 @@ public class EditProfileFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-        } else {
-            // Every other request code is treated as a picked content URI. A null data intent
+        } else if (requestCode == SELECT_FILE) {
+            // A SELECT_FILE result is treated as a picked content URI. A null data intent
             // throws inside the try and is only logged, and execution falls through to EasyImage
             // below.
             try {
@@ -403,7 +403,8 @@ public class EditProfileFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PERMISSIONS_REQUEST_READ_WRITE_STORAGE) {
             // An interrupted request delivers an empty result array
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && (selectedItem != 0 || allGranted(grantResults))) {
                 // selectedItem is set by the click handler after requestPermissions returns. The
                 // result always arrives later, so it is already set here.
                 if (selectedItem == 0) {
@@ -417,6 +418,15 @@ public class EditProfileFragment extends Fragment {
                 Toast.makeText(FacebookSdk.getApplicationContext(), "Please provide required permission.", Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void selectImageGallery() {
