@@ -99,7 +99,7 @@ public class FriendProfileFragment extends Fragment {
     /**
      * Relation to the viewed user. The action sheet shows add friend for 0, unfriend for 1, cancel
      * for 2, and confirm plus cancel for 3. It is set from the server response and updated locally
-     * after a successful add (2) or cancel (0).
+     * after a successful add (2), confirm (1) or cancel (0).
      */
     private int friendStatus;
     private TagContainerLayout tagGroup;
@@ -350,6 +350,8 @@ public class FriendProfileFragment extends Fragment {
 
                         // Builds the zoom list from the gallery in adapter order. The same URLs go
                         // into imageListTemp until a zoom call rebuilds it.
+                        imageList.clear();
+                        imageListTemp.clear();
                         for (GalleryPhotoList data : galleryList) {
                             imageList.add(data.imageUrl);
                             imageListTemp.add(data.imageUrl);
@@ -423,7 +425,9 @@ public class FriendProfileFragment extends Fragment {
             public void onChanged(@Nullable CommonModel loginModel) {
                 myDialog.dismiss();
                 if (loginModel != null) {
-                    if (loginModel.getError() != 0) {
+                    if (loginModel.getError() == 0) {
+                        friendStatus = 1;
+                    } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), loginModel.getMsg(), "error");
                     }
                 } else {
@@ -599,6 +603,7 @@ public class FriendProfileFragment extends Fragment {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         view.requestLayout();
+        relMainlayout.setVisibility(View.GONE);
         binding.shimmerViewContainer.startShimmerAnimation();
     }
 
