@@ -165,15 +165,22 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
                 // Same rule for the avatar and name: show the sender when userId owns the row,
-                // else the row's own user. No load is started when the image name is null.
+                // else the row's own user. A null image name cancels any pending load and shows the
+                // default image.
                 if (userId.equalsIgnoreCase(movieResults.get(position).getUserId())) {
                     if (movieResults.get(position).getSentByImage() != null) {
                         Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + movieResults.get(position).getSentByImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
+                    } else {
+                        Picasso.get().cancelRequest(movieVH.binding.imgForum);
+                        movieVH.binding.imgForum.setImageResource(R.drawable.svg_default);
                     }
                     movieVH.binding.tvFrndName.setText(movieResults.get(position).getSentByName());
                 } else {
                     if (movieResults.get(position).getImage() != null) {
                         Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + movieResults.get(position).getImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
+                    } else {
+                        Picasso.get().cancelRequest(movieVH.binding.imgForum);
+                        movieVH.binding.imgForum.setImageResource(R.drawable.svg_default);
                     }
                     movieVH.binding.tvFrndName.setText(movieResults.get(position).getName());
                 }
