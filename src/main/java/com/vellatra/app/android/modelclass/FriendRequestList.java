@@ -71,7 +71,7 @@ public class FriendRequestList implements Serializable {
     }
 
     /**
-     * A circle-cropped picture from the media host; a null name leaves the view as it is.
+     * A circle-cropped picture from the media host; a null name shows the round default image.
      */
     @BindingAdapter("friendUrl")
     public static void loadImage(ImageView view, String imageUrl) {
@@ -82,6 +82,9 @@ public class FriendRequestList implements Serializable {
                     .error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())
                     .into(view);
+        } else {
+            Picasso.get().cancelRequest(view);
+            view.setImageResource(R.drawable.svg_default_circular_profile);
         }
     }
 }
