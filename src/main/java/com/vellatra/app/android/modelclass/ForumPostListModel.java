@@ -260,8 +260,7 @@ public class ForumPostListModel {
 
     /**
      * Bound through android:media. Loads the name under the media host and crops it to a circle.
-     * The round default profile image shows while loading and on failure. A null name skips the
-     * load.
+     * The round default profile image shows while loading, on failure and for a null name.
      */
     @BindingAdapter("android:media")
     public static void loadImage(ImageView view, String imageName) {
@@ -272,6 +271,9 @@ public class ForumPostListModel {
                     .error(R.drawable.svg_default_circular_profile)
                     .transform(new CircleTransform())
                     .into(view);
+        } else {
+            Picasso.get().cancelRequest(view);
+            view.setImageResource(R.drawable.svg_default_circular_profile);
         }
     }
 
