@@ -118,4 +118,9 @@ class AdViewModel(application: Application) : AndroidViewModel(application) {
         return activeNetwork != null && activeNetwork.isConnected
     }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
 }
