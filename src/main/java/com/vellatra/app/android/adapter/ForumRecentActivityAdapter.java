@@ -192,6 +192,8 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Every row's first image gets the same transition name. That image view is what
                 // callZoomImageFragment receives below.
                 ViewCompat.setTransitionName(movieVH.binding.imgPost1, "transition");
+                movieVH.binding.lnrPostLink.setVisibility(View.GONE);
+                movieVH.binding.tvDescription.setVisibility(View.GONE);
 
                 // Post types "1" and "3" show the link row, and "2" shows only text. "4" shows
                 // images with the description hidden. Any other value, including null, falls to
@@ -406,19 +408,17 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         // rebinds open. When they are the same row, it is simply notified twice.
                         notifyItemChanged(rowItwmPosition);
                         rowItwmPosition = position;
-                        // Returning false leaves the long press unconsumed, so Android also
-                        // delivers the tap to the click listener below when the finger lifts.
-                        return false;
+                        // Returning true consumes the long press, so no tap is delivered to the
+                        // click listener below when the finger lifts.
+                        return true;
                     }
                 });
 
                 movieVH.binding.tvReaction.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // getIsLiked() must be non-null here, unlike the null-tolerant check at
-                        // bind time. A tap sends "1" with "1" when unliked, and "" with "0"
-                        // otherwise.
-                        if (forumPostList.get(position).getIsLiked().equalsIgnoreCase("0")) {
+                        // A tap sends "1" with "1" when unliked, and "" with "0" otherwise.
+                        if ("0".equalsIgnoreCase(forumPostList.get(position).getIsLiked())) {
                             searchFragment.updateReaction(position, "1", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "1");
                             // Only the flag of the last opened row is cleared, and this row's
                             // views are hidden directly without a notify.
@@ -637,9 +637,9 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         // A non-empty isLikeValue flips isLiked between "0" and "1", and an empty one always sets
-        // "1". isLiked must be non-null when flipping.
+        // "1".
         if (!isLikeValue.equalsIgnoreCase("")) {
-            if (forumPostList.get(position).isLiked.equalsIgnoreCase("0")) {
+            if ("0".equalsIgnoreCase(forumPostList.get(position).isLiked)) {
                 forumPostList.get(position).setIsLiked("1");
             } else {
                 forumPostList.get(position).setIsLiked("0");
@@ -654,6 +654,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     public void removeIdex(int position) {
         forumPostList.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, forumPostList.size() - position);
 
     }
 
