@@ -125,6 +125,7 @@ public class FollowerListFragment extends Fragment {
                         // notify call must stay paired so the adapter's item count matches.
                         followerLists.remove(position);
                         adapter.notifyItemRemoved(position);
+                        adapter.notifyItemRangeChanged(position, followerLists.size() - position);
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
