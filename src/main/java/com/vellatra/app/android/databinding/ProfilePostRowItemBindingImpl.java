@@ -202,7 +202,7 @@ public class ProfilePostRowItemBindingImpl extends ProfilePostRowItemBinding {
                 }
 
                 // read (group.commentCount) + (" comment")
-                androidxDatabindingViewDataBindingSafeUnboxGroupCommentCount = (groupCommentCount) + (" comment");
+                androidxDatabindingViewDataBindingSafeUnboxGroupCommentCount = groupCommentCount == null ? null : (groupCommentCount) + (" comment");
         }
         // Every value is computed before any view is touched, so each view gets a consistent set
         // of values from one group.
