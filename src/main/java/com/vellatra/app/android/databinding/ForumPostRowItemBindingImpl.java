@@ -197,7 +197,7 @@ public class ForumPostRowItemBindingImpl extends ForumPostRowItemBinding {
 
 
                 // read (group.commentCount) + (" comment")
-                groupCommentCountCommentCount = (groupCommentCommentItme) + (" comment");
+                groupCommentCountCommentCount = groupCommentCommentItme == null ? null : (groupCommentCommentItme) + (" comment");
         }
         // Each view is only written when its source may have changed, which avoids redundant text
         // and image loads.
