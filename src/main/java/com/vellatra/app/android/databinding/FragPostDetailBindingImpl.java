@@ -276,7 +276,7 @@ public class FragPostDetailBindingImpl extends FragPostDetailBinding  {
                 }
 
                 // read (home.commentCount) + (" comment")
-                commentCountText = (homeCommentCount) + (" comment");
+                commentCountText = homeCommentCount == null ? null : (homeCommentCount) + (" comment");
 
                 // read home.postByName is not null and not empty
                 hasPostByName = homePostByName != null && !homePostByName.isEmpty();
