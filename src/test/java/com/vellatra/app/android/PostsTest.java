@@ -49,6 +49,7 @@ public class PostsTest extends AccountFlow {
         write("Mine");
         feedShown();
         assertEquals("Mine", ((TextView) row(0, R.id.tv_description)).getText().toString());
+        row(1, R.id.tv_reaction); // the clip's row is bound at index 1 before the delete moves it up
         tap(row(0, R.id.img_delete));
         d.run("click buttonOk");
         RecyclerView list = d.current().findViewById(R.id.rec_home_feed_data);
@@ -66,6 +67,14 @@ public class PostsTest extends AccountFlow {
         d.run("back; wait 300");
         tap(row(0, R.id.imgPostSingle));
         await(VideoPlayerActivity.class);
+    }
+
+    @Test
+    public void profilePostsShowAFileOfUnknownType() throws Exception {
+        home("pia.odd@example.org", "5550381");
+        upload(key(), "Odd file", "a.zzz");
+        d.run("click navigation_menu; wait 300; click View profile; wait 500");
+        until(() -> shows("Odd file"));
     }
 
     @Test
@@ -203,7 +212,7 @@ public class PostsTest extends AccountFlow {
     /** A post with these files, as the friend's phone uploads it. */
     private static void upload(String key, String text, String... files) throws Exception {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("apikey", key).addFormDataPart("description", text);
+                .addFormDataPart("apikey", key).addFormDataPart("description", text).addFormDataPart("post_type", "5");
         for (String f : files) form.addFormDataPart(f, f, RequestBody.create(MediaType.parse("application/octet-stream"), new byte[] {1, 2}));
         new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("vellatra.url.social") + "post/save/")
                 .post(form.build()).build()).execute().close();
