@@ -87,7 +87,7 @@ public class AddFriendTagFragment extends Fragment {
         });
 
         // The first page of friends comes with the stored profile.
-        tagViewModel.getFriendDetails().observe(this, new Observer<UserInfo>() {
+        tagViewModel.getFriendDetails().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo response) {
                 if (response != null && response.getFriend() != null) {
