@@ -71,7 +71,7 @@ public class AboutPageFragment extends Fragment {
     private void getUserDetailObserver(FragAboutUsBinding binding) {
 
         // Null emissions are ignored, so the last non-null user stays cached.
-        aboutViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        aboutViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
 
