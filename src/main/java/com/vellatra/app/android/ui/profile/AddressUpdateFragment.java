@@ -125,9 +125,9 @@ public class AddressUpdateFragment extends Fragment {
     }
 
     private void getUserDetailObserver(FragAddressBinding binding) {
-        // Observes with the fragment's lifecycle and keeps only non-null users. The Done handler
+        // Observes with the view's lifecycle and keeps only non-null users. The Done handler
         // depends on this having run.
-        addressViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        addressViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
 
