@@ -87,7 +87,7 @@ public class NameUpdateFragment extends Fragment implements TextWatcher {
     }
 
     private void getUserDetailObserver(FragNameBinding binding) {
-        nameViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        nameViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModelObserver) {
 
