@@ -78,7 +78,7 @@ public class PhoneUpdateFragment extends Fragment implements TextWatcher {
     }
 
     private void getUserDetailObserver(FragPhoneBinding binding) {
-        phoneViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        phoneViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModelObserver) {
 
