@@ -179,7 +179,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void getUserDetailObserver(FragProfileBinding binding) {
-        profileViewModel.getUserData().observe(this, new Observer<UserModel>() {
+        profileViewModel.getUserData().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModelObserver) {
 
@@ -207,7 +207,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void getFriendDetailObserver(FragProfileBinding binding) {
-        profileViewModel.getUserDatails().observe(this, new Observer<UserInfo>() {
+        profileViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserInfo>() {
             @Override
             public void onChanged(@Nullable UserInfo userInfo) {
 
