@@ -131,7 +131,7 @@ public class ProfilePostFragment extends Fragment {
      * onCreateView.
      */
     private void getUserDetailObserver(View view) {
-        postViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        postViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
                 if (userModel != null) {
