@@ -199,7 +199,7 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
     }
 
     private void getUserDetailObserver(FragProfileTagBinding binding) {
-        tagViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        tagViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
                 if (userModel != null) {
