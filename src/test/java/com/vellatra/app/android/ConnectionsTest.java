@@ -16,6 +16,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.vellatra.app.android.dev.AppLauncher;
 import com.vellatra.app.android.firebase.MyFirebaseMessagingService;
 import com.vellatra.app.android.stubserver.StubServers;
+import com.vellatra.app.android.utils.Config;
+import com.vellatra.app.android.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +127,19 @@ public class ConnectionsTest extends AccountFlow {
         assertTrue(d.find("rec_frnds").isShown() && d.find("rec_gallery").isShown());
         assertEquals(2, rows("rec_frnds"));
         assertEquals(1, rows("rec_gallery"));
+    }
+
+    /** A friend signed up without a last name: the profile shows the first name alone. */
+    @Test
+    public void aFriendWithoutALastNameShowsTheFirstName() throws Exception {
+        String me = home("uma.noname@example.com", "5550281");
+        String[] ivo = user("Ivo", "", "ivo.noname@example.com", "5550282");
+        post("connection/friend/request/", "apikey=" + ivo[1] + "&friend_id=" + me);
+        post("connection/friend/accept/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "") + "&friend_id=" + ivo[0]);
+        d.run("text edit_search Ivo; click img_search");
+        until(() -> shows("Ivo"));
+        d.find("tv_frnd_name").performClick();
+        until(() -> "FriendProfileFragment".equals(frame()) && AppLauncher.Driver.withText(top().getView(), "Ivo") != null);
     }
 
     @Test
