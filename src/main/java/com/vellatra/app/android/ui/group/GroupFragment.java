@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.vellatra.app.android.R;
@@ -126,13 +127,14 @@ public class GroupFragment extends Fragment {
         relMainlayout.setVisibility(View.VISIBLE);
     }
     /**
-     * Adds on top and records a child back-stack entry, so each tab tap stacks another list
-     * fragment.
+     * Earlier children are popped first, so the new list fragment replaces them in frame_group
+     * and the back stack keeps a single entry.
      */
     private void replaceFrag(Fragment fragment, String action) {
         try {
+            getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.frame_group, fragment);
+            transaction.replace(R.id.frame_group, fragment);
             transaction.addToBackStack(null);
             transaction.commit();
 
