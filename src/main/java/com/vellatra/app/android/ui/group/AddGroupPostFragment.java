@@ -178,7 +178,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
     }
 
     private void getUserDetailObserver() {
-        addPostViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        addPostViewModel.getUserDatails().observe(getViewLifecycleOwner(), new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
 
@@ -403,9 +403,10 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case PERMISSIONS_REQUEST_READ_WRITE_STORAGE:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 2 && grantResults[0] == 0
+                        && (selectedItem != 0 || grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                     // selectedItem records which button asked for the permissions: 0 means camera,
-                    // any other value means gallery.
+                    // which also needs the third result, CAMERA; any other value means gallery.
                     if(selectedItem == 0){
                         cameraIntent();
                     } else {
