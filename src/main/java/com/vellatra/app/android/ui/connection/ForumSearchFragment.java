@@ -137,6 +137,9 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
      * searchDataList empty.
      */
     private void setTheValues() {
+        searchDataList.clear();
+        page = 1;
+        loadingMore = true;
         for (int i = 0; i < searchDataList2.size(); i++) {
             ForumDataList1 forumDataList = new ForumDataList1();
             forumDataList.setId(searchDataList2.get(i).getId());
@@ -180,17 +183,28 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        if (searchDataList.size() > 0) {
+                            adapter.removedNull();
+                            adapter.notifyItemRemoved(searchDataList.size());
+                            page--;
+                        }
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
-                    // The shimmer stops and the search button is re-enabled on both success and
-                    // server error. The list is shown only when a model arrived.
+                    // The shimmer stops, the list is shown and the search button is re-enabled on
+                    // success, server error and null reply alike.
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
                 } else {
+                    if (searchDataList.size() > 0) {
+                        adapter.removedNull();
+                        adapter.notifyItemRemoved(searchDataList.size());
+                        page--;
+                    }
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
+                    binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
@@ -229,16 +243,21 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
             adapter.clear();
 
             Util.hideSoftKeyboard(getActivity());
-            // The fetch starts 800 ms later on the main thread. Without a connection only the
-            // dialog is shown.
+            // The fetch starts 800 ms later on the main thread. Without a connection the dialog is
+            // shown and the list comes back.
             if (Util.isConnected(getActivity())) new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getGroupList();
                 }
             }, 800);
-            else
+            else {
                 Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.recSearchData.setVisibility(View.VISIBLE);
+                binding.imgSearch.setEnabled(true);
+            }
         }
     }
 
