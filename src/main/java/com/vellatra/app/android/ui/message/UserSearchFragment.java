@@ -305,7 +305,8 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
 
         /**
          * A new search resets paging: page 1, loading re-enabled, and both lists cleared. The
-         * search button stays disabled until getPeopleList gets a response.
+         * search button stays disabled until getPeopleList gets a response, or until the
+         * offline dialog when there is no connection.
          */
         public void onSearchClicked(View v) {
             binding.shimmerViewContainer.startShimmerAnimation();
@@ -326,6 +327,10 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
                 }, 800);
             }else {
                 Util.successDialog(getActivity(), "", "No internet connection available.", "error");
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.recSearchData.setVisibility(View.VISIBLE);
+                binding.imgSearch.setEnabled(true);
             }
         }
     }
