@@ -50,7 +50,7 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
      */
     private boolean loadingMore = true;
     private int limit = 10;
-    private int page = 2;
+    private int page = 1;
     private GalleryProfileFragBinding binding;
     private FragmentCallbackListener fragmentCallback;
     private ProfileGalleryViewModel galleryViewModel;
@@ -196,6 +196,12 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
                                 galleryAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
+                                galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+                                galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+                                page--;
+                            }
+                            galleryAdapter.setLoaded();
                             Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), galleryPhotoModel.getMsg(), "error");
                         }
                     } else {
