@@ -10,10 +10,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.vellatra.app.android.service.ApiInterface;
+import com.vellatra.app.android.service.RestApi;
 import com.vellatra.app.android.stubserver.StubServers;
+import com.vellatra.app.android.ui.group.UploadedGalleryFragment;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +176,50 @@ public class GroupsForumsTest extends AccountFlow {
         assertEquals(0, list.getAsJsonObject("data").getAsJsonObject("shop").getAsJsonArray("list").size());
     }
 
+    @Test
+    public void ownerWithoutFriendsKeepsTheMembersOnSave() throws Exception {
+        home("gwen.nofr@example.com", "5550191");
+        post("group/save/", "apikey=" + mine() + "&title=Climbers&is_public=1&member=");
+        String climbers = post("group/list/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0)
+                .getAsJsonObject().get("id").getAsString();
+        post("group/join/request/", "apikey=" + user("Pia", "User", "pia.nofr@example.com", "5550192")[1] + "&group_id=" + climbers);
+        d.launch();
+        d.run("wait 2500; click navigation_menu; wait 500");
+        row("Groups");
+        row("Climbers");
+        until(() -> "GroupDetailPage".equals(frame()) && top("tv_add_member").isShown());
+        // add member, then edit group: both save with Pia still a member
+        tap("tv_add_member");
+        until(() -> "AddGroupMemberFragment".equals(frame()) && onTop("Pia User") != null);
+        tap("tv_save");
+        serverMessage();
+        assertTrue(post("group/detail/", "apikey=" + mine() + "&group_id=" + climbers).get("data").toString().contains("Pia User"));
+        d.run("click buttonOk");
+        until(() -> "GroupDetailPage".equals(frame()) && top("img_option").isShown());
+        tap("img_option");
+        d.run("wait 300; click rel_public");
+        until(() -> "UpdateGroupFragment".equals(frame()) && onTop("Pia User") != null);
+        tap("tv_save");
+        serverMessage();
+        assertTrue(post("group/detail/", "apikey=" + mine() + "&group_id=" + climbers).get("data").toString().contains("Pia User"));
+    }
+
+    @Test
+    public void deletingTheLastShopPhotoLeavesThePostPhotosOnce() throws Exception {
+        String me = home("gus.twice@example.com", "5550198");
+        StubServers.social().addShopPhoto(Integer.parseInt(me), "shot.png", new byte[] {1, 2, 3});
+        Map<String, RequestBody> form = new HashMap<>();
+        form.put("apikey", RequestBody.create(MediaType.parse("text/plain"), mine()));
+        RestApi.getRetroInstance().create(ApiInterface.class).savePostData(form, new MultipartBody.Part[] {MultipartBody.Part
+                .createFormData("image1", "p.png", RequestBody.create(MediaType.parse("image/*"), new byte[] {1, 2, 3}))}).execute();
+        d.run("click navigation_menu; wait 500; click Gallery");
+        until(() -> shows("ivImage"));
+        d.run("press ivImage; wait 300; click img_del");
+        Callable<Fragment> tab = () -> top().getChildFragmentManager().findFragmentById(R.id.frame_freind);
+        until(() -> tab.call() instanceof UploadedGalleryFragment && rows(tab.call(), "rview_profile_gallery") > 0);
+        assertEquals(1, rows(tab.call(), "rview_profile_gallery"));
+    }
+
     private String mine() {
         return Util.getSP(d.app, Config.SP_Api_Key, "");
     }
@@ -172,6 +230,12 @@ public class GroupsForumsTest extends AccountFlow {
         View v = onTop(text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The rows of the list with that id on that screen. */
+    private int rows(Fragment screen, String id) {
+        View v = screen.getView() == null ? null : screen.getView().findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
+        return v == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount();
     }
 
     private void tap(String id) throws Exception {
