@@ -126,11 +126,10 @@ public class FriendListFragment extends Fragment implements FriendListAdapter.On
                         // is notified in both cases so it always matches the list.
                         if (requestLists.size() > 0) {
                             binding.lnrWarningMessage.setVisibility(View.GONE);
-                            adapter.notifyDataSetChanged();
                         } else {
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                         // The shimmer is stopped on every outcome (success, server error, null
                         // reply), so the placeholder never outlives a response.
                         binding.shimmerViewContainer.stopShimmerAnimation();

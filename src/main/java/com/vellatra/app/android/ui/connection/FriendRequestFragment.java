@@ -130,11 +130,10 @@ public class FriendRequestFragment extends Fragment {
                         requestLists.addAll(listModel.getData().getList());
                         if (requestLists.size() > 0) {
                             binding.lnrWarningMessage.setVisibility(View.GONE);
-                            adapter.notifyDataSetChanged();
                         } else {
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                         // The shimmer is stopped on success, server error and null reply alike.
                         binding.shimmerViewContainer.stopShimmerAnimation();
                         binding.shimmerViewContainer.setVisibility(View.GONE);

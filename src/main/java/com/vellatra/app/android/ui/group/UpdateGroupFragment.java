@@ -636,9 +636,8 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
     /**
      * Only the first grant result is checked for the gallery; the camera also needs the third,
-     * CAMERA.
-     * selectedItem decides which picker opens, so it must
-     * already be set when this result arrives.
+     * CAMERA. selectedItem decides which picker opens, so it must already be set when this result
+     * arrives.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

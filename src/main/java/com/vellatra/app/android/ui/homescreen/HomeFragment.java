@@ -272,11 +272,6 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);

@@ -669,9 +669,8 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (selectedItem == 0 && grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                         cameraIntent();
-                    else if (selectedItem == 2 && ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                            && ctx.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                    else if (selectedItem == 2 && grantResults.length > 2 && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                            && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                         videoCaptureListener.onClick(null);
                     else if (selectedItem == 0 || selectedItem == 2)
                         Toast.makeText(FacebookSdk.getApplicationContext(), "Please provide required permission.", Toast.LENGTH_SHORT).show();
