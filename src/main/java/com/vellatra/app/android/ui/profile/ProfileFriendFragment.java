@@ -77,6 +77,7 @@ public class ProfileFriendFragment extends Fragment implements FriendListAdapter
         friendId = getArguments().getString("friend_id");
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
+        requestLists.clear();
         initRecyclerView();
 
         requestViewModel = ViewModelProviders.of(this).get(ProfileFriendListViewModel.class);
@@ -87,7 +88,9 @@ public class ProfileFriendFragment extends Fragment implements FriendListAdapter
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getFriendList();
+                    if (getView() != null) {
+                        getFriendList();
+                    }
                 }
             }, 800L);
         } else {
@@ -105,8 +108,8 @@ public class ProfileFriendFragment extends Fragment implements FriendListAdapter
 
     private void getFriendList() {
         // page is never advanced here, so every call asks for page 1. Each call adds another
-        // observer tied to this fragment's lifecycle.
-        requestViewModel.getFriendList(apiKey, limit + "", page + "", searchKey, friendId).observe(this, new Observer<FriendRequestData>() {
+        // observer tied to this fragment's view lifecycle.
+        requestViewModel.getFriendList(apiKey, limit + "", page + "", searchKey, friendId).observe(getViewLifecycleOwner(), new Observer<FriendRequestData>() {
             @Override
             public void onChanged(@Nullable FriendRequestData friendRequestData) {
                 if (friendRequestData != null) {
