@@ -117,6 +117,10 @@ public class ProfilePostFragment extends Fragment {
         // writes into it.
         initRecycleView();
         getUserDetailObserver(view);
+        // A view made again starts from page 1 over an empty list, as the new adapter does.
+        groupPost.clear();
+        page = 1;
+        loadingMore = true;
         if (Util.isConnected(getActivity())) {
             getProfilePost();
         } else {
