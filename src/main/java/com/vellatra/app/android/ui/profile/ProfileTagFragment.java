@@ -140,7 +140,7 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
                 .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observable));
 
@@ -229,6 +229,8 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
     @Override
     public void onResume() {
         super.onResume();
+
+        relMainlayout.setVisibility(View.GONE);
     }
 
     @Override
