@@ -21,12 +21,13 @@ import kotlin.jvm.JvmStatic
 
 class DialogHelper {
     /**
-     * One Dialog is shared across all calls. It is created only while null, so later calls reuse
-     * the first Context's dialog and replace its content view.
+     * One Dialog is shared across all calls. It is created while null or when another Context asks
+     * for it, so later calls from the same Context reuse its dialog and replace its content view.
      */
     companion object {
         @JvmField
         var dialog: Dialog? = null
+        private var dialogContext: Context? = null
         @JvmStatic
         fun makeFullScreenDialog(id: Int, mContext: Context,statusCode: StatusCode): Dialog {
             dialog = getDialogInstance(mContext)
@@ -82,9 +83,10 @@ class DialogHelper {
 
         @JvmStatic
         fun blurRenderScript(mContext: Context, smallBitmap: Bitmap, radius: Int): Bitmap {
+            var inputBitmap = smallBitmap
             try {
                 // Any exception from the conversion is printed and blurring goes on.
-                RGB565toARGB888(smallBitmap)
+                inputBitmap = RGB565toARGB888(smallBitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -95,7 +97,7 @@ class DialogHelper {
             )
             val renderScript = RenderScript.create(mContext)
             val blurInput =
-                Allocation.createFromBitmap(renderScript, smallBitmap)
+                Allocation.createFromBitmap(renderScript, inputBitmap)
             val blurOutput =
                 Allocation.createFromBitmap(renderScript, bitmap)
             val blur =
@@ -126,7 +128,8 @@ class DialogHelper {
 
         @JvmStatic
         fun getDialogInstance(mContext: Context): Dialog? {
-            if (dialog == null) {
+            if (dialog == null || dialogContext !== mContext) {
+                dialogContext = mContext
                 dialog = Dialog(mContext)
                 dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE) //No Title
                 // ColorDrawable(0) is transparent, so only the layout's own background shows.
