@@ -226,6 +226,10 @@ public class HomeRepository {
             if (FileUtil.getMimeType(media_file).contains("video")) {
                 Bitmap bitmap = createThumbnailCont(context, media_file.getAbsolutePath());
                 mediaFilefinal = FileUtils.bitmapToFile(context, bitmap, media_file.getName() + "_thumb.png");
+                if (mediaFilefinal == null) {
+                    data.postValue(null);
+                    return data;
+                }
             }
             Log.e("filebitmap sifilebitmapze:", "file filebitmap::" + mediaFilefinal.getAbsolutePath());
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), media_file);

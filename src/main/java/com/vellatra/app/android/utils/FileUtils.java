@@ -18,9 +18,13 @@ public class FileUtils {
     public static File bitmapToFile(Context context, Bitmap bitmap, String fileName) {
         File file = new File(context.getCacheDir(), fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("Could not write bitmap to " + fileName);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
