@@ -170,7 +170,10 @@ public class Util {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "picked_" + System.currentTimeMillis();
         }
         File copy = new File(getImageDir(context), name);
