@@ -167,7 +167,7 @@ public class ProfileFragment extends Fragment {
 
     /**
      * Adds a ProfilePostFragment with an empty friend id and status. Every call, including one
-     * from updateData, stacks a new one on frame_post.
+     * from updateData, replaces the one on frame_post.
      */
     private void UpdatePost() {
         Fragment fragment = new ProfilePostFragment();
@@ -186,8 +186,9 @@ public class ProfileFragment extends Fragment {
                 if (userModelObserver != null) {
                     binding.setUserData(userModelObserver);
                     if (userModelObserver.getTag() != null && userModelObserver.getTag().size() > 0) {
-                        // Tags from each emission are appended to the existing list, and then only
+                        // Tags from each emission replace the existing list, and then only
                         // the first three entries are kept.
+                        tagLists.clear();
                         tagLists.addAll(userModelObserver.getTag());
                         if (tagLists.size() > 3) {
                             tagLists.subList(3, tagLists.size()).clear();
@@ -236,6 +237,7 @@ public class ProfileFragment extends Fragment {
                     forumList.addAll(userInfo.getForum().getList());
 
                     if (friendsList.size() > 0) {
+                        binding.lnrFriend.setVisibility(View.VISIBLE);
                         // The "more" icon appears only above 9 items, for example at 10. An empty
                         // section hides its whole container.
                         if (friendsList.size() > 9)
@@ -247,6 +249,7 @@ public class ProfileFragment extends Fragment {
                         binding.lnrFriend.setVisibility(View.GONE);
 
                     if (galleryList.size() > 0) {
+                        binding.lnrGallery.setVisibility(View.VISIBLE);
                         if (galleryList.size() > 9)
                             binding.imgMoreGallery.setVisibility(View.VISIBLE);
                         else
@@ -256,6 +259,7 @@ public class ProfileFragment extends Fragment {
                         binding.lnrGallery.setVisibility(View.GONE);
 
                     if (groupList.size() > 0) {
+                        binding.lnrGroup.setVisibility(View.VISIBLE);
                         if (groupList.size() > 9)
                             binding.imgMoreGroup.setVisibility(View.VISIBLE);
                         else
@@ -265,6 +269,7 @@ public class ProfileFragment extends Fragment {
                         binding.lnrGroup.setVisibility(View.GONE);
 
                     if (forumList.size() > 0) {
+                        binding.lnrForum.setVisibility(View.VISIBLE);
                         if (forumList.size() > 9)
                             binding.imgMoreForum.setVisibility(View.VISIBLE);
                         else
@@ -400,9 +405,9 @@ public class ProfileFragment extends Fragment {
     private void replaceFrag(Fragment fragment, String tag) {
         try {
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            // The fragment is added, not replaced, inside this fragment's child manager and kept
-            // on the child back stack.
-            ft.add(R.id.frame_post, fragment);
+            // The fragment replaces any in frame_post, inside this fragment's child manager, and
+            // is kept on the child back stack.
+            ft.replace(R.id.frame_post, fragment);
             ft.addToBackStack(null);
             ft.commit();
         } catch (Exception e) {
