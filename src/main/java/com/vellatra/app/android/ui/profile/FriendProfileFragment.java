@@ -363,9 +363,9 @@ public class FriendProfileFragment extends Fragment {
                             binding.editDescrition.setVisibility(View.GONE);
                         }
 
-                        // Tags are appended to tagLists, and setTags then drops repeated names, so
-                        // tags from repeated emissions collapse to one per name.
+                        // Tags replace tagLists, and setTags then drops repeated names.
                         if (friendMainInfo.getData().getTag() != null && friendMainInfo.getData().getTag().size() > 0) {
+                            tagLists.clear();
                             tagLists.addAll(friendMainInfo.getData().getTag());
 
                             if (tagLists.size() > 3) {
@@ -849,14 +849,14 @@ public class FriendProfileFragment extends Fragment {
     }
 
     /**
-     * Despite the name, this adds f on top of frame_post in the child fragment manager and pushes
-     * it onto the back stack. Each call adds another fragment. The type argument is not read.
+     * This replaces any fragment in frame_post with f in the child fragment manager and pushes it
+     * onto the back stack. The type argument is not read.
      */
     private void replaceFrag(Fragment f, String type) {
         try {
             FragmentTransaction transaction = getChildFragmentManager()
                     .beginTransaction();
-            transaction.add(R.id.frame_post, f);
+            transaction.replace(R.id.frame_post, f);
             transaction.addToBackStack(null);
             transaction.commit();
         } catch (Exception e) {
