@@ -174,7 +174,6 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
         galleryViewModel.getGalleryData(apiKey, limit + "", page + "", "", "3").observe(this, new Observer<GalleryPhotoModel>() {
             @Override
             public void onChanged(@Nullable GalleryPhotoModel galleryPhotoModel) {
-                if (galleryPhotoModel != null) {
                     if (galleryPhotoModel != null) {
                         if (galleryPhotoModel.getError() == 0) {
                             // A page shorter than 10 items is treated as the last one.
@@ -196,20 +195,24 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
                                 galleryAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
-                                galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
-                                galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
-                                page--;
-                            }
-                            galleryAdapter.setLoaded();
+                            removeLoadingPlaceholder();
                             Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), galleryPhotoModel.getMsg(), "error");
                         }
                     } else {
+                        removeLoadingPlaceholder();
                         Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                     }
-                }
             }
         });
+    }
+
+    private void removeLoadingPlaceholder() {
+        if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
+            galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+            galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+            page--;
+        }
+        galleryAdapter.setLoaded();
     }
 
     @Override
