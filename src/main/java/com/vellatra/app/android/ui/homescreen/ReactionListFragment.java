@@ -88,6 +88,9 @@ public class ReactionListFragment extends Fragment {
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         requestViewModel = ViewModelProviders.of(this).get(ReactionListViewModel.class);
+        reactionList.clear();
+        page = 1;
+        loadingMore = true;
         initRecyclerView();
         if (Util.isConnected(getActivity())) {
             // The first page is requested 800 ms after the view is created, on the main thread.
@@ -158,7 +161,7 @@ public class ReactionListFragment extends Fragment {
                             }
                         }
                         // A page with fewer than 10 rows (the same as limit) is treated as the
-                        // last one. After that, paging stays off for the life of this fragment.
+                        // last one. After that, paging stays off until the view is created again.
                         if (reactionDataModel.getData().getList().size() < 10) {
                             loadingMore = false;
                         }
@@ -191,6 +194,11 @@ public class ReactionListFragment extends Fragment {
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                 } else {
+                    if (reactionList.size() > 0) {
+                        reactionList.remove(reactionList.size() - 1);
+                        reactionAdapter.notifyItemRemoved(reactionList.size());
+                    }
+                    reactionAdapter.setLoaded();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
