@@ -222,6 +222,11 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                     // The search button is unlocked again once a response arrives, null or not.
                     isSearchClicked =true;
                 } else {
+                    if (messageListData.size() > 0) {
+                        adapter.removedNull();
+                        adapter.notifyItemRemoved(messageListData.size());
+                    }
+                    adapter.setLoaded();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
