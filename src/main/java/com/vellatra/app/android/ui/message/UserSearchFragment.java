@@ -92,6 +92,9 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
         // The view model is scoped to the activity, so fragments of the same activity share one
         // instance.
         searchFragmentViewModel = ViewModelProviders.of(getActivity()).get(UserSearchViewModel.class);
+        searchDataList.clear();
+        page = 1;
+        loadingMore = true;
         initRecyclerView();
         if(Util.isConnected(getActivity())) {
             // The first fetch runs on the main thread 800 ms after the view is built, and only
@@ -179,6 +182,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
                         }
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), peopleData.getMsg(), "error");
+                        restoreAfterFailedPage();
                     }
 
                     // The shimmer is stopped and the search button re-enabled on every non-null
@@ -192,10 +196,20 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.imgSearch.setEnabled(true);
+                    restoreAfterFailedPage();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
         });
+    }
+
+    private void restoreAfterFailedPage() {
+        if (searchDataList.size() > 0) {
+            adapter.removedNull();
+            adapter.notifyItemRemoved(searchDataList.size());
+            page = page - 1;
+        }
+        adapter.setLoaded();
     }
 
 
