@@ -103,6 +103,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
         homeViewModel = ViewModelProviders.of(getActivity()).get(HomeFragmentViewModel.class);
 
         getUserDetailObserver(view);
+        feedDataLists.clear();
         initRecyclerView();
         page = 1;
         if (Util.isConnected(getActivity())) {
@@ -151,6 +152,12 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
                         }
                     }
                 } else {
+                    if (feedDataLists.size() > 0) {
+                        adapter.removedNull();
+                        adapter.notifyItemRemoved(feedDataLists.size());
+                        page = page - 1;
+                    }
+                    adapter.setLoaded();
                     binding.pbLoad.setVisibility(View.GONE);
                     binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                 }
