@@ -183,7 +183,6 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
         galleryViewModel.getGalleryData(apiKey, "" + limit, "" + page, "", "1").observe(this, new Observer<GalleryPhotoModel>() {
             @Override
             public void onChanged(@Nullable GalleryPhotoModel galleryModel) {
-                if (galleryModel != null) {
                     if (galleryModel != null) {
                         if (galleryModel.getError() == 0) {
 
@@ -220,9 +219,14 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
                                     galleryModel.getMsg(), "error");
                         }
                     } else {
+                        if (galleryPhotoLists.size() > 0) {
+                            galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+                            galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+                            page--;
+                        }
+                        galleryAdapter.setLoaded();
                         Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                     }
-                }
             }
         });
     }
