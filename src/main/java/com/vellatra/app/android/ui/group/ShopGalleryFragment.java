@@ -202,6 +202,12 @@ public class ShopGalleryFragment extends Fragment implements ProfileGalleryAdapt
                         }
                     }
                 } else {
+                    if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
+                        galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+                        galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+                        page--;
+                    }
+                    galleryAdapter.setLoaded();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
