@@ -195,6 +195,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                             adapter.notifyItemRemoved(searchDataList.size());
                             page--;
                         }
+                        adapter.setLoaded();
                         Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),dataprofile.getMsg(),"error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
@@ -207,6 +208,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                         adapter.notifyItemRemoved(searchDataList.size());
                         page--;
                     }
+                    adapter.setLoaded();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
