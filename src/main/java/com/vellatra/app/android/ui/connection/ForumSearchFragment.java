@@ -188,6 +188,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                             adapter.notifyItemRemoved(searchDataList.size());
                             page--;
                         }
+                        adapter.setLoaded();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
                     // The shimmer stops, the list is shown and the search button is re-enabled on
@@ -202,6 +203,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                         adapter.notifyItemRemoved(searchDataList.size());
                         page--;
                     }
+                    adapter.setLoaded();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
