@@ -194,6 +194,7 @@ public class NotificationFragment extends Fragment {
             adapter.notifyItemRemoved(notificationListData.size());
             page--;
         }
+        adapter.setLoaded();
     }
 
     public class MyClickHandlers {
