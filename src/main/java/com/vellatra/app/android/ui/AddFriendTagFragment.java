@@ -114,6 +114,8 @@ public class AddFriendTagFragment extends Fragment {
                             tagAdapter.notifyItemRemoved(friendsList.size());
                         }
                         if (response == null) {
+                            page--;
+                            tagAdapter.setLoaded();
                             Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                         } else if (response.getError() == 0) {
                             if (response.getData().getList().size() < limit) {
@@ -123,6 +125,8 @@ public class AddFriendTagFragment extends Fragment {
                             tagAdapter.setDataToAdapter(friendsList);
                             tagAdapter.setLoaded();
                         } else {
+                            page--;
+                            tagAdapter.setLoaded();
                             Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), response.getMsg(), "error");
                         }
                     }
