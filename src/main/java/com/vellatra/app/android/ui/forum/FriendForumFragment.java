@@ -88,6 +88,9 @@ public class FriendForumFragment extends Fragment {
         friendId = getArguments().getString("friend_id");
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
+        forumList.clear();
+        page = 1;
+        loadingMore = true;
         initRecycleView();
         if (Util.isConnected(getActivity())) {
             // The first request is posted to the main thread 800 ms later. The shimmer stays on
@@ -121,7 +124,7 @@ public class FriendForumFragment extends Fragment {
             @Override
             public void onLoadMore() {
                 // More than 9 items means at least one full page of 10 has arrived. After a short
-                // page, loadingMore stays false for good.
+                // page, loadingMore stays false until the view is created again.
                 if (forumList.size() > 9 && loadingMore) {
                     // null item shows the loading row until the next page arrives
                     forumList.add(null);
