@@ -83,6 +83,9 @@ public class FriendGroupFragment extends Fragment {
         friendId = getArguments().getString("friend_id");
         relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
+        groupList.clear();
+        page = 1;
+        loadingMore = true;
         initRecycleView();
 
         // The first page is requested 800 ms after the view is built, and only when connected.
