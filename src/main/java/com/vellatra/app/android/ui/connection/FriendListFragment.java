@@ -80,6 +80,7 @@ public class FriendListFragment extends Fragment implements FriendListAdapter.On
         clickHandlers = new FriendListFragment.MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
 
+        requestLists.clear();
         initRecyclerView();
 
         requestViewModel = ViewModelProviders.of(this).get(FriendListViewModel.class);
