@@ -81,6 +81,7 @@ public class FriendRequestFragment extends Fragment {
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
 
+        requestLists.clear();
         initRecyclerView();
 
         requestViewModel = ViewModelProviders.of(this).get(FriendRequestViewModel.class);
