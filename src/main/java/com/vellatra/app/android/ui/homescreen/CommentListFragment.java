@@ -118,6 +118,8 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         relMainlayout.setVisibility(View.GONE);
         requestViewModel = ViewModelProviders.of(this).get(CommentListViewModel.class);
 
+        commentList.clear();
+        page = 1;
         initRecyclerView(rootView);
         btnBackPressed = (ImageView) rootView.findViewById(R.id.img_back);
         noComment = rootView.findViewById(R.id.noComment);
