@@ -185,6 +185,8 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
         // Obtain the view model
         requestViewModel = ViewModelProviders.of(this).get(MessageChatListViewModel.class);
 
+        messageList.clear();
+        page = 1;
         // Must run after onAttach has set loadEarlierMessage and after userId is read, because
         // both are handed to the adapter.
         initRecyclerView(view);
