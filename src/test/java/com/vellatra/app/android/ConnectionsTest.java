@@ -129,6 +129,20 @@ public class ConnectionsTest extends AccountFlow {
         assertEquals(1, rows("rec_gallery"));
     }
 
+    /** Back on the Friends tab from another tab, the kept list tab shows each friend once. */
+    @Test
+    public void theFriendsTabListsAFriendOnceOnReturn() throws Exception {
+        home("uma.again@example.com", "5550291");
+        friend("Ivy", "ivy.again@example.com", "5550292");
+        d.run("click navigation_add_friend");
+        until(() -> shows("Ivy User"));
+        d.run("click navigation_notifications");
+        until(() -> "NotificationFragment".equals(frame()));
+        d.run("click navigation_add_friend");
+        until(() -> "FriendFragment".equals(frame()) && !top("shimmer_view_container").isShown()); // answered
+        assertEquals(1, rows("rview_frnd_request"));
+    }
+
     /** A friend signed up without a last name: the profile shows the first name alone. */
     @Test
     public void aFriendWithoutALastNameShowsTheFirstName() throws Exception {
