@@ -150,9 +150,7 @@ public class ConnectionsTest extends AccountFlow {
         String[] ivo = user("Ivo", "", "ivo.noname@example.com", "5550282");
         post("connection/friend/request/", "apikey=" + ivo[1] + "&friend_id=" + me);
         post("connection/friend/accept/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "") + "&friend_id=" + ivo[0]);
-        d.run("text edit_search Ivo; click img_search");
-        until(() -> shows("Ivo"));
-        d.find("tv_frnd_name").performClick();
+        d.run("text edit_search Ivo; click img_search; click tv_frnd_name"); // the click waits for the answer's row
         until(() -> "FriendProfileFragment".equals(frame()) && AppLauncher.Driver.withText(top().getView(), "Ivo") != null);
     }
 
