@@ -183,12 +183,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        if (searchDataList.size() > 0) {
-                            adapter.removedNull();
-                            adapter.notifyItemRemoved(searchDataList.size());
-                            page--;
-                        }
-                        adapter.setLoaded();
+                        restoreAfterFailedPage();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
                     // The shimmer stops, the list is shown and the search button is re-enabled on
@@ -198,12 +193,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                     binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
                 } else {
-                    if (searchDataList.size() > 0) {
-                        adapter.removedNull();
-                        adapter.notifyItemRemoved(searchDataList.size());
-                        page--;
-                    }
-                    adapter.setLoaded();
+                    restoreAfterFailedPage();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
@@ -212,6 +202,15 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                 }
             }
         });
+    }
+
+    private void restoreAfterFailedPage() {
+        if (searchDataList.size() > 0) {
+            adapter.removedNull();
+            adapter.notifyItemRemoved(searchDataList.size());
+            page--;
+        }
+        adapter.setLoaded();
     }
 
     public class MyClickHandlers {

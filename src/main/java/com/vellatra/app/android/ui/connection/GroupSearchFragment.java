@@ -190,12 +190,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                         }
                     }else{
-                        if(searchDataList.size()>0) {
-                            adapter.removedNull();
-                            adapter.notifyItemRemoved(searchDataList.size());
-                            page--;
-                        }
-                        adapter.setLoaded();
+                        restoreAfterFailedPage();
                         Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),dataprofile.getMsg(),"error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
@@ -203,12 +198,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                     binding.recSearchData.setVisibility(View.VISIBLE);
                     binding.imgSearch.setEnabled(true);
                 } else {
-                    if(searchDataList.size()>0) {
-                        adapter.removedNull();
-                        adapter.notifyItemRemoved(searchDataList.size());
-                        page--;
-                    }
-                    adapter.setLoaded();
+                    restoreAfterFailedPage();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
@@ -218,6 +208,16 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
             }
         });
     }
+
+    private void restoreAfterFailedPage() {
+        if (searchDataList.size() > 0) {
+            adapter.removedNull();
+            adapter.notifyItemRemoved(searchDataList.size());
+            page--;
+        }
+        adapter.setLoaded();
+    }
+
     private void sendJoinRequest(Integer group_id, int pos) {
         settingViewModel.sendJoinRequest(""+group_id,apiKey).observe(GroupSearchFragment.this, new Observer<CommonModel>() {
             @Override

@@ -192,26 +192,25 @@ public class ShopGalleryFragment extends Fragment implements ProfileGalleryAdapt
                                 binding.tvNoFrnd.setVisibility(View.GONE);
                             }
                         } else {
-                            if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
-                                galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
-                                galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
-                                page--;
-                            }
-                            galleryAdapter.setLoaded();
+                            removeLoadingPlaceholder();
                             Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), galleryPhotoModel.getMsg(), "error");
                         }
                     }
                 } else {
-                    if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
-                        galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
-                        galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
-                        page--;
-                    }
-                    galleryAdapter.setLoaded();
+                    removeLoadingPlaceholder();
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
         });
+    }
+
+    private void removeLoadingPlaceholder() {
+        if (galleryPhotoLists.size() > 0 && galleryPhotoLists.get(galleryPhotoLists.size() - 1) == null) {
+            galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+            galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+            page--;
+        }
+        galleryAdapter.setLoaded();
     }
 
     @Override

@@ -207,28 +207,27 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
                                 galleryAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            if (galleryPhotoLists.size() > 0) {
-                                galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
-                                galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
-                                page--;
-                            }
-                            galleryAdapter.setLoaded();
+                            removeLoadingPlaceholder();
                             Util.successDialog(getActivity(),
                                     getActivity().
                                             getResources().getString(R.string.app_name),
                                     galleryModel.getMsg(), "error");
                         }
                     } else {
-                        if (galleryPhotoLists.size() > 0) {
-                            galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
-                            galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
-                            page--;
-                        }
-                        galleryAdapter.setLoaded();
+                        removeLoadingPlaceholder();
                         Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                     }
             }
         });
+    }
+
+    private void removeLoadingPlaceholder() {
+        if (galleryPhotoLists.size() > 0) {
+            galleryPhotoLists.remove(galleryPhotoLists.size() - 1);
+            galleryAdapter.notifyItemRemoved(galleryPhotoLists.size());
+            page--;
+        }
+        galleryAdapter.setLoaded();
     }
 
     @Override

@@ -184,27 +184,27 @@ public class ReactionListFragment extends Fragment {
                             binding.tvNoFrnd.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        if (reactionList.size() > 0) {
-                            reactionList.remove(reactionList.size() - 1);
-                            reactionAdapter.notifyItemRemoved(reactionList.size());
-                        }
-                        reactionAdapter.setLoaded();
+                        removeLoadingPlaceholder();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), reactionDataModel.getMsg(), "error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                 } else {
-                    if (reactionList.size() > 0) {
-                        reactionList.remove(reactionList.size() - 1);
-                        reactionAdapter.notifyItemRemoved(reactionList.size());
-                    }
-                    reactionAdapter.setLoaded();
+                    removeLoadingPlaceholder();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
                 }
             }
         });
+    }
+
+    private void removeLoadingPlaceholder() {
+        if (reactionList.size() > 0) {
+            reactionList.remove(reactionList.size() - 1);
+            reactionAdapter.notifyItemRemoved(reactionList.size());
+        }
+        reactionAdapter.setLoaded();
     }
 
     public class MyClickHandlers {

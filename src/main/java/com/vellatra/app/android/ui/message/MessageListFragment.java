@@ -209,11 +209,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                         }
 
                     } else {
-                        if (messageListData.size() > 0) {
-                            adapter.removedNull();
-                            adapter.notifyItemRemoved(messageListData.size());
-                        }
-                        adapter.setLoaded();
+                        removeLoadingPlaceholder();
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), messageDataResp.getMsg(), "error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
@@ -222,11 +218,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                     // The search button is unlocked again once a response arrives, null or not.
                     isSearchClicked =true;
                 } else {
-                    if (messageListData.size() > 0) {
-                        adapter.removedNull();
-                        adapter.notifyItemRemoved(messageListData.size());
-                    }
-                    adapter.setLoaded();
+                    removeLoadingPlaceholder();
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
                     binding.recSearchData.setVisibility(View.VISIBLE);
@@ -236,6 +228,14 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
             }
         });
 
+    }
+
+    private void removeLoadingPlaceholder() {
+        if (messageListData.size() > 0) {
+            adapter.removedNull();
+            adapter.notifyItemRemoved(messageListData.size());
+        }
+        adapter.setLoaded();
     }
 
     @Override
