@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 search, J13 friends and requests, J14 notifications, J18 another user's profile, J22 messages. */
+/** Search, friends and requests, notifications, another user's profile, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest extends AccountFlow {
 

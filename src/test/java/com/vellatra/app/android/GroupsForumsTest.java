@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19-J21 from the home screen's menu: groups, forums and the gallery. */
+/** From the home screen's menu: groups, forums and the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsForumsTest extends AccountFlow {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher shows the splash, then the tutorial's four slides, then the sign-in screen. */
+/** The launcher shows the splash, then the tutorial's four slides, then the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

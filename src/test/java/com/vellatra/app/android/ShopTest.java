@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest extends AccountFlow {
 
-    /** J27: a photo taken in the shop is cropped, named by the label service and its products are listed; a tap opens one. */
+    /** A photo taken in the shop is cropped, named by the label service and its products are listed; a tap opens one. */
     @Test
     public void photoListsProductsOfItsLabel() throws Exception {
         home("sam.shop@example.com", "5550170");
@@ -94,7 +94,7 @@ public class ShopTest extends AccountFlow {
                 && prices().equals(prices().stream().sorted().collect(Collectors.toList())));
     }
 
-    /** J31: the history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
+    /** The history from the shop tab's menu lists a past search, opens it again, and a swipe deletes it. */
     @Test
     public void historyListsReopensAndDeletes() throws Exception {
         home("hal.history@example.com", "5550191");
@@ -126,7 +126,7 @@ public class ShopTest extends AccountFlow {
         until(() -> !post("shop", "shop/list/", "apikey=" + key).toString().contains("Red product"));
     }
 
-    /** J32: help: a new ticket is listed, opened, answered and closed. */
+    /** Help: a new ticket is listed, opened, answered and closed. */
     @Test
     public void helpTicketIsCreatedAnsweredAndClosed() throws Exception {
         home("hel.help@example.com", "5550192");
@@ -151,7 +151,7 @@ public class ShopTest extends AccountFlow {
         assertEquals(0, rows("recyclerViewHelp"));
     }
 
-    /** J33: the FAQ from the main menu lists the server's questions. */
+    /** The FAQ from the main menu lists the server's questions. */
     @Test
     public void faqListsQuestions() throws Exception {
         home("fay.faq@example.com", "5550173");
@@ -160,7 +160,7 @@ public class ShopTest extends AccountFlow {
         assertEquals("How do I search for a product?", text("item_number"));
     }
 
-    /** J35: the shop tab's menu closes with its back button, and opens about us. */
+    /** The shop tab's menu closes with its back button, and opens about us. */
     @Test
     public void aboutUsShows() throws Exception {
         home("abe.about@example.com", "5550175");
