@@ -165,12 +165,12 @@ abstract class AccountFlow {
         return d.app.getString(id);
     }
 
-    /** The screen shown in H's frame. */
+    /** The screen shown in the home screen's frame. */
     androidx.fragment.app.Fragment top() {
         return ((androidx.fragment.app.FragmentActivity) d.current()).getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
-    /** The view with that id on the screen shown in H's frame. */
+    /** The view with that id on the screen shown in the home screen's frame. */
     View top(String id) {
         return top().getView().findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
     }
@@ -183,7 +183,7 @@ abstract class AccountFlow {
         return other;
     }
 
-    /** The simple class name of the screen shown in H's frame. */
+    /** The simple class name of the screen shown in the home screen's frame. */
     String frame() {
         return top().getClass().getSimpleName();
     }

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H: with a stored login the launcher opens the home screen, and each bottom tab opens its screen. */
+/** With a stored login the launcher opens the home screen, and each bottom tab opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest extends AccountFlow {
 
