@@ -57,7 +57,7 @@ public class UserConnectionFragment extends Fragment {
         // wrong element type fails only when an item is read.
         connectionTagList = (List<TagFriend>) getArguments().getSerializable("connection_list");
         // Hides the activity's top bar; onResume hides it again and onPause leaves it hidden.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         initRecycleView();
 
@@ -98,7 +98,7 @@ public class UserConnectionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
