@@ -37,10 +37,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        accountLogin = (TextView) findViewById(R.id.account_signin);
-        accountSignup = (TextView) findViewById(R.id.account_signout);
-        textViewTitle = (TextView) findViewById(R.id.toolbar_header_name);
+        toolbar = findViewById(R.id.toolbar);
+        accountLogin = findViewById(R.id.account_signin);
+        accountSignup = findViewById(R.id.account_signout);
+        textViewTitle = findViewById(R.id.toolbar_header_name);
 
         accountLogin.setOnClickListener(this);
         accountSignup.setOnClickListener(this);
