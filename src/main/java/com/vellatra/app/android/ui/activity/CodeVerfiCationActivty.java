@@ -46,8 +46,8 @@ public class CodeVerfiCationActivty extends AppCompatActivity implements View.On
         binding.setHandlers(myClickHandlers);
         verificationViewModel = ViewModelProviders.of(this).get(CodeVerificationViewModel.class);
 
-        editCode = (EditText) findViewById(R.id.edit_code);
-        lnrMainlayout = (LinearLayout) findViewById(R.id.lnr_mainlayout);
+        editCode = findViewById(R.id.edit_code);
+        lnrMainlayout = findViewById(R.id.lnr_mainlayout);
         setupUI(lnrMainlayout);
 
         // The previous screen passes this id under "user_id"; it is sent with the code and handed
