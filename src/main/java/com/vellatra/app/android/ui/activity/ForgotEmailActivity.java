@@ -46,16 +46,16 @@ public class ForgotEmailActivity extends AppCompatActivity {
         myClickHandlers = new MyClickHandlers(this);
         binding.setHandlers(myClickHandlers);
 
-        editEmail = (AutoCompleteTextView) findViewById(R.id.tv_email);
+        editEmail = findViewById(R.id.tv_email);
 
-        lnrMainlayout = (LinearLayout) findViewById(R.id.lnr_mainlayout);
+        lnrMainlayout = findViewById(R.id.lnr_mainlayout);
         setupUI(lnrMainlayout);
 
         // The shared toolbar is reused; its sign-in and sign-up links are hidden on this screen.
-        TextView headername = (TextView) findViewById(R.id.toolbar_header_name);
+        TextView headername = findViewById(R.id.toolbar_header_name);
         headername.setText("Forgot Password");
-        TextView siginin = (TextView) findViewById(R.id.account_signin);
-        TextView singup = (TextView) findViewById(R.id.account_signout);
+        TextView siginin = findViewById(R.id.account_signin);
+        TextView singup = findViewById(R.id.account_signout);
         singup.setVisibility(View.GONE);
         siginin.setVisibility(View.GONE);
 
