@@ -46,8 +46,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
         islogin = getIntent().getStringExtra("islogin");
         userid = getIntent().getStringExtra("sp_user_id");
 
-        edit_code = (EditText) findViewById(R.id.edit_code);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        edit_code = findViewById(R.id.edit_code);
+        btn_submit = findViewById(R.id.btn_submit);
 
         // Created and then dismissed at once, so each submit can show() this same instance and the
         // result callbacks can dismiss it.
