@@ -49,12 +49,12 @@ public class ResetPasswordActivity extends AppCompatActivity {
         myClickHandlers = new ResetPasswordActivity.MyClickHandlers(this);
         activityForgotPasswordBinding.setHandlers(myClickHandlers);
         resetPasswordViewModel = ViewModelProviders.of(this).get(ResetPasswordViewModel.class);
-        lnrMainlayout = (LinearLayout) findViewById(R.id.lnr_mainlayout);
-        editNewPassword = (EditText) findViewById(R.id.edit_new_password);
-        editConfirmPassword = (EditText) findViewById(R.id.edit_confirm_password);
-        TextView account_signin = (TextView) findViewById(R.id.account_signin);
-        TextView account_signout = (TextView) findViewById(R.id.account_signout);
-        TextView headerName = (TextView) findViewById(R.id.toolbar_header_name);
+        lnrMainlayout = findViewById(R.id.lnr_mainlayout);
+        editNewPassword = findViewById(R.id.edit_new_password);
+        editConfirmPassword = findViewById(R.id.edit_confirm_password);
+        TextView account_signin = findViewById(R.id.account_signin);
+        TextView account_signout = findViewById(R.id.account_signout);
+        TextView headerName = findViewById(R.id.toolbar_header_name);
         headerName.setText("Reset Password");
         account_signout.setVisibility(View.GONE);
         account_signin.setVisibility(View.GONE);
