@@ -68,7 +68,7 @@ public class MenuFragment  extends Fragment{
         View view = binding.getRoot();
         // The top bar belongs to the host activity, not this layout. This needs an attached
         // activity whose layout contains rel_toplayout.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
