@@ -97,7 +97,7 @@ public class SplashActivty extends AppCompatActivity implements ViewPager.OnPage
 
         vpPager.setPageTransformer(false, new ReaderViewPagerTransformer(ReaderViewPagerTransformer.TransformType.SLIDE_OVER));
 
-        indicator = (PageIndicatorView) findViewById(R.id.indicator);
+        indicator = findViewById(R.id.indicator);
         indicator.setViewPager(vpPager);
 
         vpPager.addOnPageChangeListener(this);
