@@ -88,7 +88,7 @@ public class NotificationFragment extends Fragment {
         page=1;
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         userId = Util.getSP(getActivity(), "sp_user_id", "");
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
         initRecyclerView();
         settingViewModel = ViewModelProviders.of(this).get(NotificationListViewModel.class);
