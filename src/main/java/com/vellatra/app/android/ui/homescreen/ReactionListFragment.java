@@ -85,7 +85,7 @@ public class ReactionListFragment extends Fragment {
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         // Hides the activity's top bar while this screen is open. onResume hides it again, and
         // onPause leaves it hidden.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         requestViewModel = ViewModelProviders.of(this).get(ReactionListViewModel.class);
         reactionList.clear();
@@ -222,7 +222,7 @@ public class ReactionListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.shimmerViewContainer.startShimmerAnimation();
     }
