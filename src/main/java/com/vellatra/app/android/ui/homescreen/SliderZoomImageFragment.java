@@ -98,7 +98,7 @@ public class SliderZoomImageFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_zoom_image2, container, false);
         View view = binding.getRoot();
 
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         // The fullscreen flag goes on the host activity's window, so it affects the whole
@@ -266,7 +266,7 @@ public class SliderZoomImageFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
