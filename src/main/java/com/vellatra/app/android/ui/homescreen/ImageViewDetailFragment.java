@@ -66,7 +66,7 @@ public class ImageViewDetailFragment extends Fragment {
         // The "image_list" argument is required, because postData is dereferenced below without a
         // null check.
         postData = (HomeFeedDataList) getArguments().getSerializable("image_list");
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         // Hidden here and again in onResume. onPause shows it again for the screens underneath.
         relMainlayout.setVisibility(View.GONE);
         binding.setPostData(postData);
@@ -87,7 +87,7 @@ public class ImageViewDetailFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
