@@ -92,7 +92,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
         View view = binding.getRoot();
         // The top bar belongs to the activity layout, not to frag_home. It is shown here and again
         // in onResume because ImageViewDetailFragment hides it.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
@@ -281,7 +281,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
         // Tells the host every time this screen comes back to the foreground.
         myInterface.testMethod();
