@@ -113,7 +113,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         // The key is read only once, here. A newer key saved by the user detail observer reaches
         // only fragments created later.
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         topBarVisibility = relMainlayout.getVisibility();
         relMainlayout.setVisibility(View.GONE);
         requestViewModel = ViewModelProviders.of(this).get(CommentListViewModel.class);
@@ -121,17 +121,17 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         commentList.clear();
         page = 1;
         initRecyclerView(rootView);
-        btnBackPressed = (ImageView) rootView.findViewById(R.id.img_back);
+        btnBackPressed = rootView.findViewById(R.id.img_back);
         noComment = rootView.findViewById(R.id.noComment);
-        emojiImageView = (ImageView) rootView.findViewById(R.id.emoji_btn);
-        submitButton = (ImageView) rootView.findViewById(R.id.submit_btn);
-        emojiconEditText = (EmojiconEditText) rootView.findViewById(R.id.emojicon_edit_text);
-        rootView_ = (LinearLayout) rootView.findViewById(R.id.root_view);
-        tvtitle = (TextView) rootView.findViewById(R.id.tv_title);
-        imgProfile = (ImageView) rootView.findViewById(R.id.img_profile);
+        emojiImageView = rootView.findViewById(R.id.emoji_btn);
+        submitButton = rootView.findViewById(R.id.submit_btn);
+        emojiconEditText = rootView.findViewById(R.id.emojicon_edit_text);
+        rootView_ = rootView.findViewById(R.id.root_view);
+        tvtitle = rootView.findViewById(R.id.tv_title);
+        imgProfile = rootView.findViewById(R.id.img_profile);
 
-        mShimmerViewContainer = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+        mShimmerViewContainer = rootView.findViewById(R.id.shimmer_view_container);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         swipeRefreshLayout.setOnRefreshListener(this);
 
@@ -324,7 +324,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
     public void onResume() {
         super.onResume();
         // The host's top bar is hidden on every resume, not only when the view is first created.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         mShimmerViewContainer.startShimmerAnimation();
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
