@@ -103,7 +103,7 @@ public class ProfileFragment extends Fragment {
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
-        tagGroup = (TagContainerLayout) view.findViewById(R.id.tag_group);
+        tagGroup = view.findViewById(R.id.tag_group);
         // The font file roboto_regular.ttf must exist in the app assets.
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "roboto_regular.ttf");
         tagGroup.setTagTypeface(typeface);
