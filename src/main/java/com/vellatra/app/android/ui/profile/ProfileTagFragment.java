@@ -100,14 +100,14 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_profile_tag, container, false);
         final View rootView = binding.getRoot();
 
-        tagGroup = (TagContainerLayout) rootView.findViewById(R.id.tagcontainerlayout);
+        tagGroup = rootView.findViewById(R.id.tagcontainerlayout);
         Typeface tf30 = Typeface.createFromAsset(getActivity().getAssets(), "roboto_medium.ttf");
         tagGroup.setTagTypeface(tf30);
         tagGroup.setOnTagClickListener(this);
 
         // The activity's top bar is hidden while this screen shows; onPause makes it visible
         // again.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         clickHandlers = new MyClickHandlers(getActivity());
