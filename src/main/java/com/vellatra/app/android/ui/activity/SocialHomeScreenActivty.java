@@ -525,7 +525,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // setup bottom navigation bar
         int[] PAINTER_COLOR_ID = getApplicationContext().getResources().getIntArray(R.array.tab_colors);
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
         String[] arrayTitle = getResources().getStringArray(R.array.bottom_bar_tittle_array);
         mbottomNavigationMenuView = (BottomNavigationMenuView) bottomNavigation.getChildAt(0);
         for (int i = 0; i < 5; i++) {
