@@ -160,9 +160,9 @@ public class ReactionListFragment extends Fragment {
                                 }
                             }
                         }
-                        // A page with fewer than 10 rows (the same as limit) is treated as the
+                        // A page with fewer than limit rows is treated as the
                         // last one. After that, paging stays off until the view is created again.
-                        if (reactionDataModel.getData().getList().size() < 10) {
+                        if (reactionDataModel.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // Drops the last row, expected to be the null placeholder from onLoadMore.
