@@ -152,9 +152,9 @@ public class NotificationFragment extends Fragment {
                 if (model!= null) {
                     if(model.getError()==0) {
                         fragmentCallback.updateBadges("notification");
-                        // The 10 here matches limit. For example, a page of 7 items marks the end
+                        // For example, a page of 7 items marks the end
                         // of the list.
-                        if(model.getData().getList().size()<10){
+                        if(model.getData().getList().size()<limit){
                             loadingMore=false;
                         }
                         if(notificationListData.size()>0) {
