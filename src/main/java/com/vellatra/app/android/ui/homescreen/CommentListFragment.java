@@ -220,7 +220,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
                         // A page shorter than the limit of 10 marks the end of the list. A reply
                         // of 7 items clears loadingMore, but a reply of exactly 10 leaves it set
                         // even when nothing follows.
-                        if (commentModel.getData().getList().size() < 10) {
+                        if (commentModel.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         if(commentModel.getData().getList().size() > 0){
@@ -262,7 +262,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
                 if (commentModel != null) {
                     swipeRefreshLayout.setRefreshing(false);
                     if (commentModel.getError() == 0) {
-                        if (commentModel.getData().getList().size() < 10) {
+                        if (commentModel.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         commentList.addAll(commentModel.getData().getList());
