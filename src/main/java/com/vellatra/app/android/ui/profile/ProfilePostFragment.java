@@ -186,7 +186,7 @@ public class ProfilePostFragment extends Fragment {
                         // A page with fewer than 10 items is treated as the last one. For example,
                         // if page 2 returns 7 posts, loadingMore becomes false and page 3 is never
                         // requested.
-                        if (groupPostModel.getData().getList().size() < 10) {
+                        if (groupPostModel.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // On later pages this removes the null placeholder, assumed to sit at
