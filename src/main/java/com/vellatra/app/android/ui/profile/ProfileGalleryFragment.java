@@ -177,7 +177,7 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
                     if (galleryPhotoModel != null) {
                         if (galleryPhotoModel.getError() == 0) {
                             // A page shorter than 10 items is treated as the last one.
-                            if (galleryPhotoModel.getData().getProfile().getList().size() < 10) {
+                            if (galleryPhotoModel.getData().getProfile().getList().size() < limit) {
                                 loadingMore = false;
                             }
                             // Drops the trailing null placeholder added in onLoadMore. After
