@@ -198,7 +198,6 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
                     // Saves the key from the profile reply and keeps the profile, which
                     // saveComment uses to build the new row. A null reply leaves both unchanged.
                     Util.setSP(getActivity(), Config.SP_Api_Key, userProfile.apikey);
-                    userModel = new UserModel();
                     userModel = userProfile;
                 }
             }
