@@ -270,7 +270,6 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
                     // Only the stored preference gets the new api key. The apiKey field read in
                     // onCreateView keeps its old value.
                     Util.setSP(getActivity(), Config.SP_Api_Key, userModelData.apikey);
-                    userModel = new UserModel();
                     userModel = userModelData;
                     binding.setUserInfo(userModelData);
                 }
