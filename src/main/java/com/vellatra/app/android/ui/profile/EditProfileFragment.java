@@ -315,8 +315,7 @@ public class EditProfileFragment extends Fragment {
                     File imgFile = Util.getTempFile(getActivity());
                     Uri selectedImage = Uri.fromFile(imgFile);
                     String absoluteimagePath = Util.getPath(selectedImage, getActivity());
-                    String ExistImagePath = Util.compressImage(absoluteimagePath, ctx);
-                    filePath = ExistImagePath;
+                    filePath = Util.compressImage(absoluteimagePath, ctx);
                     uploadProfileData("add");
 
                 } catch (Exception e) {
@@ -329,8 +328,7 @@ public class EditProfileFragment extends Fragment {
             // below.
             try {
                 String absoluteimagePath = Util.getPath(data.getData(), getActivity());
-                String ExistImagePath = Util.compressImage(absoluteimagePath, ctx);
-                filePath = ExistImagePath;
+                filePath = Util.compressImage(absoluteimagePath, ctx);
                 uploadProfileData("add");
 
             } catch (Exception e) {
