@@ -369,8 +369,7 @@ public class FriendProfileFragment extends Fragment {
                             tagLists.addAll(friendMainInfo.getData().getTag());
 
                             if (tagLists.size() > 3) {
-                                List<TagModel> typeList = new ArrayList<>();
-                                typeList = tagLists.subList(3, tagLists.size());
+                                List<TagModel> typeList = tagLists.subList(3, tagLists.size());
                             }
                             setTags();
                         }
