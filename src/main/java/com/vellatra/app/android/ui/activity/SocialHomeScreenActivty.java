@@ -425,8 +425,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
      * is added after the custom tab layout, so that layout stays at child index 2.
      */
     private void addBadgeView() {
-        BottomNavigationView bottomNav = null;
-        bottomNav = findViewById(R.id.bottom_navigation);
+        BottomNavigationView bottomNav = findViewById(R.id.bottom_navigation);
         BottomNavigationItemView itemView = findViewById(R.id.navigation_notifications);
         View badge = LayoutInflater.from(this).inflate(R.layout.layout_badge, itemView, false);
         TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
