@@ -44,7 +44,7 @@ public class NotificationFragment extends Fragment {
     private MyClickHandlers clickHandlers;
     private FragmentCallbackListener fragmentCallback;
     private String apiKey, userId;
-    private NotificationListViewModel settingViewModel;
+    private NotificationListViewModel notificationViewModel;
     /**
      * Every page is appended both to this list and to the adapter, so row positions from the
      * adapter index into this list.
@@ -91,7 +91,7 @@ public class NotificationFragment extends Fragment {
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
         initRecyclerView();
-        settingViewModel = ViewModelProviders.of(this).get(NotificationListViewModel.class);
+        notificationViewModel = ViewModelProviders.of(this).get(NotificationListViewModel.class);
 
         if(Util.isConnected(getActivity())) {
 
@@ -146,7 +146,7 @@ public class NotificationFragment extends Fragment {
     }
 
     private void getNotificationList() {
-        settingViewModel.getNotificationList(apiKey,""+limit,""+page).observe(this, new Observer<NotificationData>() {
+        notificationViewModel.getNotificationList(apiKey,""+limit,""+page).observe(this, new Observer<NotificationData>() {
             @Override
             public void onChanged(@Nullable NotificationData model) {
                 if (model!= null) {
