@@ -469,15 +469,15 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     private void updateNotificationScreen(String notificationType) {
         String name = getIntent().getStringExtra("sent_by_name");
         String image = getIntent().getStringExtra("sent_by_image");
-        String count = getIntent().getStringExtra("request_count");
-        String requestCount = getIntent().getStringExtra("notification_count");
+        String requestCount = getIntent().getStringExtra("request_count");
+        String notificationCount = getIntent().getStringExtra("notification_count");
         String id = getIntent().getStringExtra("id");
         if (notificationType.equalsIgnoreCase("1")) {
             callMessageChatFragment(id, name, image);
         } else if (notificationType.equalsIgnoreCase("3") || notificationType.equalsIgnoreCase("2")) {
             callPostDetailFragment(id, "");
         } else if (notificationType.equalsIgnoreCase("4") || notificationType.equalsIgnoreCase("5")) {
-            Util.setSP(getApplicationContext(), "sp_request_count", count);
+            Util.setSP(getApplicationContext(), "sp_request_count", requestCount);
             openCamerView();
         } else if (notificationType.equalsIgnoreCase("6") || notificationType.equalsIgnoreCase("7") || notificationType.equalsIgnoreCase("8")) {
             callForumDetailFragment(id, "");
@@ -1615,15 +1615,15 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     public void logOut() {
         Util.setSP(getApplicationContext(), Config.SP_is_login, "false");
         String logo = Util.getSP(getApplicationContext(), Config.SP_user_type, "");
-        String login = Util.getSP(getApplicationContext(), Config.SP_user_type, "");
-        if (login.equalsIgnoreCase("1")) {
+        String loginType = Util.getSP(getApplicationContext(), Config.SP_user_type, "");
+        if (loginType.equalsIgnoreCase("1")) {
             Auth.GoogleSignInApi.signOut(mGoogleApiClient).setResultCallback(new ResultCallback<Status>() {
                 @Override
                 public void onResult(@NonNull Status status) {
 
                 }
             });
-        } else if (login.equalsIgnoreCase("2")) {
+        } else if (loginType.equalsIgnoreCase("2")) {
             LoginManager.getInstance().logOut();
         }
         startActivity(new Intent(getApplicationContext(), LoginActivity.class));
@@ -1800,14 +1800,14 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     }
 
     @Override
-    public void addPostFragment(String foldername) {
+    public void addPostFragment(String friendId) {
         // Kept in a field for onActivityResult (reqCode 139), updateImages and updateTagFriend.
         addPostFragment = new AddPostFragment();
         bottomNavigation.setVisibility(View.VISIBLE);
         setUpTheFbGone();
         advertisement(0);
         Bundle bundle = new Bundle();
-        bundle.putString("friend_id", foldername);
+        bundle.putString("friend_id", friendId);
         addPostFragment.setArguments(bundle);
         addFragWithAnim(addPostFragment, "add");
 
@@ -1964,12 +1964,12 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         setUpTheFbGone();
         imageZoom = true;
 
-        ZoomImageFragment sliderZoomImageFragment = new ZoomImageFragment();
+        ZoomImageFragment zoomImageFragment = new ZoomImageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("image", url);
         Log.e("media img", "line 1886: " + url);
-        sliderZoomImageFragment.setArguments(bundle);
-        addFrag(sliderZoomImageFragment, "add");
+        zoomImageFragment.setArguments(bundle);
+        addFrag(zoomImageFragment, "add");
     }
 
     @Override
@@ -1998,12 +1998,12 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
 
     @Override
-    public void callGalleryFragment(String name) {
+    public void callGalleryFragment(String friendId) {
         advertisement(0);
         bottomNavigation.setVisibility(View.VISIBLE);
         GalleryFragment galleryFragment = new GalleryFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("friend_id", name);
+        bundle.putString("friend_id", friendId);
         galleryFragment.setArguments(bundle);
         replaceFrag(galleryFragment, "replace");
     }
