@@ -68,7 +68,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
     private ShimmerFrameLayout mShimmerViewContainer;
     private RecyclerView rviewComment;
     private int limit = 10, page = 1;
-    private CommentListViewModel requestViewModel;
+    private CommentListViewModel commentViewModel;
     private List<CommentListModel> commentList = new ArrayList();
     private boolean loadingMore = true;
     private String postId;
@@ -116,7 +116,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         topBarVisibility = relMainlayout.getVisibility();
         relMainlayout.setVisibility(View.GONE);
-        requestViewModel = ViewModelProviders.of(this).get(CommentListViewModel.class);
+        commentViewModel = ViewModelProviders.of(this).get(CommentListViewModel.class);
 
         commentList.clear();
         page = 1;
@@ -191,7 +191,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
     EmojiconTextView textView;
 
     private void getUserDetailObserver(View view) {
-        requestViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        commentViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userProfile) {
                 if (userProfile != null) {
@@ -206,7 +206,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
     }
 
     private void getCommentList() {
-        requestViewModel.getCommentList(apiKey, "" + limit,
+        commentViewModel.getCommentList(apiKey, "" + limit,
                 "" + page, postId).observe(this, new Observer<CommentModel>() {
             @Override
             public void onChanged(@Nullable CommentModel commentModel) {
@@ -230,9 +230,9 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
                         // The field was filled from this same list before the reverse, so the
                         // field keeps server order. The adapter gets the page reversed: a page
                         // returned as A, B, C is shown as C, B, A, and the scroll lands on A.
-                        List<CommentListModel> commentList = commentModel.getData().getList();
-                        Collections.reverse(commentList);
-                        commentAdapter.addAll(commentList);
+                        List<CommentListModel> pageComments = commentModel.getData().getList();
+                        Collections.reverse(pageComments);
+                        commentAdapter.addAll(pageComments);
                         commentAdapter.setLoaded();
                         rviewComment.scrollToPosition(commentAdapter.getItemCount() - 1);
                     } else {
@@ -254,7 +254,7 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
     }
 
     private void onRefreshList() {
-        requestViewModel.getCommentList(apiKey, "" + limit,
+        commentViewModel.getCommentList(apiKey, "" + limit,
                 "" + page, postId).observe(this, new Observer<CommentModel>() {
             @Override
             public void onChanged(@Nullable CommentModel commentModel) {
@@ -291,21 +291,21 @@ public class CommentListFragment extends Fragment implements EmojIconActions.Key
      * restored.
      */
     private void saveComment(final String comment) {
-        requestViewModel.saveComment(apiKey, postId, comment).observe(this, new Observer<CommonModel>() {
+        commentViewModel.saveComment(apiKey, postId, comment).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 if (commonModel != null) {
                     if (commonModel.getError() == 0) {
-                        List<CommentListModel> commentList = new ArrayList();
+                        List<CommentListModel> newComments = new ArrayList();
                         CommentListModel listModel = new CommentListModel();
                         listModel.setDescription(comment);
                         listModel.setCommentByImage(userModel != null ? userModel.profileImage : profileImage);
                         listModel.setCommentByName(userModel != null ? userModel.firstName + " " + userModel.lastName : title);
                         // Both the field and the adapter get the new row. The adapter takes it
                         // through a one-item list.
-                        CommentListFragment.this.commentList.add(listModel);
                         commentList.add(listModel);
-                        commentAdapter.addAll(commentList);
+                        newComments.add(listModel);
+                        commentAdapter.addAll(newComments);
                         commentAdapter.setLoaded();
                         rviewComment.scrollToPosition(commentAdapter.getItemCount() - 1);
                     } else {
