@@ -124,13 +124,13 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
         binding.pbLoad.setVisibility(View.VISIBLE);
         homeViewModel.getHomeData(apiKey, page).observe(this, new Observer<HomeFeedModel>() {
             @Override
-            public void onChanged(@Nullable HomeFeedModel commonModel) {
+            public void onChanged(@Nullable HomeFeedModel homeFeedModel) {
                 binding.pbLoad.setVisibility(View.GONE);
-                if (commonModel != null) {
-                    if (commonModel.getError() == 0) {
+                if (homeFeedModel != null) {
+                    if (homeFeedModel.getError() == 0) {
                         // A page with fewer than 10 items counts as the last one. For example, a
                         // page of 7 items sets loadingMore to false, so onLoadMore stops fetching.
-                        if(commonModel.getData().getList().size()<10){
+                        if(homeFeedModel.getData().getList().size()<10){
                             loadingMore=false;
                         }
                         // If items are already loaded, the null loading row added by onLoadMore
@@ -140,8 +140,8 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
                             adapter.removedNull();
                             adapter.notifyItemRemoved(feedDataLists.size());
                         }
-                        feedDataLists.addAll(commonModel.getData().getList());
-                        adapter.addAll(commonModel.getData().getList());
+                        feedDataLists.addAll(homeFeedModel.getData().getList());
+                        adapter.addAll(homeFeedModel.getData().getList());
                         adapter.setLoaded();
                         // The empty-feed warning shows only while nothing has loaded. A response
                         // with a non-zero error leaves the list and the warning unchanged.
@@ -175,12 +175,12 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
             public void onChanged(@Nullable CommonModel commonModel) {
                 if (commonModel != null) {
                     if (commonModel.getError() == 0) {
-                        String postReactionId = commonModel.getData().getCount();
+                        String reactionCount = commonModel.getData().getCount();
                         if (!HomeAdapter.isDigit) {
                             if (react.equalsIgnoreCase("")) {
-                                adapter.updateReaction(index, postReactionId, "", keyName);
+                                adapter.updateReaction(index, reactionCount, "", keyName);
                             } else {
-                                adapter.updateReaction(index, postReactionId, react, keyName);
+                                adapter.updateReaction(index, reactionCount, react, keyName);
                             }
                         }
                     } else {
@@ -384,25 +384,25 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
         reportPost(postId, userId + "");
     }
 
-    public void callFrienDetailFragment(String postId) {
-        fragmentCallback.callFriendFrofile(postId);
+    public void callFrienDetailFragment(String friendId) {
+        fragmentCallback.callFriendFrofile(friendId);
     }
 
-    public void callGroupDetailFragment(String postId) {
-        fragmentCallback.callGroupDetailPage(postId, "");
+    public void callGroupDetailFragment(String groupId) {
+        fragmentCallback.callGroupDetailPage(groupId, "");
     }
 
-    public void callForumDetailFragment(String postId) {
-        fragmentCallback.callForumDetailFragment(postId, "");
+    public void callForumDetailFragment(String forumId) {
+        fragmentCallback.callForumDetailFragment(forumId, "");
     }
 
     public void callUserConnection(List<TagFriend> tagFriendLists) {
         fragmentCallback.callUserConnection(tagFriendLists);
     }
 
-    public void callZoomVideoFragment(String image, ImageView imageView) {
+    public void callZoomVideoFragment(String videoUrl, ImageView imageView) {
         // The video URL goes to VideoPlayerActivity under the extra key "link".
-        startActivity(new Intent(getActivity(), VideoPlayerActivity.class).putExtra("link", image));
+        startActivity(new Intent(getActivity(), VideoPlayerActivity.class).putExtra("link", videoUrl));
     }
 
     /**
