@@ -110,8 +110,8 @@ public class ImageViewDetailFragment extends Fragment {
         fragmentCallback.callSliderZoomImageFragment(imageList,ShowZoom);
     }
 
-    public void callZoomVideoeFragment(String image, ImageView imageView, int position) {
-        startActivity(new Intent(getActivity(), VideoPlayerActivity.class).putExtra("link", image));
+    public void callZoomVideoeFragment(String videoUrl, ImageView imageView, int position) {
+        startActivity(new Intent(getActivity(), VideoPlayerActivity.class).putExtra("link", videoUrl));
     }
     public class MyClickHandlers {
         Context context;
