@@ -53,7 +53,7 @@ public class ReactionListFragment extends Fragment {
     private HomeGalleryAdapter homeAdapter;
     private SettingViewModel settingViewModel;
     private ReactionAdapter reactionAdapter;
-    private ReactionListViewModel requestViewModel;
+    private ReactionListViewModel reactionViewModel;
     private List<ReactDataList> reactionList = new ArrayList<>();
     private boolean loadingMore = true;
     private int limit = 10;
@@ -87,7 +87,7 @@ public class ReactionListFragment extends Fragment {
         // onPause leaves it hidden.
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
-        requestViewModel = ViewModelProviders.of(this).get(ReactionListViewModel.class);
+        reactionViewModel = ViewModelProviders.of(this).get(ReactionListViewModel.class);
         reactionList.clear();
         page = 1;
         loadingMore = true;
@@ -98,7 +98,7 @@ public class ReactionListFragment extends Fragment {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getFriendList();
+                    getReactionList();
                 }
             }, 800);
         } else {
@@ -124,16 +124,16 @@ public class ReactionListFragment extends Fragment {
                     reactionAdapter.notifyItemInserted(reactionList.size() - 1);
                     Log.e("OnSetUp Recycler ", "recycler");
                     page = page + 1;
-                    getFriendList();
+                    getReactionList();
                 }
             }
         });
     }
 
-    private void getFriendList() {
+    private void getReactionList() {
         // limit and page are sent as decimal strings, so page 3 with limit 10 sends "10" and "3".
         // Each call adds a new observer tied to the fragment's lifecycle.
-        requestViewModel.getReactionList(apiKey, "" + limit, "" + page, postId).observe(ReactionListFragment.this, new Observer<ReactionDataModel>() {
+        reactionViewModel.getReactionList(apiKey, "" + limit, "" + page, postId).observe(ReactionListFragment.this, new Observer<ReactionDataModel>() {
             @Override
             public void onChanged(@Nullable ReactionDataModel reactionDataModel) {
                 if (reactionDataModel != null) {
