@@ -109,9 +109,9 @@ public class SliderZoomImageFragment extends Fragment {
 
         imageList = getArguments().getStringArrayList("image");
          // "is_s3" defaults to false when absent and is passed straight to the pager adapter.
-         boolean flag = getArguments().getBoolean("is_s3", false);
+         boolean isS3 = getArguments().getBoolean("is_s3", false);
 
-        myCustomPagerAdapter = new MyCustomPagerAdapter(getContext(), imageList,SliderZoomImageFragment.this,flag);
+        myCustomPagerAdapter = new MyCustomPagerAdapter(getContext(), imageList,SliderZoomImageFragment.this,isS3);
         binding.viewPager.setAdapter(myCustomPagerAdapter);
 
         binding.imgClose.setOnClickListener(new View.OnClickListener() {
