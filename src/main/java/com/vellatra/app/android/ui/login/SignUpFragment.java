@@ -130,7 +130,7 @@ public class SignUpFragment extends Fragment {
      */
     private void attempSignUp() {
         // Store values at the time of the sign-up attempt.
-        final String username = tvFirstName.getText().toString().trim();
+        final String firstName = tvFirstName.getText().toString().trim();
         final String lastname =tvLastName.getText().toString().trim();
         final String email =tvEmail.getText().toString().trim();
         final String password =tvPassword.getText().toString().trim();
@@ -141,11 +141,11 @@ public class SignUpFragment extends Fragment {
         boolean cancel = false;
         View focusView = null;
 
-        if (TextUtils.isEmpty(username)) {
+        if (TextUtils.isEmpty(firstName)) {
             tvFirstName.setError(getString(R.string.error_field_required));
             focusView = tvFirstName;
             cancel = true;
-        }else if (Util.isNameValidate(username)) {
+        }else if (Util.isNameValidate(firstName)) {
             tvFirstName.setError(getString(R.string.error_field_fname));
             focusView = tvFirstName;
             cancel = true;
@@ -185,7 +185,7 @@ public class SignUpFragment extends Fragment {
                 // The progress dialog is dismissed when a response arrives, null or not.
                 myDialog=ProgressDialogsUtils.showProgressDialog(getActivity(),
                         "Register User...");
-                observeViewModelOtp(username, lastname, email, mobile, countryCode);
+                observeViewModelOtp(firstName, lastname, email, mobile, countryCode);
             } else {
                 Util.successDialog(getActivity(), "", "No internet connection available.", "error");
             }
@@ -195,10 +195,10 @@ public class SignUpFragment extends Fragment {
     /**
      * Registers the user for OTP verification and shows the result in a dialog.
      */
-    private void observeViewModelOtp(String username, String lastname, String email, String mobile, String countryCode) {
+    private void observeViewModelOtp(String firstName, String lastname, String email, String mobile, String countryCode) {
         // Each sign-up attempt observes whatever registerUserOtp returns, tied to this fragment's
         // lifecycle.
-        signUpViewModel.registerUserOtp(username, lastname, email,mobile,countryCode).observe(this, new Observer<SignupOtpModel>() {
+        signUpViewModel.registerUserOtp(firstName, lastname, email,mobile,countryCode).observe(this, new Observer<SignupOtpModel>() {
             @Override
             public void onChanged(@Nullable SignupOtpModel signupOtpModel) {
                 if (signupOtpModel != null) {
