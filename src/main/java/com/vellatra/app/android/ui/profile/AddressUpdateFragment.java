@@ -79,8 +79,8 @@ public class AddressUpdateFragment extends Fragment {
             binding.tvTitle.setText(getActivity().getString(R.string.country_hint));
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(),
                     android.R.layout.simple_spinner_item, countries);
-            ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(ctx, R.layout.dialog_spinner_layout, R.id.textview, countries);
-            binding.spinnerCountry.setAdapter(adapter1);
+            ArrayAdapter<String> countryAdapter = new ArrayAdapter<String>(ctx, R.layout.dialog_spinner_layout, R.id.textview, countries);
+            binding.spinnerCountry.setAdapter(countryAdapter);
 
             // An empty value leaves the spinner at its default first item.
             if (!updateVal.isEmpty()) {
