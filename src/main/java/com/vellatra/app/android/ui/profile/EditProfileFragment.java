@@ -493,18 +493,18 @@ public class EditProfileFragment extends Fragment {
      * example, [art, music, art] becomes [art, music]. tagLists then points to the new list.
      */
     private void setTags() {
-        List<TagModel> b = new ArrayList<TagModel>();
+        List<TagModel> distinctTags = new ArrayList<TagModel>();
         Set<String> distinctNames = new HashSet<String>();
         for (TagModel item : tagLists) {
             if (distinctNames.add(item.getName())) {
-                b.add(item);
+                distinctTags.add(item);
             }
         }
         tagLists.clear();
-        tagLists = b;
+        tagLists = distinctTags;
         List<String> listOfTags = new ArrayList<>();
-        for (int i = 0; i < b.size(); i++) {
-            listOfTags.add(b.get(i).getName());
+        for (int i = 0; i < distinctTags.size(); i++) {
+            listOfTags.add(distinctTags.get(i).getName());
         }
         tagGroup.setTags(listOfTags);
     }
@@ -514,18 +514,18 @@ public class EditProfileFragment extends Fragment {
      * Same name-based deduplication as setTags, applied to hobbiesTagLists and the hobbies group.
      */
     private void setHobbiesTags() {
-        List<TagHobbiesModel> b = new ArrayList<TagHobbiesModel>();
+        List<TagHobbiesModel> distinctHobbies = new ArrayList<TagHobbiesModel>();
         Set<String> distinctNames = new HashSet<String>();
         for (TagHobbiesModel item : hobbiesTagLists) {
             if (distinctNames.add(item.getName())) {
-                b.add(item);
+                distinctHobbies.add(item);
             }
         }
         hobbiesTagLists.clear();
-        hobbiesTagLists = b;
+        hobbiesTagLists = distinctHobbies;
         List<String> listOfTags = new ArrayList<>();
-        for (int i = 0; i < b.size(); i++) {
-            listOfTags.add(b.get(i).getName());
+        for (int i = 0; i < distinctHobbies.size(); i++) {
+            listOfTags.add(distinctHobbies.get(i).getName());
         }
         tagHobiesGroup.setTags(listOfTags);
     }
