@@ -190,15 +190,14 @@ public class FriendProfileFragment extends Fragment {
      * It must run after those fields are filled from the response, as it is in onChanged.
      */
     private void UpdatePost() {
-        Fragment myFrg = null;
-        myFrg = new ProfilePostFragment();
+        Fragment postFragment = new ProfilePostFragment();
         Bundle bundle = new Bundle();
         bundle.putString("friend_id", friendId);
         bundle.putString("friend_status", "" + friendStatus);
         bundle.putString("post_wall", "" + isPostOnWall);
 
-        myFrg.setArguments(bundle);
-        replaceFrag(myFrg, "replace");
+        postFragment.setArguments(bundle);
+        replaceFrag(postFragment, "replace");
     }
 
 
@@ -400,13 +399,13 @@ public class FriendProfileFragment extends Fragment {
 
         profileViewModel.addFriendRequest(friendId, apiKey).observe(this, new Observer<CommonModel>() {
             @Override
-            public void onChanged(@Nullable CommonModel loginModel) {
+            public void onChanged(@Nullable CommonModel commonModel) {
                 myDialog.dismiss();
-                if (loginModel != null) {
-                    if (loginModel.getError() == 0) {
+                if (commonModel != null) {
+                    if (commonModel.getError() == 0) {
                         friendStatus = 2;
                     } else {
-                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), loginModel.getMsg(), "error");
+                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), commonModel.getMsg(), "error");
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Somthing Wrong.", "error");
@@ -421,13 +420,13 @@ public class FriendProfileFragment extends Fragment {
 
         profileViewModel.confirmFriendRequest(friendId, apiKey).observe(this, new Observer<CommonModel>() {
             @Override
-            public void onChanged(@Nullable CommonModel loginModel) {
+            public void onChanged(@Nullable CommonModel commonModel) {
                 myDialog.dismiss();
-                if (loginModel != null) {
-                    if (loginModel.getError() == 0) {
+                if (commonModel != null) {
+                    if (commonModel.getError() == 0) {
                         friendStatus = 1;
                     } else {
-                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), loginModel.getMsg(), "error");
+                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), commonModel.getMsg(), "error");
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
@@ -446,13 +445,13 @@ public class FriendProfileFragment extends Fragment {
 
         profileViewModel.cancelFriendRequest(friendId, apiKey).observe(this, new Observer<CommonModel>() {
             @Override
-            public void onChanged(@Nullable CommonModel loginModel) {
+            public void onChanged(@Nullable CommonModel commonModel) {
                 myDialog.dismiss();
-                if (loginModel != null) {
-                    if (loginModel.getError() == 0) {
+                if (commonModel != null) {
+                    if (commonModel.getError() == 0) {
                         friendStatus = 0;
                     } else {
-                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), loginModel.getMsg(), "error");
+                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), commonModel.getMsg(), "error");
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
@@ -473,16 +472,16 @@ public class FriendProfileFragment extends Fragment {
 
         profileViewModel.blockFriend(friendId, apiKey, type, description).observe(this, new Observer<CommonModel>() {
             @Override
-            public void onChanged(@Nullable CommonModel loginModel) {
+            public void onChanged(@Nullable CommonModel commonModel) {
                 myDialog.dismiss();
-                if (loginModel != null) {
-                    if (loginModel.getError() == 0) {
+                if (commonModel != null) {
+                    if (commonModel.getError() == 0) {
                         if (isBLock)
                             isBLock = false;
                         else
                             isBLock = true;
                     } else {
-                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), loginModel.getMsg(), "error");
+                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), commonModel.getMsg(), "error");
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
