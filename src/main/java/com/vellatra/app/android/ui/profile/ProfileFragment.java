@@ -361,12 +361,12 @@ public class ProfileFragment extends Fragment {
     public void callGalleryFragment(String s){
         fragmentCallback.callGroupDetailPage(s,"");
     }
-    public void callForumFragment(Integer integer){
-        fragmentCallback.callForumDetailFragment(""+integer,"");
+    public void callForumFragment(Integer forumId){
+        fragmentCallback.callForumDetailFragment(""+forumId,"");
     }
 
-    public void callGroupFragment(Integer intager){
-        fragmentCallback.callGroupDetailPage(""+intager,"");
+    public void callGroupFragment(Integer groupId){
+        fragmentCallback.callGroupDetailPage(""+groupId,"");
     }
 
     public void updateData() {
@@ -391,15 +391,14 @@ public class ProfileFragment extends Fragment {
         tagLists.clear();
         tagLists = finalSet;
 
-        // This local list shadows the tagLists field and holds only the names passed to the tag
-        // view.
-        List<String> tagLists = new ArrayList<>();
+        // Holds only the names passed to the tag view.
+        List<String> tagNames = new ArrayList<>();
 
         for (i = 0; i < finalSet.size(); i++) {
-            tagLists.add(finalSet.get(i).getName());
+            tagNames.add(finalSet.get(i).getName());
         }
 
-        tagGroup.setTags(tagLists);
+        tagGroup.setTags(tagNames);
     }
 
     private void replaceFrag(Fragment fragment, String tag) {
