@@ -135,11 +135,11 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
         }
     }
 
-    void visibilty(boolean bl) {
+    void visibilty(boolean visible) {
         // Assumes the parent fragment is a GalleryFragment; any other parent makes this cast
         // throw.
-        GalleryFragment myFragment = (GalleryFragment) getParentFragment();
-        myFragment.deleteButtonVisible(bl);
+        GalleryFragment galleryFragment = (GalleryFragment) getParentFragment();
+        galleryFragment.deleteButtonVisible(visible);
     }
 
     private void deleteSelectedFile(String id) {
@@ -158,8 +158,8 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
                             visibilty(false);
                             lsId.clear();
                             if (galleryAdapter.sizeGallery() <= 0) {
-                                GalleryFragment myFragment = (GalleryFragment) getParentFragment();
-                                myFragment.refreshFrag();
+                                GalleryFragment galleryFragment = (GalleryFragment) getParentFragment();
+                                galleryFragment.refreshFrag();
                             }
                         } else {
                             Toast.makeText(getContext(), galleryDeleteModel.getMsg(), Toast.LENGTH_LONG).show();
@@ -235,8 +235,8 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
         // and removeGalleryId drops one copy per call.
         lsId.add(id);
         if (lsId.size() == 1) {
-            GalleryFragment myFragment = (GalleryFragment) getParentFragment();
-            myFragment.deleteButtonVisible(true);
+            GalleryFragment galleryFragment = (GalleryFragment) getParentFragment();
+            galleryFragment.deleteButtonVisible(true);
         }
     }
 
@@ -248,8 +248,8 @@ public class ProfileGalleryFragment extends Fragment implements ProfileGalleryAd
         // The button is hidden once the selection is empty, including when an id was never
         // selected.
         if (lsId.size() <= 0) {
-            GalleryFragment myFragment = (GalleryFragment) getParentFragment();
-            myFragment.deleteButtonVisible(false);
+            GalleryFragment galleryFragment = (GalleryFragment) getParentFragment();
+            galleryFragment.deleteButtonVisible(false);
         }
     }
 
