@@ -61,7 +61,7 @@ public class ProfilePostFragment extends Fragment {
     private String friendStatus;
     private String groupId;
 
-    private List<ProfilePostListModel> groupPost = new ArrayList<>();
+    private List<ProfilePostListModel> profilePosts = new ArrayList<>();
 
     /**
      * The host must implement FragmentCallbackListener. If it does not, the ClassCastException is
@@ -118,7 +118,7 @@ public class ProfilePostFragment extends Fragment {
         initRecycleView();
         getUserDetailObserver(view);
         // A view made again starts from page 1 over an empty list, as the new adapter does.
-        groupPost.clear();
+        profilePosts.clear();
         page = 1;
         loadingMore = true;
         if (Util.isConnected(getActivity())) {
@@ -151,7 +151,7 @@ public class ProfilePostFragment extends Fragment {
         layoutManager = new LinearLayoutManager(getActivity());
         binding.recProfileFeedData.setLayoutManager(layoutManager);
         binding.recProfileFeedData.setNestedScrollingEnabled(false);
-        adapter = new ProfilePostAdapter(ctx, groupPost, this, binding.recProfileFeedData);
+        adapter = new ProfilePostAdapter(ctx, profilePosts, this, binding.recProfileFeedData);
         binding.recProfileFeedData.setAdapter(adapter);
         // A null row is added as the loading placeholder before the next page is requested.
         adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -159,7 +159,7 @@ public class ProfilePostFragment extends Fragment {
             public void onLoadMore() {
                 // Load-more starts only when the list holds more than one post and the last page
                 // was full.
-                if (groupPost.size() > 1) {
+                if (profilePosts.size() > 1) {
                     if (loadingMore) {
                         adapter.add(null);
                         adapter.setLoaded();
@@ -179,33 +179,33 @@ public class ProfilePostFragment extends Fragment {
         binding.circularProgressBar.setVisibility(View.VISIBLE);
         postViewModel.getProfilePost(apiKey, "" + limit, "" + page, friendId).observe(this, new Observer<ProfilePostModel>() {
             @Override
-            public void onChanged(@Nullable ProfilePostModel groupPostModel) {
+            public void onChanged(@Nullable ProfilePostModel profilePostModel) {
                 binding.circularProgressBar.setVisibility(View.GONE);
-                if (groupPostModel != null) {
-                    if (groupPostModel.getError() == 0) {
+                if (profilePostModel != null) {
+                    if (profilePostModel.getError() == 0) {
                         // A page with fewer than 10 items is treated as the last one. For example,
                         // if page 2 returns 7 posts, loadingMore becomes false and page 3 is never
                         // requested.
-                        if (groupPostModel.getData().getList().size() < limit) {
+                        if (profilePostModel.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // On later pages this removes the null placeholder, assumed to sit at
-                        // index groupPost.size(), just after the loaded posts.
-                        if (groupPost.size() > 0) {
+                        // index profilePosts.size(), just after the loaded posts.
+                        if (profilePosts.size() > 0) {
                             adapter.removedNull();
-                            adapter.notifyItemRemoved(groupPost.size());
+                            adapter.notifyItemRemoved(profilePosts.size());
                         }
-                        groupPost.addAll(groupPostModel.getData().getList());
-                        adapter.addAll(groupPostModel.getData().getList());
+                        profilePosts.addAll(profilePostModel.getData().getList());
+                        adapter.addAll(profilePostModel.getData().getList());
                         adapter.setLoaded();
                         //Manage Warning Msg
-                        if (groupPost.size() > 0) {
+                        if (profilePosts.size() > 0) {
                             binding.lnrWarningMessage.setVisibility(View.GONE);
                         } else {
                             binding.lnrWarningMessage.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), groupPostModel.getMsg(), "error");
+                        Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), profilePostModel.getMsg(), "error");
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
@@ -351,8 +351,8 @@ public class ProfilePostFragment extends Fragment {
         }
     }
 
-    public void callImageViewDetail(ProfilePostListModel groupPostModel) {
-        fragmentCallback.callProfileImageViewDetail(groupPostModel);
+    public void callImageViewDetail(ProfilePostListModel profilePostModel) {
+        fragmentCallback.callProfileImageViewDetail(profilePostModel);
     }
 
     public void callZoomImageFragment(String photoUrl, ImageView imageView) {
