@@ -101,8 +101,8 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
         final View rootView = binding.getRoot();
 
         tagGroup = rootView.findViewById(R.id.tagcontainerlayout);
-        Typeface tf30 = Typeface.createFromAsset(getActivity().getAssets(), "roboto_medium.ttf");
-        tagGroup.setTagTypeface(tf30);
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "roboto_medium.ttf");
+        tagGroup.setTagTypeface(typeface);
         tagGroup.setOnTagClickListener(this);
 
         // The activity's top bar is hidden while this screen shows; onPause makes it visible
@@ -131,7 +131,7 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
 
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
 
-        DisposableObserver<TextViewTextChangeEvent> observable = searchContacts();
+        DisposableObserver<TextViewTextChangeEvent> searchObserver = searchTags();
 
         // The 300 ms debounce filters only after typing pauses. distinctUntilChanged skips
         // repeated text, and skipInitialValue avoids filtering on the starting text. Events are
@@ -142,7 +142,7 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
                 .distinctUntilChanged()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observable));
+                .subscribeWith(searchObserver));
 
         // Arguments must carry "profile_tag". Every branch that follows calls equalsIgnoreCase on
         // it.
@@ -160,15 +160,15 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
     private void getFetchDataObserver(FragProfileTagBinding binding) {
         tagViewModel.getTags(profileTag).observe(this, new Observer<DataTagModel>() {
             @Override
-            public void onChanged(@Nullable DataTagModel friendMainModel) {
+            public void onChanged(@Nullable DataTagModel dataTagModel) {
                 binding.pbLoad.setVisibility(View.GONE);
 
                 // A null result hides the progress bar but leaves the previous list untouched.
-                if (friendMainModel != null) {
+                if (dataTagModel != null) {
                     // Replaces the options wholesale, so checked flags are rebuilt from the
                     // current selection on every delivery.
                     tagList.clear();
-                    tagList.addAll(friendMainModel.getList());
+                    tagList.addAll(dataTagModel.getList());
 
                     if(profileTag.equalsIgnoreCase("profileTag")){
 
@@ -240,7 +240,7 @@ public class ProfileTagFragment extends Fragment implements ProfileTagAdapter.Ta
         relMainlayout.setVisibility(View.VISIBLE);
     }
 
-    private DisposableObserver<TextViewTextChangeEvent> searchContacts() {
+    private DisposableObserver<TextViewTextChangeEvent> searchTags() {
         return new DisposableObserver<TextViewTextChangeEvent>() {
 
 
