@@ -991,7 +991,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
     }
 
     @Override
-    public void testMethod() {
+    public void onHomeResumed() {
         Log.e("home resume", "home res");
     }
 

@@ -283,7 +283,7 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
         // Tells the host every time this screen comes back to the foreground.
-        myInterface.testMethod();
+        myInterface.onHomeResumed();
     }
 
     /**
@@ -437,9 +437,9 @@ public class HomeFragment extends Fragment implements TextView.OnEditorActionLis
     }
 
     /**
-     * The host activity must implement this. testMethod runs on every onResume.
+     * The host activity must implement this. onHomeResumed runs on every onResume.
      */
     public interface MyInterface {
-        void testMethod();
+        void onHomeResumed();
     }
 }
