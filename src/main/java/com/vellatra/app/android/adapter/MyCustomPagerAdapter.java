@@ -53,8 +53,8 @@ public class MyCustomPagerAdapter extends PagerAdapter {
 
         View itemView = layoutInflater.inflate(R.layout.item_slider, container, false);
 
-        ImageView imgPost = (ImageView) itemView.findViewById(R.id.img_post);
-        ImageView imgShareImage = (ImageView) itemView.findViewById(R.id.img_share_image);
+        ImageView imgPost = itemView.findViewById(R.id.img_post);
+        ImageView imgShareImage = itemView.findViewById(R.id.img_share_image);
 
         String url = System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + images.get(position);
         // is_s3 switches every image to the second base URL; names are appended unchanged.
