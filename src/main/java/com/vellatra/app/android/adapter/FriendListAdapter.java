@@ -127,12 +127,12 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.My
         // touching outside relies on.
         popUp.setBackgroundDrawable(new ColorDrawable());
         popUp.showAsDropDown(view, 0, 0);
-        LinearLayout gridImage = (LinearLayout) layout.findViewById(R.id.popup);
-        RelativeLayout relPublic = (RelativeLayout) layout.findViewById(R.id.rel_public);
-        RelativeLayout relFreinds = (RelativeLayout) layout.findViewById(R.id.rel_freinds);
-        TextView text1 = (TextView) layout.findViewById(R.id.tv_text1);
-        TextView text2 = (TextView) layout.findViewById(R.id.tv_text2);
-        AppCompatButton btnFrnd = (AppCompatButton) layout.findViewById(R.id.btn_un_frnd);
+        LinearLayout gridImage = layout.findViewById(R.id.popup);
+        RelativeLayout relPublic = layout.findViewById(R.id.rel_public);
+        RelativeLayout relFreinds = layout.findViewById(R.id.rel_freinds);
+        TextView text1 = layout.findViewById(R.id.tv_text1);
+        TextView text2 = layout.findViewById(R.id.tv_text2);
+        AppCompatButton btnFrnd = layout.findViewById(R.id.btn_un_frnd);
         btnFrnd.setVisibility(View.VISIBLE);
         relFreinds.setVisibility(View.GONE);
         gridImage.setVisibility(View.GONE);
