@@ -256,10 +256,10 @@ public class AddGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.showAsDropDown(view, 0, 0);
 
-        RelativeLayout rlPublic = (RelativeLayout) popupView.findViewById(R.id.rel_public);
-        RelativeLayout rlFriend = (RelativeLayout) popupView.findViewById(R.id.rel_freinds);
-        TextView tvText1 = (TextView) popupView.findViewById(R.id.tv_text1);
-        TextView tvText2 = (TextView) popupView.findViewById(R.id.tv_text2);
+        RelativeLayout rlPublic = popupView.findViewById(R.id.rel_public);
+        RelativeLayout rlFriend = popupView.findViewById(R.id.rel_freinds);
+        TextView tvText1 = popupView.findViewById(R.id.tv_text1);
+        TextView tvText2 = popupView.findViewById(R.id.tv_text2);
         rlFriend.setVisibility(View.GONE);
         tvText1.setText(context.getString(R.string.unfriend));
         rlPublic.setOnClickListener(new View.OnClickListener() {
