@@ -267,10 +267,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.showAsDropDown(view, 0, 0);
 
-        RelativeLayout rlPublic = (RelativeLayout) popupView.findViewById(R.id.rel_public);
-        RelativeLayout rlFriend = (RelativeLayout) popupView.findViewById(R.id.rel_freinds);
-        TextView tvText1 = (TextView) popupView.findViewById(R.id.tv_text1);
-        TextView tvText2 = (TextView) popupView.findViewById(R.id.tv_text2);
+        RelativeLayout rlPublic = popupView.findViewById(R.id.rel_public);
+        RelativeLayout rlFriend = popupView.findViewById(R.id.rel_freinds);
+        TextView tvText1 = popupView.findViewById(R.id.tv_text1);
+        TextView tvText2 = popupView.findViewById(R.id.tv_text2);
         rlFriend.setVisibility(View.GONE);
         tvText1.setText(context.getString(R.string.unfriend));
         rlPublic.setOnClickListener(new View.OnClickListener() {
