@@ -260,10 +260,10 @@ public class UpdateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         popup.setBackgroundDrawable(new ColorDrawable());
         popup.showAsDropDown(v, 0, 0);
 
-        RelativeLayout rel_public = (RelativeLayout) popupLayout.findViewById(R.id.rel_public);
-        RelativeLayout rel_freinds = (RelativeLayout) popupLayout.findViewById(R.id.rel_freinds);
-        TextView tv_text1 = (TextView) popupLayout.findViewById(R.id.tv_text1);
-        TextView tv_text2 = (TextView) popupLayout.findViewById(R.id.tv_text2);
+        RelativeLayout rel_public = popupLayout.findViewById(R.id.rel_public);
+        RelativeLayout rel_freinds = popupLayout.findViewById(R.id.rel_freinds);
+        TextView tv_text1 = popupLayout.findViewById(R.id.tv_text1);
+        TextView tv_text2 = popupLayout.findViewById(R.id.tv_text2);
 
         // Only the first option is shown, relabelled as unfriend. Tapping it only closes the
         // popup.
