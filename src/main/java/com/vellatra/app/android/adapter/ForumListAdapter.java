@@ -337,10 +337,10 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // set, so it is set here even though it is empty.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.showAsDropDown(view, 0, 0);
-        RelativeLayout rel_public = (RelativeLayout) popupView.findViewById(R.id.rel_public);
-        RelativeLayout rel_freinds = (RelativeLayout) popupView.findViewById(R.id.rel_freinds);
-        TextView tv_text1 = (TextView) popupView.findViewById(R.id.tv_text1);
-        TextView tv_text2 = (TextView) popupView.findViewById(R.id.tv_text2);
+        RelativeLayout rel_public = popupView.findViewById(R.id.rel_public);
+        RelativeLayout rel_freinds = popupView.findViewById(R.id.rel_freinds);
+        TextView tv_text1 = popupView.findViewById(R.id.tv_text1);
+        TextView tv_text2 = popupView.findViewById(R.id.tv_text2);
         // Only the first option stays visible, relabelled as unfriend. Tapping it only closes the
         // popup.
         rel_freinds.setVisibility(View.GONE);
