@@ -1141,10 +1141,10 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int OFFSET_Y = -(view.getHeight() + (int) context.getResources().getDimension(R.dimen.profile_image));
         popupWindow.showAsDropDown(view, OFFSET_X, OFFSET_Y);
 
-        final LinearLayout lnr_happy = (LinearLayout) popupView.findViewById(R.id.lnr_happy);
-        final LinearLayout lnr_angry = (LinearLayout) popupView.findViewById(R.id.lnr_angry);
-        final LinearLayout lnr_cry = (LinearLayout) popupView.findViewById(R.id.lnr_cry);
-        final LinearLayout lnr_surprise = (LinearLayout) popupView.findViewById(R.id.lnr_surprise);
+        final LinearLayout lnr_happy = popupView.findViewById(R.id.lnr_happy);
+        final LinearLayout lnr_angry = popupView.findViewById(R.id.lnr_angry);
+        final LinearLayout lnr_cry = popupView.findViewById(R.id.lnr_cry);
+        final LinearLayout lnr_surprise = popupView.findViewById(R.id.lnr_surprise);
 
         lnr_happy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1188,8 +1188,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(view);
         // The views are looked up on the dialog, so this must come after setContentView.
-        EditText edit_block = (EditText) dialog.findViewById(R.id.edit_block);
-        Button confirm_button = (Button) dialog.findViewById(R.id.confirm_button);
+        EditText edit_block = dialog.findViewById(R.id.edit_block);
+        Button confirm_button = dialog.findViewById(R.id.confirm_button);
         edit_block.setImeOptions(EditorInfo.IME_ACTION_DONE);
         edit_block.setRawInputType(InputType.TYPE_CLASS_TEXT);
 
