@@ -1298,10 +1298,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(dialogView);
-        LinearLayout lnr_public = (LinearLayout) dialog.findViewById(R.id.rel_public);
-        LinearLayout lnr_friend = (LinearLayout) dialog.findViewById(R.id.rel_freinds);
-        LinearLayout lnr_block = (LinearLayout) dialog.findViewById(R.id.rel_block);
-        TextView tv_text1 = (TextView) dialog.findViewById(R.id.tv_text1);
+        LinearLayout lnr_public = dialog.findViewById(R.id.rel_public);
+        LinearLayout lnr_friend = dialog.findViewById(R.id.rel_freinds);
+        LinearLayout lnr_block = dialog.findViewById(R.id.rel_block);
+        TextView tv_text1 = dialog.findViewById(R.id.tv_text1);
         tv_text1.setText(context.getString(R.string.report));
         lnr_block.setVisibility(View.GONE);
         lnr_friend.setVisibility(View.GONE);
@@ -1327,8 +1327,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(dialogView);
-        EditText tvBlock = (EditText) dialog.findViewById(R.id.edit_block);
-        Button confirmButton = (Button) dialog.findViewById(R.id.confirm_button);
+        EditText tvBlock = dialog.findViewById(R.id.edit_block);
+        Button confirmButton = dialog.findViewById(R.id.confirm_button);
         tvBlock.setImeOptions(EditorInfo.IME_ACTION_DONE);
         tvBlock.setRawInputType(InputType.TYPE_CLASS_TEXT);
         confirmButton.setAlpha(0.5f);
@@ -1392,14 +1392,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         // Shows the popup above the reaction button.
         pw.showAsDropDown(view, 0, -(view.getHeight() + (int) context.getResources().getDimension(R.dimen.profile_image)));
 
-        LinearLayout lnrHappy = (LinearLayout) inflate.findViewById(R.id.lnr_happy);
-        LinearLayout lnrAngry = (LinearLayout) inflate.findViewById(R.id.lnr_angry);
-        LinearLayout lnrCry = (LinearLayout) inflate.findViewById(R.id.lnr_cry);
-        LinearLayout lnrSurprise = (LinearLayout) inflate.findViewById(R.id.lnr_surprise);
-        ImageView imgSurprised = (ImageView) inflate.findViewById(R.id.img_surprised);
-        ImageView imgHaapy = (ImageView) inflate.findViewById(R.id.img_happy);
-        ImageView imgAngry = (ImageView) inflate.findViewById(R.id.img_angry);
-        ImageView imgCry = (ImageView) inflate.findViewById(R.id.img_cry);
+        LinearLayout lnrHappy = inflate.findViewById(R.id.lnr_happy);
+        LinearLayout lnrAngry = inflate.findViewById(R.id.lnr_angry);
+        LinearLayout lnrCry = inflate.findViewById(R.id.lnr_cry);
+        LinearLayout lnrSurprise = inflate.findViewById(R.id.lnr_surprise);
+        ImageView imgSurprised = inflate.findViewById(R.id.img_surprised);
+        ImageView imgHaapy = inflate.findViewById(R.id.img_happy);
+        ImageView imgAngry = inflate.findViewById(R.id.img_angry);
+        ImageView imgCry = inflate.findViewById(R.id.img_cry);
         if ("1".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
             imgHaapy.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_happy_selected));
         } else if ("2".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
