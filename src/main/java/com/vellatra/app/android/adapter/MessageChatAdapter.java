@@ -315,7 +315,7 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final PopupWindow popupWindowDogs = new PopupWindow(view.getContext());
 
         // inflate the popup layout
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(view.getContext());
+        LayoutInflater inflater = LayoutInflater.from(view.getContext());
         final View popupView = inflater.inflate(R.layout.popup_layout2, null);
 
         popupWindowDogs.setContentView(popupView);
