@@ -117,16 +117,14 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     layoutInflater = LayoutInflater.from(parent.getContext());
                 }
                 RowRecieverItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_reciever_item, parent, false);
-                RecieverVH recieverVH = new RecieverVH(binding);
-                viewHolder = recieverVH;
+                viewHolder = new RecieverVH(binding);
                 break;
             case SENDER_VIEW_TYPE_ITEM:
                 if (layoutInflater == null) {
                     layoutInflater = LayoutInflater.from(parent.getContext());
                 }
                 RowSenderItemBinding rowSenderItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_sender_item, parent, false);
-                SenderVH senderVH = new SenderVH(rowSenderItemBinding);
-                viewHolder = senderVH;
+                viewHolder = new SenderVH(rowSenderItemBinding);
                 break;
             case ROW_TYPE_LOAD_EARLIER_MESSAGES:
                 if (layoutInflater == null) {
