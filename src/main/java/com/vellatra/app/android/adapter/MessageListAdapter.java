@@ -105,8 +105,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 RowMessageListBinding rowMessageListBinding = DataBindingUtil.inflate(layoutInflater,
                         R.layout.row_message_list, parent, false);
-                MovieVH movieVH = new MovieVH(rowMessageListBinding);
-                viewHolder = movieVH;
+                viewHolder = new MovieVH(rowMessageListBinding);
                 break;
 
             case VIEW_TYPE_LOADING:
