@@ -91,8 +91,7 @@ class MyHelpItemRecyclerViewAdapter(
         // zone.
         val dateFormat = SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.ENGLISH)
         dateFormat.timeZone = TimeZone.getDefault()
-        val strDate: String = dateFormat.format(this)
-        return strDate
+        return dateFormat.format(this)
     }
 
     // Parses a UTC server timestamp; returns null when the text does not match the format.
