@@ -15,7 +15,6 @@ import com.vellatra.app.android.modelclass.GalleryImageModel;
 import com.vellatra.app.android.modelclass.GroupPostMediaList;
 import com.vellatra.app.android.ui.group.GroupImageViewDetailFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,7 +41,6 @@ public class GroupGalleryAdapter extends RecyclerView.Adapter<GroupGalleryAdapte
      */
     public GroupGalleryAdapter(Context context, List<GroupPostMediaList> list, GroupImageViewDetailFragment fragment) {
         this.mContext = context;
-        this.mList = new ArrayList<>();
         this.mList = list;
         this.fragment = fragment;
     }
