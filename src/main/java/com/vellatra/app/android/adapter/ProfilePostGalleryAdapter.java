@@ -15,7 +15,6 @@ import com.vellatra.app.android.modelclass.GalleryImageModel;
 import com.vellatra.app.android.modelclass.GroupPostMediaList;
 import com.vellatra.app.android.ui.profile.ProfileImageViewDetailFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,11 +31,10 @@ public class ProfilePostGalleryAdapter extends RecyclerView.Adapter<ProfilePostG
 
 
     /**
-     * The list passed in is kept by reference, replacing the empty one created just before.
+     * The list passed in is kept by reference.
      */
     public ProfilePostGalleryAdapter(Context context, List<GroupPostMediaList> contacts,ProfileImageViewDetailFragment fragment) {
         this.mContext = context;
-        this.mList = new ArrayList<>();
         mList = contacts;
         this.fragment=fragment;
 
