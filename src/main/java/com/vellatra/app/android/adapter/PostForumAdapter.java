@@ -48,7 +48,6 @@ public class PostForumAdapter extends RecyclerView.Adapter<PostForumAdapter.MyVi
     public PostForumAdapter(Context mContext, ArrayList<GalleryImageModel> mList, SparseBooleanArray mSparseBooleanArray) {
         this.mContext = mContext;
         this.mSparseBooleanArray = mSparseBooleanArray;
-        this.mList = new ArrayList<>();
         this.mList = mList;
     }
 
