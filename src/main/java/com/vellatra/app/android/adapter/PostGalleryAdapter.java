@@ -48,7 +48,6 @@ public class PostGalleryAdapter extends RecyclerView.Adapter<PostGalleryAdapter.
     public PostGalleryAdapter(Context mContext, ArrayList<GalleryImageModel> mList, SparseBooleanArray mSparseBooleanArray) {
         this.mContext = mContext;
         this.mSparseBooleanArray = mSparseBooleanArray;
-        this.mList = new ArrayList<>();
         this.mList = mList;
     }
 
