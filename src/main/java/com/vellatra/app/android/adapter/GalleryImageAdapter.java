@@ -86,7 +86,6 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
     public GalleryImageAdapter(Context context, ArrayList<GalleryImageModel> list, SparseBooleanArray sparseBooleanArray) {
         this.mContext = context;
         this.mSparseBooleanArray = sparseBooleanArray;
-        this.mList = new ArrayList<GalleryImageModel>();
         this.mList = list;
     }
 
