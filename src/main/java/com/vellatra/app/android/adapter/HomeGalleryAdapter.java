@@ -44,11 +44,10 @@ public class HomeGalleryAdapter extends RecyclerView.Adapter<HomeGalleryAdapter.
 
     /**
      * mContext must be an Activity, because the cast reads its display width. Width is read once
-     * here. The list is kept by reference; the new ArrayList is replaced on the next line.
+     * here. The list is kept by reference.
      */
     public  HomeGalleryAdapter(Context mContext, List<HomeFeedMediaData> mList, ImageViewDetailFragment fragment) {
         this.mContext = mContext;
-        this.mList = new ArrayList<>();
         this.mList = mList;
         this.fragment = fragment;
 
