@@ -276,13 +276,13 @@ public class AddForumInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public ArrayList<FriendRequestList> getCheckedItems() {
 
-        ArrayList<FriendRequestList> mFactList = new ArrayList<FriendRequestList>();
+        ArrayList<FriendRequestList> checkedItems = new ArrayList<FriendRequestList>();
         for (int i = 0; i < dataLists.size(); i++) {
             if (mSparseBooleanArray.get(i)) {
-                mFactList.add(dataLists.get(i));
+                checkedItems.add(dataLists.get(i));
             }
         }
-        return mFactList;
+        return checkedItems;
     }
 
     //openDialog

@@ -257,13 +257,13 @@ public class AddFriendTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public ArrayList<FriendRequestList> getCheckedItems() {
 
-        ArrayList<FriendRequestList> mFactList = new ArrayList<FriendRequestList>();
+        ArrayList<FriendRequestList> checkedItems = new ArrayList<FriendRequestList>();
         for (int i = 0; i < dataLists.size(); i++) {
             if (mSparseBooleanArray.get(i)) {
-                mFactList.add(dataLists.get(i));
+                checkedItems.add(dataLists.get(i));
             }
         }
-        return mFactList;
+        return checkedItems;
     }
 
 

@@ -205,15 +205,15 @@ public class AddGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * written read as false.
      */
     public ArrayList<FriendRequestList> getCheckedItems() {
-        ArrayList<FriendRequestList> mTempArry = new ArrayList<FriendRequestList>();
+        ArrayList<FriendRequestList> checkedItems = new ArrayList<FriendRequestList>();
 
         for(int i=0;i<dataLists.size();i++) {
             if(mSparseBooleanArray.get(i)) {
-                mTempArry.add(dataLists.get(i));
+                checkedItems.add(dataLists.get(i));
             }
         }
 
-        return mTempArry;
+        return checkedItems;
     }
 
 

@@ -273,13 +273,13 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * positions below the current size are examined.
      */
     public ArrayList<FriendRequestList> getCheckedItems() {
-        ArrayList<FriendRequestList> mTempArry = new ArrayList<>();
+        ArrayList<FriendRequestList> checkedItems = new ArrayList<>();
         for (int i = 0; i < dataLists.size(); i++) {
             if (mSparseBooleanArray.get(i)) {
-                mTempArry.add(dataLists.get(i));
+                checkedItems.add(dataLists.get(i));
             }
         }
-        return mTempArry;
+        return checkedItems;
     }
 
     /**

@@ -42,15 +42,15 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
      */
     public ArrayList<GalleryImageModel> getCheckedItems() {
 
-        ArrayList<GalleryImageModel> mTempArry = new ArrayList<GalleryImageModel>();
+        ArrayList<GalleryImageModel> checkedItems = new ArrayList<GalleryImageModel>();
 
         for(int i=0;i<mList.size();i++) {
             if(mSparseBooleanArray.get(i)) {
 
-                mTempArry.add(mList.get(i));
+                checkedItems.add(mList.get(i));
             }
         }
-        return mTempArry;
+        return checkedItems;
     }
 
     /**
@@ -58,15 +58,15 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
      */
     public ArrayList<Integer> getCheckedItemsPosition() {
 
-        ArrayList<Integer> mTempArry = new ArrayList<Integer>();
+        ArrayList<Integer> checkedPositions = new ArrayList<Integer>();
 
         for(int i=0;i<mList.size();i++) {
             if(mSparseBooleanArray.get(i)) {
 
-                mTempArry.add(i);
+                checkedPositions.add(i);
             }
         }
-        return mTempArry;
+        return checkedPositions;
     }
 
 

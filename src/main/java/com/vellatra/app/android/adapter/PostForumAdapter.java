@@ -35,14 +35,14 @@ public class PostForumAdapter extends RecyclerView.Adapter<PostForumAdapter.MyVi
      * empty list gives an empty result.
      */
     public ArrayList<GalleryImageModel> getCheckedItems() {
-        ArrayList<GalleryImageModel> mTempArry = new ArrayList<GalleryImageModel>();
+        ArrayList<GalleryImageModel> checkedItems = new ArrayList<GalleryImageModel>();
 
         for (int i = 0; i < mList.size(); i++) {
             if (mSparseBooleanArray.get(i)) {
-                mTempArry.add(mList.get(i));
+                checkedItems.add(mList.get(i));
             }
         }
-        return mTempArry;
+        return checkedItems;
     }
 
     public PostForumAdapter(Context mContext, ArrayList<GalleryImageModel> mList, SparseBooleanArray mSparseBooleanArray) {

@@ -35,14 +35,14 @@ public class PostGalleryAdapter extends RecyclerView.Adapter<PostGalleryAdapter.
      * empty list gives an empty result.
      */
     public ArrayList<GalleryImageModel> getCheckedItems() {
-        ArrayList<GalleryImageModel> mTempArry = new ArrayList<>();
+        ArrayList<GalleryImageModel> checkedItems = new ArrayList<>();
 
         for (int i = 0; i < mList.size(); i++) {
             if (mSparseBooleanArray.get(i)) {
-                mTempArry.add(mList.get(i));
+                checkedItems.add(mList.get(i));
             }
         }
-        return mTempArry;
+        return checkedItems;
     }
 
     public PostGalleryAdapter(Context mContext, ArrayList<GalleryImageModel> mList, SparseBooleanArray mSparseBooleanArray) {

@@ -236,15 +236,15 @@ public class UpdateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * are checked.
      */
     public ArrayList<FriendRequestList> getCheckedItems() {
-        ArrayList<FriendRequestList> mTempArry = new ArrayList<FriendRequestList>();
+        ArrayList<FriendRequestList> checkedItems = new ArrayList<FriendRequestList>();
 
         for(int i=0;i<dataLists.size();i++) {
             if(mSparseBooleanArray.get(i)) {
-                mTempArry.add(dataLists.get(i));
+                checkedItems.add(dataLists.get(i));
             }
         }
 
-        return mTempArry;
+        return checkedItems;
     }
     private void openDialog(Integer g_user, Integer rID, View v) {
         PopupWindow popup = new PopupWindow(v.getContext());
