@@ -164,8 +164,8 @@ public class AddGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyItemInserted(dataLists.size() - 1);
     }
 
-    public void addAll(List<FriendRequestList> moveResults) {
-        for (FriendRequestList result : moveResults) {
+    public void addAll(List<FriendRequestList> results) {
+        for (FriendRequestList result : results) {
             add(result);
         }
     }

@@ -168,8 +168,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyItemInserted(commentResult.size() - 1);
     }
 
-    public void addAll(List<CommentListModel> moveResults) {
-        for (CommentListModel result : moveResults) {
+    public void addAll(List<CommentListModel> results) {
+        for (CommentListModel result : results) {
             add(result);
         }
     }
@@ -178,8 +178,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Each comment is put at the top in turn, so input order is reversed. [a, b, c] ends up as c,
      * b, a ahead of the existing rows, with one insert notice per item.
      */
-    public void updateList(List<CommentListModel> moveResults) {
-        for (CommentListModel result : moveResults) {
+    public void updateList(List<CommentListModel> results) {
+        for (CommentListModel result : results) {
             updateData(result);
         }
     }

@@ -233,8 +233,8 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Each item gets its own insert notification.
      */
-    public void addAll(List<FriendRequestList> moveResults) {
-        for (FriendRequestList result : moveResults) {
+    public void addAll(List<FriendRequestList> results) {
+        for (FriendRequestList result : results) {
             add(result);
         }
     }

@@ -281,8 +281,8 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * This sends one insert notification per element, each at the current end of the list.
      */
-    public void addAll(List<ForumDatasList> moveResults) {
-        for (ForumDatasList result : moveResults) {
+    public void addAll(List<ForumDatasList> results) {
+        for (ForumDatasList result : results) {
             add(result);
         }
     }

@@ -258,9 +258,9 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     /*
      * Add data to adapter
      * */
-    public void addAll(List<ForumDataList1> moveResults) {
+    public void addAll(List<ForumDataList1> results) {
         // Sends one insert notification per element. An empty list changes nothing.
-        for (ForumDataList1 result : moveResults) {
+        for (ForumDataList1 result : results) {
             add(result);
         }
     }

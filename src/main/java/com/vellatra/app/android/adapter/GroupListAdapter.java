@@ -243,8 +243,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyItemInserted(movieResults.size() - 1);
     }
 
-    public void addAll(List<GroupDatasList> moveResults) {
-        for (GroupDatasList result : moveResults) {
+    public void addAll(List<GroupDatasList> results) {
+        for (GroupDatasList result : results) {
             add(result);
         }
     }

@@ -570,8 +570,8 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyItemInserted(groupPostList.size() - 1);
     }
 
-    public void addAll(List<GroupPostListModel> moveResults) {
-        for (GroupPostListModel result : moveResults) {
+    public void addAll(List<GroupPostListModel> results) {
+        for (GroupPostListModel result : results) {
             add(result);
         }
     }

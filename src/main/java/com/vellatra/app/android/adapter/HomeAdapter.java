@@ -1109,8 +1109,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     /**
      * Sends one insertion notice per item, not a single range notice.
      */
-    public void addAll(List<HomeFeedDataList> moveResults) {
-        for (HomeFeedDataList result : moveResults) {
+    public void addAll(List<HomeFeedDataList> results) {
+        for (HomeFeedDataList result : results) {
             add(result);
         }
     }

@@ -246,9 +246,9 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyItemInserted(messageResult.size() - 1);
     }
 
-    public void addAll(List<MessageChatList> moveResults) {
+    public void addAll(List<MessageChatList> results) {
 
-        for (MessageChatList result : moveResults) {
+        for (MessageChatList result : results) {
             add(result);
         }
     }

@@ -209,8 +209,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyItemInserted(movieResults.size() - 1);
     }
 
-    public void addAll(List<MessageListData> moveResults) {
-        for (MessageListData result : moveResults) {
+    public void addAll(List<MessageListData> results) {
+        for (MessageListData result : results) {
             add(result);
         }
 

@@ -424,8 +424,8 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyItemInserted(galleryResult.size() - 1);
     }
 
-    public void addAll(List<GalleryPhotoList> moveResults) {
-        for (GalleryPhotoList result : moveResults) {
+    public void addAll(List<GalleryPhotoList> results) {
+        for (GalleryPhotoList result : results) {
             add(result);
         }
     }

@@ -204,8 +204,8 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Items are added one at a time, which sends one insertion notification per item.
      */
-    public void addAll(List<ReactDataList> moveResults) {
-        for (ReactDataList result : moveResults) {
+    public void addAll(List<ReactDataList> results) {
+        for (ReactDataList result : results) {
             add(result);
         }
     }

@@ -181,8 +181,8 @@ public class UpdateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyItemInserted(dataLists.size() - 1);
     }
 
-    public void addAll(List<FriendRequestList> moveResults) {
-        for (FriendRequestList result : moveResults) {
+    public void addAll(List<FriendRequestList> results) {
+        for (FriendRequestList result : results) {
             add(result);
         }
     }

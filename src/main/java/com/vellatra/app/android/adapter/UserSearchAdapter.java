@@ -177,8 +177,8 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyItemInserted(movieResults.size() - 1);
     }
 
-    public void addAll(List<PeopleDataList1> moveResults) {
-        for (PeopleDataList1 result : moveResults) {
+    public void addAll(List<PeopleDataList1> results) {
+        for (PeopleDataList1 result : results) {
             add(result);
         }
     }
