@@ -73,8 +73,8 @@ public class PostForumAdapter extends RecyclerView.Adapter<PostForumAdapter.MyVi
         myViewHolder.binding.chkImage.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                int getPosition = (Integer) buttonView.getTag();
-                mSparseBooleanArray.put(getPosition, isChecked);
+                int taggedPosition = (Integer) buttonView.getTag();
+                mSparseBooleanArray.put(taggedPosition, isChecked);
             }
         });
 

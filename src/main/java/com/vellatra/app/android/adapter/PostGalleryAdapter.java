@@ -73,8 +73,8 @@ public class PostGalleryAdapter extends RecyclerView.Adapter<PostGalleryAdapter.
         myViewHolder.binding.chkImage.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                int getPosition = (Integer) buttonView.getTag();
-                mSparseBooleanArray.put(getPosition, isChecked);
+                int taggedPosition = (Integer) buttonView.getTag();
+                mSparseBooleanArray.put(taggedPosition, isChecked);
             }
         });
         Log.e("selected", "selectd:" + "file://" + mList.get(i).getImageUrl());
