@@ -56,8 +56,8 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.My
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        RowFrnsListBinding eventRowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_frns_list, parent, false);
-        return new FriendListAdapter.MyViewHolder(eventRowBinding);
+        RowFrnsListBinding rowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_frns_list, parent, false);
+        return new FriendListAdapter.MyViewHolder(rowBinding);
     }
 
     @Override

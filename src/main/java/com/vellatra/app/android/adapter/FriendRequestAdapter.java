@@ -37,8 +37,8 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<FriendRequestAdap
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        RowFrnsRequestBinding eventRowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_frns_request, parent, false);
-        return new FriendRequestAdapter.MyViewHolder(eventRowBinding);
+        RowFrnsRequestBinding rowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_frns_request, parent, false);
+        return new FriendRequestAdapter.MyViewHolder(rowBinding);
     }
 
     @Override
