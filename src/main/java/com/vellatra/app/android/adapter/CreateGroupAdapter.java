@@ -149,8 +149,8 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (layoutInflater == null) {
                     layoutInflater = LayoutInflater.from(parent.getContext());
                 }
-                RowCreateGrpItemBinding movieOneBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_create_grp_item, parent, false);
-                viewHolder = new MovieVH(movieOneBinding);
+                RowCreateGrpItemBinding rowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_create_grp_item, parent, false);
+                viewHolder = new MovieVH(rowBinding);
                 break;
             case VIEW_TYPE_LOADING:
                 if (layoutInflater == null) {

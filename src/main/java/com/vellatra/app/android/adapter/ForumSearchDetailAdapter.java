@@ -117,8 +117,8 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (layoutInflater == null) {
                     layoutInflater = LayoutInflater.from(parent.getContext());
                 }
-                ForumSearchDetailRowItemBinding movieRowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.forum_search_detail_row_item, parent, false);
-                viewHolder = new MovieVH(movieRowBinding);
+                ForumSearchDetailRowItemBinding rowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.forum_search_detail_row_item, parent, false);
+                viewHolder = new MovieVH(rowBinding);
                 break;
             case VIEW_TYPE_LOADING:
 

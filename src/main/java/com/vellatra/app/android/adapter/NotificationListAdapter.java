@@ -117,8 +117,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (layoutInflater == null) {
                     layoutInflater = LayoutInflater.from(parent.getContext());
                 }
-                RowNotificationListBinding movieItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_notification_list, parent, false);
-                viewHolder = new MovieVH(movieItemBinding);
+                RowNotificationListBinding rowBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_notification_list, parent, false);
+                viewHolder = new MovieVH(rowBinding);
                 break;
             case VIEW_TYPE_LOADING:
                 if (layoutInflater == null) {

@@ -115,10 +115,10 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     layoutInflater = LayoutInflater.from(parent.getContext());
                 }
 
-                PeopleResultDetailRowItemBinding movieItemBinding =
+                PeopleResultDetailRowItemBinding rowBinding =
                         DataBindingUtil.inflate(layoutInflater, R.layout.people_result_detail_row_item, parent, false);
 
-                viewHolder = new MovieVH(movieItemBinding);
+                viewHolder = new MovieVH(rowBinding);
 
                 break;
             case VIEW_TYPE_LOADING:
