@@ -22,15 +22,15 @@ import java.util.List;
 public class UserConnectionAdapter extends RecyclerView.Adapter<UserConnectionAdapter.MyViewHolder> {
 
     private Context context;
-    private List<TagFriend> groupInviteLists;
+    private List<TagFriend> connections;
     private LayoutInflater layoutInflater;
     private UserConnectionFragment fragment;
 
 
-    public UserConnectionAdapter(Context context ,List<TagFriend> groupInviteLists, UserConnectionFragment connectionFragment) {
+    public UserConnectionAdapter(Context context ,List<TagFriend> connections, UserConnectionFragment connectionFragment) {
         this.context = context;
         this.fragment = connectionFragment;
-        this.groupInviteLists = groupInviteLists;
+        this.connections = connections;
 
     }
 
@@ -54,7 +54,7 @@ public class UserConnectionAdapter extends RecyclerView.Adapter<UserConnectionAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.binding.setTagFRnd(groupInviteLists.get(position));
+        holder.binding.setTagFRnd(connections.get(position));
 
         // The position is captured at bind time. If rows move without a rebind, the click opens
         // whichever user is now at that old index.
@@ -62,14 +62,14 @@ public class UserConnectionAdapter extends RecyclerView.Adapter<UserConnectionAd
             @Override
             public void onClick(View view) {
 
-                fragment.callFriendProfile(groupInviteLists.get(position).getUser());
+                fragment.callFriendProfile(connections.get(position).getUser());
             }
         });
 
         holder.binding.tvFrndName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fragment.callFriendProfile(groupInviteLists.get(position).getUser());
+                fragment.callFriendProfile(connections.get(position).getUser());
             }
         });
 
@@ -78,7 +78,7 @@ public class UserConnectionAdapter extends RecyclerView.Adapter<UserConnectionAd
     @Override
     public int getItemCount() {
         // The list must be non-null here, since there is no null check.
-        return groupInviteLists.size();
+        return connections.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
