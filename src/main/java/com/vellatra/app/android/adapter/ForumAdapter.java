@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.MyViewHolder> {
 
-    private List<ForumPhotoList> frndList;
+    private List<ForumPhotoList> forumList;
     private FrndsAdapterListener listener;
     private LayoutInflater layoutInflater;
     private ProfileFragment profileFragment;
@@ -46,8 +46,8 @@ public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.MyViewHolder
      * Use for the user's own profile; friendProfileFragment stays null, so taps go to
      * profileFragment.
      */
-    public ForumAdapter(List<ForumPhotoList> frndList, ProfileFragment profileFragment) {
-        this.frndList = frndList;
+    public ForumAdapter(List<ForumPhotoList> forumList, ProfileFragment profileFragment) {
+        this.forumList = forumList;
         this.listener = listener;
         this.profileFragment = profileFragment;
     }
@@ -55,8 +55,8 @@ public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.MyViewHolder
     /**
      * Use for a friend's profile; profileFragment stays null.
      */
-    public ForumAdapter(List<ForumPhotoList> frndList, FriendProfileFragment friendProfileFragment) {
-        this.frndList = frndList;
+    public ForumAdapter(List<ForumPhotoList> forumList, FriendProfileFragment friendProfileFragment) {
+        this.forumList = forumList;
         this.listener = listener;
         this.friendProfileFragment = friendProfileFragment;
     }
@@ -73,23 +73,23 @@ public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.binding.setFrnds(frndList.get(position));
+        holder.binding.setFrnds(forumList.get(position));
         holder.binding.imgForum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The friend profile fragment takes precedence. The else branch needs
                 // profileFragment, which only the first constructor sets.
                 if (friendProfileFragment != null) {
-                    friendProfileFragment.callForumFragment(frndList.get(position).id);
+                    friendProfileFragment.callForumFragment(forumList.get(position).id);
                 } else
-                    profileFragment.callForumFragment(frndList.get(position).id);
+                    profileFragment.callForumFragment(forumList.get(position).id);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        // frndList must be non-null, since its size is read directly.
-        return frndList.size();
+        // forumList must be non-null, since its size is read directly.
+        return forumList.size();
     }
 }
