@@ -23,7 +23,7 @@ class MyFilterRecyclerViewAdapter(context: Context,
     : RecyclerView.Adapter<MyFilterRecyclerViewAdapter.ViewHolder>() {
 
     var context:Context
-    private var tempPosition = -1
+    private var selectedPosition = -1
 
     init{
         this.context = context
@@ -57,7 +57,7 @@ class MyFilterRecyclerViewAdapter(context: Context,
             holder.mIdView.setTypeface(holder.mIdView.getTypeface(), Typeface.BOLD);
             // Remembers the selected row so a later click can clear it. -1 means nothing has been
             // selected yet.
-            tempPosition = holder.getAdapterPosition();
+            selectedPosition = holder.getAdapterPosition();
         } else {
             holder.linearLayout.setBackgroundColor(context.getResources().getColor(R.color.background1));
             holder.mIdView.setTypeface(null, Typeface.NORMAL);
@@ -69,11 +69,11 @@ class MyFilterRecyclerViewAdapter(context: Context,
                 holder.mIdView.setTypeface(holder.mIdView.getTypeface(), Typeface.BOLD);
                 // Clears the previous selection first so at most one group stays selected. Tapping
                 // the same row clears it and then sets it again.
-                if (tempPosition > -1) {
-                    mValues.get(tempPosition)!!.setSelected(false);
+                if (selectedPosition > -1) {
+                    mValues.get(selectedPosition)!!.setSelected(false);
                 }
                 mValues.get(holder.getAdapterPosition())!!.setSelected(true);
-                tempPosition = holder.getAdapterPosition();
+                selectedPosition = holder.getAdapterPosition();
                 // The full rebind restyles every row, and onBindViewHolder then reports the newly
                 // selected group's items.
                 notifyDataSetChanged();
