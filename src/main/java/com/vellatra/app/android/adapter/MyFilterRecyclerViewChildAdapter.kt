@@ -23,7 +23,7 @@ class MyFilterRecyclerViewChildAdapter(
         private val mListener: MyFilterChildInteraction?
     ) : RecyclerView.Adapter<MyFilterRecyclerViewChildAdapter.ViewHolder>() {
 
-     private var trempPosition = -1
+     private var selectedPricePosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -45,13 +45,13 @@ class MyFilterRecyclerViewChildAdapter(
 
         if(item.selected) {
             // For "Price" the listener is called here rather than in the click handler, so it
-            // fires when the rebind reaches the selected row. trempPosition records that row.
+            // fires when the rebind reaches the selected row, which selectedPricePosition records.
             if (mValues[holder.adapterPosition].category == "Price") {
                 val dto = mValues[holder.adapterPosition];
                 if (mListener != null) {
                     mListener.onFilterChildClickListeners(dto)
                 }
-                trempPosition = holder.adapterPosition;
+                selectedPricePosition = holder.adapterPosition;
             }
             holder.mIdView.setImageResource(R.drawable.ic_check_red)
         }else{
@@ -64,10 +64,10 @@ class MyFilterRecyclerViewChildAdapter(
                     mValues[holder.adapterPosition].selected = true
                     if(mValues[holder.adapterPosition].category == "Price") {
                         // Deselects the earlier "Price" choice. When none exists yet (-1),
-                        // trempPosition is set later by the bind.
-                        if(trempPosition > -1 && trempPosition != holder.adapterPosition){
-                            mValues[trempPosition].selected = false
-                            trempPosition = holder.adapterPosition;
+                        // selectedPricePosition is set later by the bind.
+                        if(selectedPricePosition > -1 && selectedPricePosition != holder.adapterPosition){
+                            mValues[selectedPricePosition].selected = false
+                            selectedPricePosition = holder.adapterPosition;
                         }
                     }else {
                         // Non-price items are reported to the listener as soon as they are
