@@ -27,8 +27,8 @@ public class GroupSearchAdapter extends RecyclerView.Adapter<GroupSearchAdapter.
     private LayoutInflater layoutInflater;
     SearchFragment searchFragment;
 
-    public GroupSearchAdapter(Context context, List<GroupDataList> moviesList, SearchFragment searchFragment) {
-        this.searchList = moviesList;
+    public GroupSearchAdapter(Context context, List<GroupDataList> groupList, SearchFragment searchFragment) {
+        this.searchList = groupList;
         this.context = context;
         this.searchFragment = searchFragment;
     }
