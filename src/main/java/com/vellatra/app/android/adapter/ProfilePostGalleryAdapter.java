@@ -33,9 +33,9 @@ public class ProfilePostGalleryAdapter extends RecyclerView.Adapter<ProfilePostG
     /**
      * The list passed in is kept by reference.
      */
-    public ProfilePostGalleryAdapter(Context context, List<GroupPostMediaList> contacts,ProfileImageViewDetailFragment fragment) {
+    public ProfilePostGalleryAdapter(Context context, List<GroupPostMediaList> mediaList,ProfileImageViewDetailFragment fragment) {
         this.mContext = context;
-        mList = contacts;
+        mList = mediaList;
         this.fragment=fragment;
 
 
