@@ -46,15 +46,15 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The caller's RecyclerView must already have a LinearLayoutManager set. It is read and cast
      * once here and used on every scroll.
      */
-    public GroupMemberAdapter(Context context, List<GroupMemberList> memberLists, GroupMemberFragment searchFragment, RecyclerView rvComment, String groupStatus) {
+    public GroupMemberAdapter(Context context, List<GroupMemberList> memberLists, GroupMemberFragment searchFragment, RecyclerView recyclerView, String groupStatus) {
         this.context = context;
         this.searchFragment = searchFragment;
         userId = Util.getSP(context, "sp_user_id", "");
         this.groupStatus = groupStatus;
 
-        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rvComment.getLayoutManager();
+        final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        rvComment.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
