@@ -37,8 +37,8 @@ class FilterItemsAdapter(
             /*attachToParent=*/
             false
         )
-        val vlayBinding = binding as FilterItemBinding
-        return ViewHolder(vlayBinding)
+        val filterItemBinding = binding as FilterItemBinding
+        return ViewHolder(filterItemBinding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
