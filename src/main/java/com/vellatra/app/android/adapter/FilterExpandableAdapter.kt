@@ -41,19 +41,19 @@ class FilterExpandableAdapter(
      */
     private val hashMapList = LinkedHashMap<String, Int>()
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): GenreViewHolder {
-        val vlayBinding: View = LayoutInflater.from(parent.context)
+        val view: View = LayoutInflater.from(parent.context)
             .inflate(
                 R.layout.filter_item, parent, false
             )
-        return GenreViewHolder(vlayBinding)
+        return GenreViewHolder(view)
     }
 
     override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): ArtistViewHolder {
-        val vlayBinding: View = LayoutInflater.from(parent.context)
+        val view: View = LayoutInflater.from(parent.context)
             .inflate(
                 R.layout.filter_adapter_layout, parent, false
             )
-        return ArtistViewHolder(vlayBinding)
+        return ArtistViewHolder(view)
     }
 
     override fun onBindChildViewHolder(
