@@ -147,8 +147,8 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
 
 
         File file = new File(mList.get(position).getImageUrl());
-        String fileExtension = file.toString();
-        String extension = MimeTypeMap.getFileExtensionFromUrl(fileExtension.toString());
+        String filePath = file.toString();
+        String extension = MimeTypeMap.getFileExtensionFromUrl(filePath.toString());
         String mimeType = "";
         if (!TextUtils.isEmpty(extension)) {
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
@@ -156,7 +156,7 @@ public class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImageAdapte
             // Used when the extension cannot be read from the path. With no dot, lastIndexOf gives
             // -1 and the whole path is taken. In this branch mimeType stays empty, so only the mp4
             // check can mark a video.
-            extension = fileExtension.substring(fileExtension.lastIndexOf(".") + 1);
+            extension = filePath.substring(filePath.lastIndexOf(".") + 1);
         }
 
         Log.e("fileline 161::", mimeType + "::" + extension);
