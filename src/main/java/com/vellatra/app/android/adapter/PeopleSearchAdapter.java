@@ -135,7 +135,7 @@ public class PeopleSearchAdapter extends RecyclerView.Adapter<PeopleSearchAdapte
      * cancel. For status 2 it offers one row, which cancels the pending request. The block row is
      * always hidden.
      */
-    private void openDialog(int position, Integer friendStatus, Integer getId, View v, MyViewHolder holder) {
+    private void openDialog(int position, Integer friendStatus, Integer personId, View v, MyViewHolder holder) {
         inflater = LayoutInflater.from(context);
         final View popupView = inflater.inflate(R.layout.popup_layout, null);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
@@ -170,10 +170,10 @@ public class PeopleSearchAdapter extends RecyclerView.Adapter<PeopleSearchAdapte
                 // The first row confirms for status 3 and cancels the pending request for status
                 // 2. It does nothing for any other status.
                 if (friendStatus == 3) {
-                    searchFragment.confirmFriend(getId, position);
+                    searchFragment.confirmFriend(personId, position);
                 }
                 if (friendStatus == 2) {
-                    searchFragment.cancelPendingFriend(getId, position);
+                    searchFragment.cancelPendingFriend(personId, position);
                 }
             }
         });
@@ -184,7 +184,7 @@ public class PeopleSearchAdapter extends RecyclerView.Adapter<PeopleSearchAdapte
                 // tapped.
                 dialog.dismiss();
                 if (friendStatus == 3) {
-                    searchFragment.cancelConfirmFriend(getId, position);
+                    searchFragment.cancelConfirmFriend(personId, position);
                 }
             }
         });
