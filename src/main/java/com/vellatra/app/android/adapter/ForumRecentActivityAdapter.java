@@ -56,9 +56,9 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     private int visibleThreshold = 5;
     private SparseBooleanArray mSparseBooleanArray;
 
-    public ForumRecentActivityAdapter(Context context, List<ForumPostListModel> groupSearchList, ForumDetailFragment searchFragment, RecyclerView rv) {
+    public ForumRecentActivityAdapter(Context context, List<ForumPostListModel> forumPostList, ForumDetailFragment searchFragment, RecyclerView rv) {
         this.context = context;
-        this.forumPostList = groupSearchList;
+        this.forumPostList = forumPostList;
         this.searchFragment = searchFragment;
         userId = Util.getSP(context, "sp_user_id", "");
         mSparseBooleanArray = new SparseBooleanArray();
@@ -97,8 +97,8 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
      * The caller's list is kept as given, and add/remove/removeIdex change that same list
      * afterwards.
      */
-    public void setDataToAdapter(List<ForumPostListModel> groupSearchList) {
-        this.forumPostList = groupSearchList;
+    public void setDataToAdapter(List<ForumPostListModel> forumPostList) {
+        this.forumPostList = forumPostList;
         notifyDataSetChanged();
     }
 
@@ -122,8 +122,8 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (layoutInflater == null) {
                     layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 }
-                ItemProgressBinding progressViewHolder = DataBindingUtil.inflate(layoutInflater, R.layout.item_progress, viewGroup, false);
-                viewHolder = new LoadingVH(progressViewHolder);
+                ItemProgressBinding progressBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_progress, viewGroup, false);
+                viewHolder = new LoadingVH(progressBinding);
                 break;
         }
         return viewHolder;
@@ -584,8 +584,8 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
      * The item is found with indexOf, so equality decides which entry goes. If nothing matches,
      * the call does nothing.
      */
-    public void remove(ForumPostListModel city) {
-        int position = forumPostList.indexOf(city);
+    public void remove(ForumPostListModel post) {
+        int position = forumPostList.indexOf(post);
         if (position > -1) {
             forumPostList.remove(position);
             notifyItemRemoved(position);
