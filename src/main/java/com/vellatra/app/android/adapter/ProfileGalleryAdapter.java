@@ -240,9 +240,9 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 }
 
-                ItemProgressBinding rowi = DataBindingUtil.inflate(layoutInflater, R.layout.item_progress, viewGroup, false);
+                ItemProgressBinding progressBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_progress, viewGroup, false);
 
-                viewHolder = new ProfileGalleryAdapter.LoadingVH(rowi);
+                viewHolder = new ProfileGalleryAdapter.LoadingVH(progressBinding);
                 break;
         }
         return viewHolder;
@@ -272,12 +272,12 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
                 // Prefer the thumbnail when one is present
-                String result1 = galleryResult.get(position).imageUrl;
+                String imageUrl = galleryResult.get(position).imageUrl;
                 // A thumb of 2 characters or fewer is ignored. A null thumb throws here and is
                 // swallowed, leaving imageUrl.
                 try {
                     if (galleryResult.get(position).thumb.length() > 2) {
-                        result1 = galleryResult.get(position).thumb;
+                        imageUrl = galleryResult.get(position).thumb;
                     }
                 } catch (Exception e) {
                 }
@@ -285,10 +285,10 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // is_s3 "1" selects the bucket prefix, and any other value selects the media
                     // host. A null is_s3 throws, is logged, and the path stays unprefixed.
                     if (galleryResult.get(position).is_s3.equalsIgnoreCase("1")) {
-                        result1 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/" + result1;
+                        imageUrl = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/" + imageUrl;
                     } else {
 
-                        result1 = System.getProperty("vellatra.url.social", "https://api.gallery-host.example/") + "media/" + result1;
+                        imageUrl = System.getProperty("vellatra.url.social", "https://api.gallery-host.example/") + "media/" + imageUrl;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -297,7 +297,7 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // Decoded no larger than 512x512, and smaller images are not enlarged. The
                     // placeholder also shows on load failure.
                     Picasso.get()
-                            .load(result1)
+                            .load(imageUrl)
                             .resize(512, 512)
                             .onlyScaleDown()
                             .placeholder(R.drawable.svg_add_post_default)
@@ -452,21 +452,21 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void removeall(List<String> lsID) {
 
-        List<GalleryPhotoList> lsTem = new ArrayList<>();
-        lsTem.addAll(galleryResult);
+        List<GalleryPhotoList> galleryCopy = new ArrayList<>();
+        galleryCopy.addAll(galleryResult);
         int index = -1;
         islongClick = false;
-        for (int i = 0; i < lsTem.size(); i++) {
+        for (int i = 0; i < galleryCopy.size(); i++) {
             index = index + 1;
             for (int j = 0; j < lsID.size(); j++) {
-                if (lsTem.get(i).getId().equals(lsID.get(j))) {
+                if (galleryCopy.get(i).getId().equals(lsID.get(j))) {
                     galleryResult.remove(index);
                     notifyItemRemoved(index);
                     index = index - 1;
                 }
             }
         }
-        lsTem.clear();
+        galleryCopy.clear();
         // Rebinds all rows so that they leave selection mode.
         notifyItemRangeChanged(0, galleryResult.size());
     }
