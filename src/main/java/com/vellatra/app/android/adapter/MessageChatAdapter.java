@@ -310,24 +310,24 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * reads "unfriend", and tapping the public row only dismisses the menu.
      */
     private void openDialog(Integer integer, Integer id, View view) {
-        final PopupWindow popupWindowDogs = new PopupWindow(view.getContext());
+        final PopupWindow popupWindow = new PopupWindow(view.getContext());
 
         // inflate the popup layout
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         final View popupView = inflater.inflate(R.layout.popup_layout2, null);
 
-        popupWindowDogs.setContentView(popupView);
-        popupWindowDogs.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindowDogs.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindowDogs.setFocusable(true);
-        popupWindowDogs.setTouchable(true);
+        popupWindow.setContentView(popupView);
+        popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setFocusable(true);
+        popupWindow.setTouchable(true);
         // Touches outside the popup dismiss it. The background drawable set below is needed for
         // that on older platform versions.
-        popupWindowDogs.setOutsideTouchable(true);
+        popupWindow.setOutsideTouchable(true);
 
         // some other visual settings
-        popupWindowDogs.setBackgroundDrawable(new ColorDrawable());
-        popupWindowDogs.showAsDropDown(view, 0, 0);
+        popupWindow.setBackgroundDrawable(new ColorDrawable());
+        popupWindow.showAsDropDown(view, 0, 0);
 
         RelativeLayout relPublic = popupView.findViewById(R.id.rel_public);
         RelativeLayout relFrnds = popupView.findViewById(R.id.rel_freinds);
@@ -339,7 +339,7 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         relPublic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindowDogs.dismiss();
+                popupWindow.dismiss();
             }
         });
     }
