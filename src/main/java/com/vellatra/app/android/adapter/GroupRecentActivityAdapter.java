@@ -271,11 +271,11 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
 
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
-                            // dd counts media past the third, so six items show "+3". Sizes 1 to 3
-                            // are handled above, so dd is at least 1 in this branch.
-                            int dd = groupPostList.get(position).getGroupPostMediaLists().size() - 3;
-                            if (dd > 0) {
-                                movieVH.binding.tvCount.setText("+" + dd);
+                            // extraCount counts media past the third, so six items show "+3".
+                            // Sizes 1 to 3 are handled above, so extraCount is at least 1 here.
+                            int extraCount = groupPostList.get(position).getGroupPostMediaLists().size() - 3;
+                            if (extraCount > 0) {
+                                movieVH.binding.tvCount.setText("+" + extraCount);
                             }
                             movieVH.binding.lnrMiddle.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost1.setVisibility(View.VISIBLE);
@@ -326,9 +326,9 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         } else if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
 
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
-                            int dd = groupPostList.get(position).getGroupPostMediaLists().size() - 3;
-                            if (dd > 0) {
-                                movieVH.binding.tvCount.setText("+" + dd);
+                            int extraCount = groupPostList.get(position).getGroupPostMediaLists().size() - 3;
+                            if (extraCount > 0) {
+                                movieVH.binding.tvCount.setText("+" + extraCount);
                             }
                             movieVH.binding.lnrMiddle.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost1.setVisibility(View.VISIBLE);
