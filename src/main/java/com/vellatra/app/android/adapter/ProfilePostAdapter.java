@@ -1087,21 +1087,21 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         groupPostList.remove(null);
     }
 
-    public void setDescription(Context context, TextView tvDescription, String description, int pos, int threshold, int position) {
+    public void setDescription(Context context, TextView tvDescription, String description, int reduceLength, int threshold, int position) {
         if (description != null) {
             if (description.length() < threshold) {
                 tvDescription.setText(description);
             } else {
-                addReadMore(context, tvDescription, description, pos, position);
+                addReadMore(context, tvDescription, description, reduceLength, position);
             }
         }
     }
 
-    private void addReadMore(Context context, TextView tvDescription, String minString, int pos, int position) {
+    private void addReadMore(Context context, TextView tvDescription, String minString, int reduceLength, int position) {
 
-        // The caller guarantees the text is at least pos characters long, because setDescription
-        // only gets here when the length reaches threshold (250 > 190).
-        String s1 = minString.substring(0, pos);
+        // The caller guarantees the text is at least reduceLength characters long, because
+        // setDescription only gets here when the length reaches threshold (250 > 190).
+        String s1 = minString.substring(0, reduceLength);
         String s2 = s1 + "...Read More";
         MySpannable span = new MySpannable(false, this.context.getResources().getColor(R.color.gray1)) {
             @Override
@@ -1199,8 +1199,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 dialog.dismiss();
                 // Text is read after dismiss. The EditText still holds what was typed, and leading
                 // and trailing spaces are dropped.
-                String check_comment = edit_block.getText().toString().trim();
-                searchFragment.blockFriend(check_comment, id);
+                String blockReason = edit_block.getText().toString().trim();
+                searchFragment.blockFriend(blockReason, id);
             }
         });
         dialog.show();
