@@ -1222,7 +1222,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         SpannableStringBuilder builder = new SpannableStringBuilder(textDataShown);
 
         builder.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.gray1)), 0, builder.length(), 0);
-        MySpannable myMagicSpan = new MySpannable(false, (this.context.getResources().getColor(R.color.dark_grey))) {
+        MySpannable nameSpan = new MySpannable(false, (this.context.getResources().getColor(R.color.dark_grey))) {
             @Override
             public void onClick(View widget) {
                 homeFragment.callProfileFragment(model.getPostById());
@@ -1230,7 +1230,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         };
         // builder.length() - textDataShown.length() is 0 here, so the profile link covers the
         // whole name.
-        builder.setSpan(myMagicSpan, builder.length() - textDataShown.length(), builder.length(), 0);
+        builder.setSpan(nameSpan, builder.length() - textDataShown.length(), builder.length(), 0);
         if (tagPeople > 0) {
             builder.append(" with");
             builder.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.gray1)), textDataShown.length(), builder.length(), 0);
@@ -1258,25 +1258,25 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * whole and a 300-character one shows its first 190 characters. LengthVisible must not exceed
      * LengthMaxVisible.
      */
-    public void setDescription(Context context, TextView textView, String Strfile, int LengthVisible, int LengthMaxVisible, int postion) {
-        if (Strfile == null)
+    public void setDescription(Context context, TextView textView, String text, int LengthVisible, int LengthMaxVisible, int postion) {
+        if (text == null)
             return;
-        else if (Strfile.length() < LengthMaxVisible)
-            textView.setText(Strfile);
+        else if (text.length() < LengthMaxVisible)
+            textView.setText(text);
         else
-            addReadMore(context, textView, Strfile, LengthVisible, postion);
+            addReadMore(context, textView, text, LengthVisible, postion);
     }
 
     /**
-     * Cuts Strfile to LengthVisible characters and appends "...Read More". The click and colour
+     * Cuts text to LengthVisible characters and appends "...Read More". The click and colour
      * spans start 3 past the cut to skip the dots, then cover the 9 characters of "Read More".
-     * With LengthVisible 190 they run from 193 to 202. Strfile must be at least LengthVisible
+     * With LengthVisible 190 they run from 193 to 202. text must be at least LengthVisible
      * long, which holds because setDescription only calls this for text of LengthMaxVisible
      * characters or more. Tapping the link opens the post detail.
      */
-    private void addReadMore(Context context, final TextView textView, final String Strfile, int LengthVisible, final int position) {
-        String visibletext = Strfile.substring(0, LengthVisible) + "...Read More";
-        int pos1 = Strfile.length();
+    private void addReadMore(Context context, final TextView textView, final String text, int LengthVisible, final int position) {
+        String visibletext = text.substring(0, LengthVisible) + "...Read More";
+        int pos1 = text.length();
         MySpannable mySpannable = new MySpannable(false, this.context.getResources().getColor(R.color.gray1)) {
             @Override
             public void onClick(View widget) {
