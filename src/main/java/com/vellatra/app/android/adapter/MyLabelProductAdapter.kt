@@ -52,8 +52,8 @@ class MyLabelProductAdapter(
             val regularItemBinding = DataBindingUtil.inflate<FragmentProductDataBinding>(LayoutInflater.from(parent.context), R.layout.fragment_product_data, parent, false)
             holder = MyViewHolder(regularItemBinding)
         } else {
-            val headerBinding = DataBindingUtil.inflate<LayoutAddMoreBinding>(LayoutInflater.from(parent.context), R.layout.layout_add_more, parent, false)
-            holder = MyViewHolder(headerBinding)
+            val addMoreBinding = DataBindingUtil.inflate<LayoutAddMoreBinding>(LayoutInflater.from(parent.context), R.layout.layout_add_more, parent, false)
+            holder = MyViewHolder(addMoreBinding)
         }
         return holder
     }
@@ -72,15 +72,15 @@ class MyLabelProductAdapter(
             // The trailing cell always exists, but its button is shown only once at least one
             // product is present.
             if (mValues.size > 0) {
-                holder.headerBinding!!.addMore.visibility = View.VISIBLE
-                holder.headerBinding!!.addMore.setOnClickListener(object : View.OnClickListener {
+                holder.addMoreBinding!!.addMore.visibility = View.VISIBLE
+                holder.addMoreBinding!!.addMore.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         listener1!!.addMoreItems()
                     }
 
                 })
             } else {
-                holder.headerBinding!!.addMore.visibility = View.GONE
+                holder.addMoreBinding!!.addMore.visibility = View.GONE
             }
         }
     }
@@ -95,14 +95,14 @@ class MyLabelProductAdapter(
      */
     inner class MyViewHolder : RecyclerView.ViewHolder {
         var regularItemBinding: FragmentProductDataBinding? = null
-        var headerBinding: LayoutAddMoreBinding? = null
+        var addMoreBinding: LayoutAddMoreBinding? = null
 
         constructor(regularItemBinding: FragmentProductDataBinding) : super(regularItemBinding.root) {
             this.regularItemBinding = regularItemBinding
         }
 
-        constructor(headerBinding: LayoutAddMoreBinding) : super(headerBinding.root) {
-            this.headerBinding = headerBinding
+        constructor(addMoreBinding: LayoutAddMoreBinding) : super(addMoreBinding.root) {
+            this.addMoreBinding = addMoreBinding
         }
     }
 
