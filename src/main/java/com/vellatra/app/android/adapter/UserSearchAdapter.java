@@ -30,7 +30,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private Context context;
     private final int VIEW_TYPE_ITEM = 0, VIEW_TYPE_LOADING = 1;
-    private List<PeopleDataList1> movieResults;
+    private List<PeopleDataList1> peopleResults;
     private LayoutInflater layoutInflater;
     private OnLoadMoreListener onLoadMoreListener;
     private int lastVisibleItem, totalItemCount;
@@ -50,7 +50,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.context = context;
         // Starts with an empty list. Rows arrive through setDataToAdapter or add/addAll, not from
         // the constructor's list argument.
-        this.movieResults = new ArrayList<>();
+        this.peopleResults = new ArrayList<>();
         this.searchFragment = fragment;
         this.listener = listener;
         // The RecyclerView must already have a LinearLayoutManager; any other layout manager fails
@@ -88,11 +88,11 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * calling thread's looper, so this
      * must be called from a thread that has one.
      */
-    public void setDataToAdapter(List<PeopleDataList1> movieResults) {
+    public void setDataToAdapter(List<PeopleDataList1> peopleResults) {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                UserSearchAdapter.this.movieResults = movieResults;
+                UserSearchAdapter.this.peopleResults = peopleResults;
                 notifyDataSetChanged();
             }
         });
@@ -133,13 +133,13 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Captured once per bind for the photo and name click handlers below.
-        PeopleDataList1 result = movieResults.get(position);
+        PeopleDataList1 result = peopleResults.get(position);
         if (getItemViewType(position) == VIEW_TYPE_ITEM) {
             UserSearchAdapter.MovieVH movieVH = (UserSearchAdapter.MovieVH) holder;
             // A tap on the whole row goes to the item listener. Taps on the photo or the name go
             // to the fragment's profile call instead.
-            movieVH.bind(movieResults.get(position), listener);
-            movieVH.binding.setSearch(movieResults.get(position));
+            movieVH.bind(peopleResults.get(position), listener);
+            movieVH.binding.setSearch(peopleResults.get(position));
 
             movieVH.binding.imgForum.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -162,19 +162,19 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return movieResults == null ? 0 : movieResults.size();
+        return peopleResults == null ? 0 : peopleResults.size();
 
     }
 
     @Override
     public int getItemViewType(int position) {
         // A null entry marks the loading row.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (peopleResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     public void add(PeopleDataList1 r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        peopleResults.add(r);
+        notifyItemInserted(peopleResults.size() - 1);
     }
 
     public void addAll(List<PeopleDataList1> results) {
@@ -184,9 +184,9 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void remove(PeopleDataList1 r) {
-        int position = movieResults.indexOf(r);
+        int position = peopleResults.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            peopleResults.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -207,7 +207,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     public PeopleDataList1 getItem(int position) {
-        return movieResults.get(position);
+        return peopleResults.get(position);
     }
 
     /**
@@ -215,7 +215,7 @@ public class UserSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * of its own.
      */
     public void removedNull() {
-        movieResults.remove(null);
+        peopleResults.remove(null);
     }
 
 
