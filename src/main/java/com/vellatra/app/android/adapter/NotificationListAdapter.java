@@ -27,7 +27,7 @@ import java.util.List;
  * page.
  */
 public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<NotificationListData> movieResults;
+    private List<NotificationListData> notifications;
     private Context context;
     private LayoutInflater layoutInflater;
     private final int VIEW_TYPE_ITEM = 0;
@@ -52,8 +52,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * is posted to run on a later looper pass instead of running immediately. Handler() binds to
      * the calling thread's looper, so call this from a thread that has one.
      */
-    public void setDataToAdapter(List<NotificationListData> movieResults) {
-        this.movieResults = movieResults;
+    public void setDataToAdapter(List<NotificationListData> notifications) {
+        this.notifications = notifications;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -71,10 +71,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public NotificationListAdapter(FragmentActivity context,
-                                   List<NotificationListData> movieResults, NotificationFragment searchFragment,
+                                   List<NotificationListData> notifications, NotificationFragment searchFragment,
                                    RecyclerView recyclerView, String userId, final OnItemClickListener listener) {
         this.context = context;
-        this.movieResults = new ArrayList<>();
+        this.notifications = new ArrayList<>();
         this.searchFragment = searchFragment;
         this.listener = listener;
         this.userId = userId;
@@ -135,17 +135,17 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Read before the type switch; for the footer this is null, and only the item case uses
         // it.
-        NotificationListData datalist = movieResults.get(position);
+        NotificationListData datalist = notifications.get(position);
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setNotification(movieResults.get(position));
-                movieVH.bind(movieResults.get(position), listener, position);
+                movieVH.binding.setNotification(notifications.get(position));
+                movieVH.bind(notifications.get(position), listener, position);
 
                 // A viewStatus of 1 gets white and anything else gets the highlight colour. Both
                 // branches set a colour because recycled holders keep the previous row's
                 // background.
-                if (movieResults.get(position).getViewStatus()==1) {
+                if (notifications.get(position).getViewStatus()==1) {
                     movieVH.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 }else{
                     movieVH.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.transparent_orange));
@@ -159,7 +159,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             if (currentPosition == RecyclerView.NO_POSITION) {
                                 return;
                             }
-                            searchFragment.callprofileFragment(movieResults.get(currentPosition).getSender()+"");
+                            searchFragment.callprofileFragment(notifications.get(currentPosition).getSender()+"");
 
                     }
                 });
@@ -171,18 +171,18 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return movieResults == null ? 0 : movieResults.size();
+        return notifications == null ? 0 : notifications.size();
     }
 
     // a null entry stands for the loading footer
     @Override
     public int getItemViewType(int position) {
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (notifications.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     public void add(NotificationListData r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        notifications.add(r);
+        notifyItemInserted(notifications.size() - 1);
     }
 
     public void addAll(List<NotificationListData> results) {
@@ -194,9 +194,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void remove(NotificationListData r) {
         // indexOf matches by equals, so only the first equal entry is removed; an absent entry is
         // ignored.
-        int position = movieResults.indexOf(r);
+        int position = notifications.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            notifications.remove(position);
 
             notifyItemRemoved(position);
         }
@@ -215,14 +215,14 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public NotificationListData getItem(int position) {
-        return movieResults.get(position);
+        return notifications.get(position);
     }
 
     /**
      * Drops the first null entry, the loading footer, and sends no change notification.
      */
     public void removedNull() {
-        movieResults.remove(null);
+        notifications.remove(null);
     }
 
     public interface OnItemClickListener {
