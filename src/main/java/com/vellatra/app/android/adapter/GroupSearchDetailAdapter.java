@@ -34,7 +34,7 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     private int lastVisibleItem, totalItemCount;
     private OnLoadMoreListener onLoadMoreListener;
     private LayoutInflater layoutInflater;
-    private List<GroupDataList1> movieResults = new ArrayList<>();
+    private List<GroupDataList1> groupResults = new ArrayList<>();
     private boolean isLoadingAdded = false;
     private Context context;
     private GroupSearchFragment searchFragment;
@@ -80,8 +80,8 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * thread's Looper, so this must run on a thread that has one; the refresh happens on a later
      * pass.
      */
-    public void setDataToAdapter(List<GroupDataList1> movies) {
-        this.movieResults = movies;
+    public void setDataToAdapter(List<GroupDataList1> groups) {
+        this.groupResults = groups;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -125,26 +125,26 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        GroupDataList1 movie = movieResults.get(position);
+        GroupDataList1 group = groupResults.get(position);
         // The view type comes from the null check in getItemViewType, so the loading row never
         // reaches the item branch.
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setGroup(movieResults.get(position));
+                movieVH.binding.setGroup(groupResults.get(position));
 
                 // getGroupStatus() must be non-null for item rows. Only "0" shows the join button;
                 // "3" and "1" show the following label with different text; any other value shows
                 // the admin text.
-                if(movieResults.get(position).getGroupStatus().equalsIgnoreCase("0")){
+                if(groupResults.get(position).getGroupStatus().equalsIgnoreCase("0")){
                     movieVH.binding.btnJoin.setText(context.getString(R.string.join_group));
                     movieVH.binding.btnJoin.setVisibility(View.VISIBLE);
                     movieVH.binding.btnFollowing.setVisibility(View.GONE);
-                }else if(movieResults.get(position).getGroupStatus().equalsIgnoreCase("3")){
+                }else if(groupResults.get(position).getGroupStatus().equalsIgnoreCase("3")){
                     movieVH.binding.btnFollowing.setText("Request Sent");
                     movieVH.binding.btnJoin.setVisibility(View.GONE);
                     movieVH.binding.btnFollowing.setVisibility(View.VISIBLE);
-                }else if(movieResults.get(position).getGroupStatus().equalsIgnoreCase("1")){
+                }else if(groupResults.get(position).getGroupStatus().equalsIgnoreCase("1")){
                     movieVH.binding.btnFollowing.setText(context.getString(R.string.member));
                     movieVH.binding.btnJoin.setVisibility(View.GONE);
                     movieVH.binding.btnFollowing.setVisibility(View.VISIBLE);
@@ -160,12 +160,12 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         // item is looked up at that position.
                         int pos = movieVH.getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        searchFragment.callGroupDetails(movieResults.get(pos).getId(),
-                                movieResults.get(pos).getImageUrl(),
-                                movieResults.get(pos).getTitle(),
-                                movieResults.get(pos).getIsPublic(),
-                                movieResults.get(pos).getGroupStatus(),
-                                movieResults.get(pos).getMemberCount());
+                        searchFragment.callGroupDetails(groupResults.get(pos).getId(),
+                                groupResults.get(pos).getImageUrl(),
+                                groupResults.get(pos).getTitle(),
+                                groupResults.get(pos).getIsPublic(),
+                                groupResults.get(pos).getGroupStatus(),
+                                groupResults.get(pos).getMemberCount());
                     }
                 });
 
@@ -174,12 +174,12 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                     public void onClick(View v) {
                         int pos = movieVH.getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        searchFragment.callGroupDetails(movieResults.get(pos).getId(),
-                                movieResults.get(pos).getImageUrl(),
-                                movieResults.get(pos).getTitle(),
-                                movieResults.get(pos).getIsPublic(),
-                                movieResults.get(pos).getGroupStatus(),
-                                movieResults.get(pos).getMemberCount());
+                        searchFragment.callGroupDetails(groupResults.get(pos).getId(),
+                                groupResults.get(pos).getImageUrl(),
+                                groupResults.get(pos).getTitle(),
+                                groupResults.get(pos).getIsPublic(),
+                                groupResults.get(pos).getGroupStatus(),
+                                groupResults.get(pos).getMemberCount());
                     }
                 });
 
@@ -191,8 +191,8 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         // is passed so the fragment can update that row.
                         int pos = movieVH.getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        if(movieResults.get(pos).getGroupStatus().equalsIgnoreCase("0")){
-                            searchFragment.sendJoinGroup(movieResults.get(pos).getId(), pos);
+                        if(groupResults.get(pos).getGroupStatus().equalsIgnoreCase("0")){
+                            searchFragment.sendJoinGroup(groupResults.get(pos).getId(), pos);
                         }
                     }
                 });
@@ -207,33 +207,33 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemCount() {
         // A null list counts as empty, so no rows are bound.
-        return movieResults == null ? 0 : movieResults.size();
+        return groupResults == null ? 0 : groupResults.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Null entries render as the progress row.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (groupResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
-    public void add(GroupDataList1 mc) {
-        movieResults.add(mc);
+    public void add(GroupDataList1 group) {
+        groupResults.add(group);
         // Each add notifies a single insertion at the end, so addAll of n items sends n
         // notifications.
-        notifyItemInserted(movieResults.size() - 1);
+        notifyItemInserted(groupResults.size() - 1);
     }
 
-    public void addAll(List<GroupDataList1> mcList) {
-        for (GroupDataList1 mc : mcList) {
-            add(mc);
+    public void addAll(List<GroupDataList1> groups) {
+        for (GroupDataList1 group : groups) {
+            add(group);
         }
     }
 
-    public void remove(GroupDataList1 city) {
+    public void remove(GroupDataList1 group) {
         // indexOf matches by equals(), so only the first equal entry is removed.
-        int position = movieResults.indexOf(city);
+        int position = groupResults.indexOf(group);
         if (position > -1) {
-            movieResults.remove(position);
+            groupResults.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -253,14 +253,14 @@ public class GroupSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public GroupDataList1 getItem(int position) {
-        return movieResults.get(position);
+        return groupResults.get(position);
     }
     /**
      * List.remove(Object) drops only the first null, that is the loading row, and sends no
      * notification, so the caller must refresh the view.
      */
     public void removedNull(){
-        movieResults.remove(null);
+        groupResults.remove(null);
     }
 
     public class MovieVH extends RecyclerView.ViewHolder {
