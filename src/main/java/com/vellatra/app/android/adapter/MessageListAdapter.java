@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Conversation list adapter. A null entry in movieResults stands for the loading footer row.
+ * Conversation list adapter. A null entry in conversations stands for the loading footer row.
  */
 public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
-    private List<MessageListData> movieResults = new ArrayList<>();
+    private List<MessageListData> conversations = new ArrayList<>();
     private boolean isLoadingAdded = false;
     private MessageListFragment searchFragment;
     private OnItemClickListener listener;
@@ -80,7 +80,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Throws if posi is out of range.
      */
     public void removeIndex(int posi) {
-        movieResults.remove(posi);
+        conversations.remove(posi);
         notifyItemRemoved(posi);
     }
 
@@ -127,13 +127,13 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (viewType) {
             case VIEW_TYPE_ITEM:
                 MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setMessage(movieResults.get(position));
-                movieVH.bind(movieResults.get(position), listener, movieVH.binding.tvDate);
+                movieVH.binding.setMessage(conversations.get(position));
+                movieVH.bind(conversations.get(position), listener, movieVH.binding.tvDate);
 
                 // Only "1", in any case, marks an unread conversation in the accent color; null or
                 // any other value shows gray.
-                if (movieResults.get(position).isNewMessage != null) {
-                    if (movieResults.get(position).isNewMessage.equalsIgnoreCase("1")) {
+                if (conversations.get(position).isNewMessage != null) {
+                    if (conversations.get(position).isNewMessage.equalsIgnoreCase("1")) {
                         movieVH.binding.tvDate.setTextColor(context.getResources().getColor(R.color.colorAccent));
                     } else {
                         movieVH.binding.tvDate.setTextColor(context.getResources().getColor(R.color.gray1));
@@ -146,16 +146,16 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View view) {
                         // When the stored user is the item's userId, the other party is the
                         // sender, so the sender's id is used. Otherwise the item's userId is used.
-                        if (Util.getSP(context, "sp_user_id", "").equalsIgnoreCase(movieResults.get(position).getUserId())) {
-                            searchFragment.callGroupDetails("" + movieResults.get(position).getSentById());
+                        if (Util.getSP(context, "sp_user_id", "").equalsIgnoreCase(conversations.get(position).getUserId())) {
+                            searchFragment.callGroupDetails("" + conversations.get(position).getSentById());
                         } else {
-                            searchFragment.callGroupDetails("" + movieResults.get(position).getUserId());
+                            searchFragment.callGroupDetails("" + conversations.get(position).getUserId());
                         }
                     }
                 });
 
                 // An empty message means media only, so the media label replaces the text.
-                if (movieResults.get(position).getMessage().isEmpty()) {
+                if (conversations.get(position).getMessage().isEmpty()) {
                     movieVH.binding.tvMediaMessage.setVisibility(View.VISIBLE);
                     movieVH.binding.tvMessage.setVisibility(View.GONE);
                 } else {
@@ -166,22 +166,22 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Same rule for the avatar and name: show the sender when userId owns the row,
                 // else the row's own user. A null image name cancels any pending load and shows the
                 // default image.
-                if (userId.equalsIgnoreCase(movieResults.get(position).getUserId())) {
-                    if (movieResults.get(position).getSentByImage() != null) {
-                        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + movieResults.get(position).getSentByImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
+                if (userId.equalsIgnoreCase(conversations.get(position).getUserId())) {
+                    if (conversations.get(position).getSentByImage() != null) {
+                        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + conversations.get(position).getSentByImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
                     } else {
                         Picasso.get().cancelRequest(movieVH.binding.imgForum);
                         movieVH.binding.imgForum.setImageResource(R.drawable.svg_default);
                     }
-                    movieVH.binding.tvFrndName.setText(movieResults.get(position).getSentByName());
+                    movieVH.binding.tvFrndName.setText(conversations.get(position).getSentByName());
                 } else {
-                    if (movieResults.get(position).getImage() != null) {
-                        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + movieResults.get(position).getImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
+                    if (conversations.get(position).getImage() != null) {
+                        Picasso.get().load(System.getProperty("vellatra.url.social", "https://api.media-host.example/") + "media/" + conversations.get(position).getImage()).placeholder(R.drawable.svg_default).error(R.drawable.svg_default).transform(new CircleTransform()).into(movieVH.binding.imgForum);
                     } else {
                         Picasso.get().cancelRequest(movieVH.binding.imgForum);
                         movieVH.binding.imgForum.setImageResource(R.drawable.svg_default);
                     }
-                    movieVH.binding.tvFrndName.setText(movieResults.get(position).getName());
+                    movieVH.binding.tvFrndName.setText(conversations.get(position).getName());
                 }
 
                 break;
@@ -195,18 +195,18 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return movieResults == null ? 0 : movieResults.size();
+        return conversations == null ? 0 : conversations.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Null items are shown as the loading row.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (conversations.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     public void add(MessageListData r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        conversations.add(r);
+        notifyItemInserted(conversations.size() - 1);
     }
 
     public void addAll(List<MessageListData> results) {
@@ -220,14 +220,14 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Puts the newest conversation at the top and redraws the whole list.
      */
     public void addNewMessage(MessageListData messageListData) {
-        movieResults.add(0, messageListData);
+        conversations.add(0, messageListData);
         notifyDataSetChanged();
     }
 
     public void remove(MessageListData r) {
-        int position = movieResults.indexOf(r);
+        int position = conversations.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            conversations.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -249,14 +249,14 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public MessageListData getItem(int position) {
-        return movieResults.get(position);
+        return conversations.get(position);
     }
 
     /**
      * Removes only the first null, the loading footer, and does not notify the view.
      */
     public void removedNull() {
-        movieResults.remove(null);
+        conversations.remove(null);
     }
 
     public interface OnItemClickListener {
