@@ -26,14 +26,14 @@ import com.vellatra.app.android.ui.homescreen.ReactionListFragment;
 import java.util.List;
 
 /**
- * Paged list of reactions. A null entry in movieResults stands for the loading row at the bottom.
+ * Paged list of reactions. A null entry in reactions stands for the loading row at the bottom.
  */
 public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     private boolean isLoading;
     private OnLoadMoreListener onLoadMoreListener;
-    private List<ReactDataList> movieResults;
+    private List<ReactDataList> reactions;
     private Context context;
     private ReactionListFragment searchFragment;
     private int totalItemCount;
@@ -48,11 +48,11 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean isLoadingAdded = false;
 
     public ReactionAdapter(FragmentActivity context,
-                           List<ReactDataList> movieResults,
+                           List<ReactDataList> reactions,
                            ReactionListFragment searchFragment,
                            RecyclerView rView) {
         this.context = context;
-        this.movieResults = movieResults;
+        this.reactions = reactions;
         this.searchFragment = searchFragment;
         // The RecyclerView must already have a LinearLayoutManager set before this constructor
         // runs, because the cast and later scroll callbacks depend on it.
@@ -87,8 +87,8 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * This replaces the list reference. Later add, remove and clear calls work on the new list.
      */
-    public void setDataToAdapter(List<ReactDataList> movieResults) {
-        this.movieResults = movieResults;
+    public void setDataToAdapter(List<ReactDataList> reactions) {
+        this.reactions = reactions;
         notifyDataSetChanged();
     }
 
@@ -131,18 +131,18 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-        ReactDataList item = movieResults.get(position);
+        ReactDataList item = reactions.get(position);
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setReactList(movieResults.get(position));
+                movieVH.binding.setReactList(reactions.get(position));
                 // React type "1", "2" and "3" select happy, angry and crying icons. Any other
                 // value shows surprised. getReactType() must be non-null here.
-                if (movieResults.get(position).getReactType().equalsIgnoreCase("1")) {
+                if (reactions.get(position).getReactType().equalsIgnoreCase("1")) {
                     movieVH.binding.ivReaction.setImageResource(R.drawable.svg_post_happy);
-                } else if (movieResults.get(position).getReactType().equalsIgnoreCase("2")) {
+                } else if (reactions.get(position).getReactType().equalsIgnoreCase("2")) {
                     movieVH.binding.ivReaction.setImageResource(R.drawable.svg_post_angry);
-                } else if (movieResults.get(position).getReactType().equalsIgnoreCase("3")) {
+                } else if (reactions.get(position).getReactType().equalsIgnoreCase("3")) {
                     movieVH.binding.ivReaction.setImageResource(R.drawable.svg_post_crying);
                 } else {
                     movieVH.binding.ivReaction.setImageResource(R.drawable.svg_post_surprised);
@@ -153,7 +153,7 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void onClick(View v) {
 
-                        openDialog(movieResults.get(position).getReactBy(), position, v);
+                        openDialog(reactions.get(position).getReactBy(), position, v);
 
 
                     }
@@ -162,14 +162,14 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 movieVH.binding.ivProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(movieResults.get(position).getReactBy());
+                        searchFragment.callProfileFragment(reactions.get(position).getReactBy());
                     }
                 });
 
                 movieVH.binding.tvUserName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(movieResults.get(position).getReactBy());
+                        searchFragment.callProfileFragment(reactions.get(position).getReactBy());
                     }
                 });
                 break;
@@ -183,13 +183,13 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return movieResults == null ? 0 : movieResults.size();
+        return reactions == null ? 0 : reactions.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // A null entry is rendered as the loading row. Every other entry is a normal reaction row.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (reactions.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     /**
@@ -197,8 +197,8 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * whole list.
      */
     public void add(ReactDataList r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        reactions.add(r);
+        notifyItemInserted(reactions.size() - 1);
     }
 
     /**
@@ -215,9 +215,9 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * ignored.
      */
     public void remove(ReactDataList r) {
-        int position = movieResults.indexOf(r);
+        int position = reactions.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            reactions.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -237,7 +237,7 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return getItemCount() == 0;
     }
     public ReactDataList getItem(int position) {
-        return movieResults.get(position);
+        return reactions.get(position);
     }
 
     public class MovieVH extends RecyclerView.ViewHolder {
