@@ -36,7 +36,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private boolean isLoadingAdded = false;
     private LayoutInflater inflater;
     private Context context;
-    private List<GroupDatasList> movieResults;
+    private List<GroupDatasList> groups;
     private OnLoadMoreListener onLoadMoreListener;
     private boolean isLoading;
     private int visibleThreshold = 3;
@@ -49,10 +49,10 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.context = context;
     }
 
-    public GroupListAdapter(Context context, List<GroupDatasList> movieResults, FriendGroupFragment groupFragment, RecyclerView recyclerView) {
+    public GroupListAdapter(Context context, List<GroupDatasList> groups, FriendGroupFragment groupFragment, RecyclerView recyclerView) {
         this.context = context;
         // Keeps the caller's list itself, so add, remove and clear change that same list.
-        this.movieResults = movieResults;
+        this.groups = groups;
         this.groupFragment = groupFragment;
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
@@ -81,10 +81,10 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     }
-    public GroupListAdapter(Context context, List<GroupDatasList> movieResults, GroupListFragment searchFragment, RecyclerView recyclerView) {
+    public GroupListAdapter(Context context, List<GroupDatasList> groups, GroupListFragment searchFragment, RecyclerView recyclerView) {
         this.context = context;
         // Starts from an empty list. Rows arrive through add, addAll or setDataToAdapter.
-        this.movieResults = new ArrayList<>();
+        this.groups = new ArrayList<>();
         this.searchFragment = searchFragment;
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
@@ -121,8 +121,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Swaps the backing list. Later add and remove calls act on this new list, and an empty or
      * null list shows no rows.
      */
-    public void setDataToAdapter(List<GroupDatasList> movieResults) {
-        this.movieResults = movieResults;
+    public void setDataToAdapter(List<GroupDatasList> groups) {
+        this.groups = groups;
         notifyDataSetChanged();
     }
     public void setLoaded() {
@@ -159,14 +159,14 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // This is null for the progress row. The loading case reads nothing from it.
-        final GroupDatasList datasList=movieResults.get(position);
+        final GroupDatasList datasList=groups.get(position);
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 final MovieVH moviesVH = (MovieVH) holder;
-                moviesVH.binding.setGroup(movieResults.get(position));
+                moviesVH.binding.setGroup(groups.get(position));
                 // The stored image path is appended to the media base URL. The placeholder shows
                 // while it loads or when it fails.
-                Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + movieResults.get(position).getImageUrl())
+                Glide.with(context).load(System.getProperty("vellatra.url.social", "https://api.photoshare.example/") + "media/" + groups.get(position).getImageUrl())
                         .placeholder(R.drawable.group1).into(moviesVH.binding.imgGroup);
                 moviesVH.binding.imgGroup.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -204,13 +204,13 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null list counts as zero rows rather than throwing.
-        return movieResults == null ? 0 : movieResults.size();
+        return groups == null ? 0 : groups.size();
     }
     @Override
     public int getItemViewType(int position) {
         // A null entry marks the progress row at the end of the list. Any non-null entry is drawn
         // as a group row.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (groups.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     /**
@@ -238,9 +238,9 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
     public void add(GroupDatasList r) {
-        movieResults.add(r);
+        groups.add(r);
         // The new item is always the last one, so only that position is announced.
-        notifyItemInserted(movieResults.size() - 1);
+        notifyItemInserted(groups.size() - 1);
     }
 
     public void addAll(List<GroupDatasList> results) {
@@ -252,9 +252,9 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void remove(GroupDatasList r) {
         // indexOf matches with equals and removes only the first match. A missing item changes
         // nothing.
-        int position = movieResults.indexOf(r);
+        int position = groups.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            groups.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -273,11 +273,11 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return getItemCount() == 0;
     }
     public GroupDatasList getItem(int position) {
-        return movieResults.get(position);
+        return groups.get(position);
     }   public void removedNull() {
         // List.remove(Object) drops only the first null, which is the progress row if exactly one
         // was added.
-        movieResults.remove(null);
+        groups.remove(null);
     }
     private void openDialog(final Integer aspectX, final Integer aspectY, final View v) {
         PopupWindow mPopupWindow = new PopupWindow(v.getContext());
