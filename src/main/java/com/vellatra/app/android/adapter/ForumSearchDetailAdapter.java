@@ -29,7 +29,7 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private LayoutInflater layoutInflater;
     private Context context;
-    private List<ForumDataList1> movieResults;
+    private List<ForumDataList1> forumResults;
     private final int VIEW_TYPE_ITEM = 0, VIEW_TYPE_LOADING = 1;
 
     private int totalItemCount;
@@ -50,7 +50,7 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * runs after the current scroll or layout pass rather than inside it.
      */
     public void setDataToAdapter(List<ForumDataList1> list) {
-        movieResults = list;
+        forumResults = list;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -76,7 +76,7 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                                     ForumSearchFragment searchFragment,
                                     RecyclerView recyclerView) {
         this.context = context;
-        this.movieResults = new ArrayList<>();
+        this.forumResults = new ArrayList<>();
         this.searchFragment = searchFragment;
 
 
@@ -134,25 +134,25 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ForumDataList1 result = movieResults.get(position);
+        ForumDataList1 result = forumResults.get(position);
         // Loading rows get nothing bound; the progress layout is shown as inflated.
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setGroup(movieResults.get(position));
+                movieVH.binding.setGroup(forumResults.get(position));
                 movieVH.binding.btnFollow.setVisibility(View.VISIBLE);
 
                 // Forum status "0" means not followed and shows Follow; any other status shows
                 // Following.
-                if (movieResults.get(position).getForumStatus().equalsIgnoreCase("0")) {
+                if (forumResults.get(position).getForumStatus().equalsIgnoreCase("0")) {
                     movieVH.binding.btnFollow.setText(context.getString(R.string.follow));
                 } else {
                     movieVH.binding.btnFollow.setText(context.getString(R.string.following));
                 }
 
-                if (movieResults.get(position).getForumStatus().equalsIgnoreCase("0")) {
+                if (forumResults.get(position).getForumStatus().equalsIgnoreCase("0")) {
                     movieVH.binding.btnFollow.setText(context.getString(R.string.follow));
-                } else if (movieResults.get(position).getForumStatus().equalsIgnoreCase("3")) {
+                } else if (forumResults.get(position).getForumStatus().equalsIgnoreCase("3")) {
                     movieVH.binding.btnFollow.setText(context.getString(R.string.following));
                 }
 
@@ -164,15 +164,15 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         final int position = movieVH.getAdapterPosition();
                         if (position == RecyclerView.NO_POSITION) return;
                         searchFragment.callForumDetails(
-                                movieResults.get(position).getId(),
-                                movieResults.get(position).getTitle(),
+                                forumResults.get(position).getId(),
+                                forumResults.get(position).getTitle(),
                                 "category",
                                 "website",
                                 "story",
-                                movieResults.get(position).getImageUrl(),
-                                movieResults.get(position).getImageUrl(),
-                                movieResults.get(position).getFollowerCount(),
-                                movieResults.get(position).getForumStatus());
+                                forumResults.get(position).getImageUrl(),
+                                forumResults.get(position).getImageUrl(),
+                                forumResults.get(position).getFollowerCount(),
+                                forumResults.get(position).getForumStatus());
                     }
                 });
 
@@ -182,15 +182,15 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         final int position = movieVH.getAdapterPosition();
                         if (position == RecyclerView.NO_POSITION) return;
                         searchFragment.callForumDetails(
-                                movieResults.get(position).getId(),
-                                movieResults.get(position).getTitle(),
+                                forumResults.get(position).getId(),
+                                forumResults.get(position).getTitle(),
                                 "category",
                                 "website",
                                 "story",
-                                movieResults.get(position).getImageUrl(),
-                                movieResults.get(position).getImageUrl(),
-                                movieResults.get(position).getFollowerCount(),
-                                movieResults.get(position).getForumStatus());
+                                forumResults.get(position).getImageUrl(),
+                                forumResults.get(position).getImageUrl(),
+                                forumResults.get(position).getFollowerCount(),
+                                forumResults.get(position).getForumStatus());
                     }
                 });
 
@@ -202,10 +202,10 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                         // Status "0" sends a follow request and any other status sends an
                         // unfollow. The position is passed so the fragment can update this row
                         // afterwards.
-                        if (movieResults.get(position).getForumStatus().equalsIgnoreCase("0")) {
-                            searchFragment.sendFollow(movieResults.get(position).getId(), position);
+                        if (forumResults.get(position).getForumStatus().equalsIgnoreCase("0")) {
+                            searchFragment.sendFollow(forumResults.get(position).getId(), position);
                         } else {
-                            searchFragment.sendUnFollow(movieResults.get(position).getId(), position);
+                            searchFragment.sendUnFollow(forumResults.get(position).getId(), position);
                         }
                     }
                 });
@@ -236,13 +236,13 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return movieResults == null ? 0 : movieResults.size();
+        return forumResults == null ? 0 : forumResults.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // A null entry marks the loading footer. Every other entry is a result row.
-        return movieResults.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return forumResults.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
 
@@ -251,8 +251,8 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * */
     public void add(ForumDataList1 r) {
         // Only the new last index is announced, so existing rows are not rebound.
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        forumResults.add(r);
+        notifyItemInserted(forumResults.size() - 1);
     }
 
     /*
@@ -271,9 +271,9 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public void remove(ForumDataList1 r) {
         // indexOf matches with equals and removes only the first match. Nothing happens when the
         // item is absent.
-        int position = movieResults.indexOf(r);
+        int position = forumResults.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            forumResults.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -299,7 +299,7 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public ForumDataList1 getItem(int position) {
-        return movieResults.get(position);
+        return forumResults.get(position);
     }
 
     /**
@@ -307,6 +307,6 @@ public class ForumSearchDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * the view afterwards.
      */
     public void removedNull() {
-        movieResults.remove(null);
+        forumResults.remove(null);
     }
 }
