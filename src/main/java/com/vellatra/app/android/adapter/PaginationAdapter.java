@@ -29,7 +29,7 @@ import java.util.List;
  * near the end requests the next page.
  */
 public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<PeopleDataList1> movieResults;
+    private List<PeopleDataList1> peopleResults;
     private Context context;
     private LayoutInflater layoutInflater;
     private final int VIEW_TYPE_ITEM = 0;
@@ -51,8 +51,8 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Keeps the caller's list itself. The refresh is posted to the calling thread's looper, which
      * must exist.
      */
-    public void setDataToAdapter(List<PeopleDataList1> movieResults) {
-        this.movieResults = movieResults;
+    public void setDataToAdapter(List<PeopleDataList1> peopleResults) {
+        this.peopleResults = peopleResults;
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -70,10 +70,10 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public PaginationAdapter(FragmentActivity context,
-                             List<PeopleDataList1> movieResults, PeopleSearchFragment searchFragment,
+                             List<PeopleDataList1> peopleResults, PeopleSearchFragment searchFragment,
                              RecyclerView recyclerView) {
         this.context = context;
-        this.movieResults = new ArrayList<>();
+        this.peopleResults = new ArrayList<>();
         this.searchFragment = searchFragment;
         // Needs a LinearLayoutManager already set; any other type fails this cast.
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -135,12 +135,12 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Null for the footer; only the item case reads it.
-        final PeopleDataList1 result = movieResults.get(position);
+        final PeopleDataList1 result = peopleResults.get(position);
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
 
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setSearch(movieResults.get(position));
+                movieVH.binding.setSearch(peopleResults.get(position));
                 // friendStatus picks the button: 0 shows the add option, 3 confirm with an arrow,
                 // 2 pending with an arrow, 1 the plain friend button, and 5 neither. Each branch
                 // sets visibility and the drawable because holders are recycled.
@@ -209,18 +209,18 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return movieResults == null ? 0 : movieResults.size();
+        return peopleResults == null ? 0 : peopleResults.size();
     }
 
     // a null entry stands for the loading footer
     @Override
     public int getItemViewType(int position) {
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (peopleResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     public void add(PeopleDataList1 r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        peopleResults.add(r);
+        notifyItemInserted(peopleResults.size() - 1);
     }
 
     public void addAll(List<PeopleDataList1> results) {
@@ -233,9 +233,9 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Matches by equals; an entry that is not present is ignored.
      */
     public void remove(PeopleDataList1 r) {
-        int position = movieResults.indexOf(r);
+        int position = peopleResults.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            peopleResults.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -255,14 +255,14 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public PeopleDataList1 getItem(int position) {
-        return movieResults.get(position);
+        return peopleResults.get(position);
     }
 
     /**
      * Removes the first null, the footer, without notifying the adapter.
      */
     public void removedNull() {
-        movieResults.remove(null);
+        peopleResults.remove(null);
     }
 
     public class MovieVH extends RecyclerView.ViewHolder {
