@@ -55,7 +55,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
-    private List<HomeFeedDataList> movieResults = new ArrayList<>();
+    private List<HomeFeedDataList> posts = new ArrayList<>();
     private boolean isLoadingAdded = false;
     private final String userId;
     private OnLoadMoreListener onLoadMoreListener;
@@ -168,23 +168,23 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         String basefield=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
         // For a loading row this is null. Nothing is read from it before the switch.
-        final HomeFeedDataList result = movieResults.get(position);
+        final HomeFeedDataList result = posts.get(position);
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 movieVH = (MovieVH) holder;
-                movieVH.binding.setHome(movieResults.get(position));
+                movieVH.binding.setHome(posts.get(position));
                 // A recycled row may have had lnrImageType hidden by the last branch of the
                 // feed-type check below, so it is shown again before that check runs.
                 movieVH.binding.lnrImageType.setVisibility(View.VISIBLE);
-                int count = movieResults.get(position).getTagFriends().size();
-                String tagName = movieResults.get(position).postByName;
+                int count = posts.get(position).getTagFriends().size();
+                String tagName = posts.get(position).postByName;
                 // Capitalises only the first character: "anna lee" becomes "Anna lee". A null or
                 // empty name gives "".
                 String nameFirstLetterCaps = tagName != null && !tagName.isEmpty() ? String.valueOf(tagName.charAt(0)).toUpperCase() + tagName.substring(1) : "";
-                addCustumTextView(movieResults.get(position).getPostShare(), nameFirstLetterCaps, count, movieVH.binding.tvUsername, movieResults.get(position));
+                addCustumTextView(posts.get(position).getPostShare(), nameFirstLetterCaps, count, movieVH.binding.tvUsername, posts.get(position));
                 // An empty media list hides every image container up front. For post type "4" and
                 // the default branch, the later checks hide lnrImages again.
-                if (movieResults.get(position).getHomeFeedMediaData().size() <= 0) {
+                if (posts.get(position).getHomeFeedMediaData().size() <= 0) {
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     movieVH.binding.imgPostSingle.setVisibility(View.GONE);
                     movieVH.binding.lnrMiddle.setVisibility(View.GONE);
@@ -194,22 +194,22 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 }
                 // postShare picks the icon beside the time: "1" public, "2" friends, "3" only me.
                 // Any other value gets the tag-friends icon.
-                if (movieResults.get(position).getPostShare().equalsIgnoreCase("1")) {
+                if (posts.get(position).getPostShare().equalsIgnoreCase("1")) {
                     movieVH.binding.tvUpdateTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.svg_public_grey, 0);
-                } else if (movieResults.get(position).getPostShare().equalsIgnoreCase("2")) {
+                } else if (posts.get(position).getPostShare().equalsIgnoreCase("2")) {
                     movieVH.binding.tvUpdateTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.svg_addpost_friend, 0);
-                } else if (movieResults.get(position).getPostShare().equalsIgnoreCase("3")) {
+                } else if (posts.get(position).getPostShare().equalsIgnoreCase("3")) {
                     movieVH.binding.tvUpdateTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.svg_post_only_me, 0);
                 } else {
                     movieVH.binding.tvUpdateTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.svg_post_tag_friend, 0);
                 }
                 // Feed type "1" shows the friend icon, "3" the forum icon and "2" the group icon.
                 // Any other value hides the icon row.
-                if (movieResults.get(position).getFeed_type().equalsIgnoreCase("1")) {
+                if (posts.get(position).getFeed_type().equalsIgnoreCase("1")) {
                     movieVH.binding.imgPostType.setImageDrawable(this.context.getResources().getDrawable(R.drawable.svg_addpost_friend2));
-                } else if (movieResults.get(position).getFeed_type().equalsIgnoreCase("3")) {
+                } else if (posts.get(position).getFeed_type().equalsIgnoreCase("3")) {
                     movieVH.binding.imgPostType.setImageDrawable(this.context.getResources().getDrawable(R.drawable.svg_post_forum));
-                } else if (movieResults.get(position).getFeed_type().equalsIgnoreCase("2")) {
+                } else if (posts.get(position).getFeed_type().equalsIgnoreCase("2")) {
 
                     movieVH.binding.imgPostType.setImageDrawable(this.context.getResources().getDrawable(R.drawable.svg_post_group));
                 } else {
@@ -219,7 +219,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 // Own posts get the delete button and other users' posts the block button. userId
                 // must not be null.
-                if (userId.equalsIgnoreCase(movieResults.get(position).getPostById())) {
+                if (userId.equalsIgnoreCase(posts.get(position).getPostById())) {
                     movieVH.binding.tvUpdateTime.setVisibility(View.VISIBLE);
                     movieVH.binding.imgDelete.setVisibility(View.VISIBLE);
                     movieVH.binding.imgBlock.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     movieVH.binding.imgDelete.setVisibility(View.GONE);
                 }
                 // Only an explicit "0" counts as not reacted. A null isLiked is drawn as reacted.
-                if (movieResults.get(position).isLiked != null && (movieResults.get(position).isLiked.equalsIgnoreCase("0"))) {
+                if (posts.get(position).isLiked != null && (posts.get(position).isLiked.equalsIgnoreCase("0"))) {
                     movieVH.binding.tvReaction.setTextColor(context.getResources().getColor(R.color.dark_grey));
                     movieVH.binding.tvReaction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_home_reaction, 0, 0, 0);
                 } else {
@@ -238,8 +238,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 }
                 // An empty comment count hides the count. frameCommentView is shown as soon as
                 // either count is non-empty.
-                if (movieResults.get(position).getCommentCount() != null) {
-                    if (movieResults.get(position).getCommentCount().equalsIgnoreCase(""))
+                if (posts.get(position).getCommentCount() != null) {
+                    if (posts.get(position).getCommentCount().equalsIgnoreCase(""))
                         movieVH.binding.commentCount.setVisibility(View.GONE);
 
                     else {
@@ -251,10 +251,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         }
                     }
                 }
-                if (movieResults.get(position).getReactionCount() != null) {
+                if (posts.get(position).getReactionCount() != null) {
                     // A reaction count of "" or "0" hides the count, so unliking a post with one
                     // reaction hides it.
-                    if (movieResults.get(position).getReactionCount().equalsIgnoreCase("") || movieResults.get(position).getReactionCount().equalsIgnoreCase("0")) {
+                    if (posts.get(position).getReactionCount().equalsIgnoreCase("") || posts.get(position).getReactionCount().equalsIgnoreCase("0")) {
                         movieVH.binding.reactionCount.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.reactionCount.setVisibility(View.VISIBLE);
@@ -275,23 +275,23 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     // With an empty media list, the get(0) in this log line throws first, so all
                     // four bases keep the default. A two-item list sets baseURL and baseURL3 and
                     // stops at get(2).
-                    Log.e("isS3","data is::"+movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3());
-                    if(movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3()){
+                    Log.e("isS3","data is::"+posts.get(position).getHomeFeedMediaData().get(0).isIs_s3());
+                    if(posts.get(position).getHomeFeedMediaData().get(0).isIs_s3()){
                         baseURL="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
                         baseURL=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                     }
-                    if(movieResults.get(position).getHomeFeedMediaData().get(1).isIs_s3()){
+                    if(posts.get(position).getHomeFeedMediaData().get(1).isIs_s3()){
                         baseURL3="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
                         baseURL3=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                     }
-                    if(movieResults.get(position).getHomeFeedMediaData().get(2).isIs_s3()){
+                    if(posts.get(position).getHomeFeedMediaData().get(2).isIs_s3()){
                         baseURL4="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     } else {
                         baseURL4=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                     }
-                    if(movieResults.get(position).getHomeFeedMediaData().get(3).isIs_s3()){
+                    if(posts.get(position).getHomeFeedMediaData().get(3).isIs_s3()){
                         basefield="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                     }
                 }catch (Exception e){
@@ -301,57 +301,57 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 // postType selects the body. "1" is link only, "2" text only, "3" link and text,
                 // and "4" media only. Anything else, null included, shows media with the
                 // description.
-                if (movieResults.get(position).getPostType() != null && movieResults.get(position).getPostType().equalsIgnoreCase("1")) {
+                if (posts.get(position).getPostType() != null && posts.get(position).getPostType().equalsIgnoreCase("1")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     movieVH.binding.tvDescription.setVisibility(View.GONE);
                     movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
-                    movieVH.binding.tvPostLink.setText(movieResults.get(position).getMediaLink());
+                    movieVH.binding.tvPostLink.setText(posts.get(position).getMediaLink());
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
 
-                    if (movieResults.get(position).getMediaLink().trim().isEmpty()) {
+                    if (posts.get(position).getMediaLink().trim().isEmpty()) {
                         movieVH.binding.lnrPostLink.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
 
-                } else if (movieResults.get(position).getPostType() != null && movieResults.get(position).getPostType().equalsIgnoreCase("2")) {
+                } else if (posts.get(position).getPostType() != null && posts.get(position).getPostType().equalsIgnoreCase("2")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     movieVH.binding.lnrPostLink.setVisibility(View.GONE);
-                    if (movieResults.get(position).description == null || movieResults.get(position).description.isEmpty()) {
+                    if (posts.get(position).description == null || posts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
                     }
 
 
-                } else if (movieResults.get(position).getPostType() != null && movieResults.get(position).getPostType().equalsIgnoreCase("3")) {
+                } else if (posts.get(position).getPostType() != null && posts.get(position).getPostType().equalsIgnoreCase("3")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
 
-                    movieVH.binding.tvPostLink.setText(movieResults.get(position).getMediaLink());
+                    movieVH.binding.tvPostLink.setText(posts.get(position).getMediaLink());
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
 
-                    if (movieResults.get(position).getMediaLink().isEmpty()) {
+                    if (posts.get(position).getMediaLink().isEmpty()) {
                         movieVH.binding.lnrPostLink.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
-                    if (movieResults.get(position).description == null || movieResults.get(position).description.isEmpty()) {
+                    if (posts.get(position).description == null || posts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
                     }
                     // This trimmed check runs after the untrimmed one above, so a link made only
                     // of spaces ends up hidden.
-                    if (movieResults.get(position).getMediaLink().trim().isEmpty()) {
+                    if (posts.get(position).getMediaLink().trim().isEmpty()) {
                         movieVH.binding.lnrPostLink.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
 
-                } else if (movieResults.get(position).getPostType() != null && movieResults.get(position).getPostType().equalsIgnoreCase("4")) {
+                } else if (posts.get(position).getPostType() != null && posts.get(position).getPostType().equalsIgnoreCase("4")) {
                     movieVH.binding.tvDescription.setVisibility(View.GONE);
-                    if (movieResults.get(position).getHomeFeedMediaData().size() > 0) {
+                    if (posts.get(position).getHomeFeedMediaData().size() > 0) {
                         movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                         // All play overlays start hidden. Each size branch then shows only those
                         // whose media URL has a video extension.
@@ -363,7 +363,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                         // One item shows imgPostSingle on its own. lnrImages, lnrMiddle and
                         // imgPost2 are hidden.
-                        if (movieResults.get(position).getHomeFeedMediaData().size() == 1) {
+                        if (posts.get(position).getHomeFeedMediaData().size() == 1) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
 
@@ -375,7 +375,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPostSingle.setVisibility(View.VISIBLE);
                             movieVH.binding.lnrImages.setVisibility(View.GONE);
 
-                            String media = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
                             Log.e("line 340","line 340"+media);
                             if (getMime(media).contains("video")) {
                                 movieVH.binding.imgplayThumb11.setVisibility(View.VISIBLE);
@@ -389,15 +389,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             // extension, not the thumbnail's. If anything here throws, media keeps
                             // the media URL.
                             try{
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                    media = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                    media = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }}catch (Exception e){
                             }
                             setImageWH(media,movieVH.binding.imgPostSingle);
                             Log.e("line 352","line 352"+ media);
                             Glide.with(this.context).load(media).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPostSingle);
                         }
-                        else if (movieResults.get(position).getHomeFeedMediaData().size() == 2) {
+                        else if (posts.get(position).getHomeFeedMediaData().size() == 2) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -411,8 +411,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
-                            String media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getMedia();
+                            String media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getMedia();
                             Log.e("line 369","line 369::"+ media1+"::"+media2);
                             if (getMime(media1).contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
@@ -432,11 +432,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             // URLs. If a get() throws, URLs replaced before it keep the thumbnail
                             // and later ones keep the media path.
                             try{
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                    media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                    media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
-                                    media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(1).getThumb())){
+                                    media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }}catch (Exception e){
                             }
                             setImageWH(media1,movieVH.binding.imgPost1);
@@ -446,7 +446,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             Glide.with(this.context).load(media2).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost2);
 
                         }
-                        else if (movieResults.get(position).getHomeFeedMediaData().size() == 3) {
+                        else if (posts.get(position).getHomeFeedMediaData().size() == 3) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -457,9 +457,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
-                            String media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getMedia();
-                            String media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getMedia();
+                            String media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getMedia();
+                            String media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getMedia();
                             Log.e("line 420","line 420::"+media1+"::"+media2+"::"+media3);
                             if (getMime(media1).contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
@@ -483,14 +483,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb3.setVisibility(View.GONE);
                             }
                             try{
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                    media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                    media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
-                                    media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(1).getThumb())){
+                                    media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())){
-                                    media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(2).getThumb())){
+                                    media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getThumb();
                                 }}catch (Exception e){
                             }
                             setImageWH(media1,movieVH.binding.imgPost1);
@@ -501,7 +501,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             Glide.with(this.context).load(media2).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost2);
                             Glide.with(this.context).load(media3).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost3);
                         }
-                        else if (movieResults.get(position).getHomeFeedMediaData().size() > 0) {
+                        else if (posts.get(position).getHomeFeedMediaData().size() > 0) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             // Only four tiles are loaded, and the label counts the items beyond
                             // three: 4 items read "+1" and 7 read "+4". This branch is reached
                             // only with four or more items, so size is at least 1.
-                            int size = movieResults.get(position).getHomeFeedMediaData().size() - 3;
+                            int size = posts.get(position).getHomeFeedMediaData().size() - 3;
                             if (size > 0) {
                                 movieVH.binding.tvCount.setText("+" + size);
                             }
@@ -523,10 +523,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
 
-                            String media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
-                            String media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getMedia();
-                            String media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getMedia();
-                            String media4 = basefield+movieResults.get(position).getHomeFeedMediaData().get(3).getMedia();
+                            String media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getMedia();
+                            String media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getMedia();
+                            String media4 = basefield+posts.get(position).getHomeFeedMediaData().get(3).getMedia();
                             Log.e("line 489","line 489"+media1+"::"+media2+"::"+media3+"::"+media4);
                             if (getMime(media1).contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
@@ -556,17 +556,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             else {
                                 movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                             }try{
-                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                            if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                             }
-                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
-                                media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
+                            if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(1).getThumb())){
+                                media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getThumb();
                             }
-                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())){
-                                media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
+                            if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(2).getThumb())){
+                                media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getThumb();
                             }
-                            if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(3).getThumb())){
-                                media4 = basefield+movieResults.get(position).getHomeFeedMediaData().get(3).getThumb();
+                            if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(3).getThumb())){
+                                media4 = basefield+posts.get(position).getHomeFeedMediaData().get(3).getThumb();
                             }}catch (Exception e){
 
                         }
@@ -587,16 +587,16 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     // With a null postType this branch always shows the description, even an empty
                     // one.
-                    if (movieResults.get(position).getPostType() != null && (movieResults.get(position).description == null || movieResults.get(position).description.isEmpty())) {
+                    if (posts.get(position).getPostType() != null && (posts.get(position).description == null || posts.get(position).description.isEmpty())) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
                     }
-                    if (movieResults.get(position).getHomeFeedMediaData() != null && movieResults.get(position).getHomeFeedMediaData().size() > 0) {
+                    if (posts.get(position).getHomeFeedMediaData() != null && posts.get(position).getHomeFeedMediaData().size() > 0) {
                         movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                         movieVH.binding.imgPostSingle.setVisibility(View.GONE);
 
-                        if (movieResults.get(position).getHomeFeedMediaData().size() == 1) {
+                        if (posts.get(position).getHomeFeedMediaData().size() == 1) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -606,7 +606,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost2.setVisibility(View.GONE);
                             movieVH.binding.imgPostSingle.setVisibility(View.VISIBLE);
                             movieVH.binding.lnrImages.setVisibility(View.GONE);
-                            String media = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
 
                             Log.e("line 574","line 574"+media);
                             if (getMime(media).contains("video")) {
@@ -618,15 +618,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 Log.e("line 599","line 719");
                             }
                             try{
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                    media = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                    media = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }}catch (Exception e){
                             }
                             setImageWH(media,movieVH.binding.imgPostSingle);
                             Log.e("line 588","line 588"+ media);
-                            Log.e("line 588","line 588"+ movieResults.get(position).getHomeFeedMediaData().get(0).getThumb()+"::");
+                            Log.e("line 588","line 588"+ posts.get(position).getHomeFeedMediaData().get(0).getThumb()+"::");
                             Glide.with(this.context).load(media).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPostSingle);
-                        } else if (movieResults.get(position).getHomeFeedMediaData().size() == 2) {
+                        } else if (posts.get(position).getHomeFeedMediaData().size() == 2) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -637,8 +637,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
-                            String media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getMedia();
+                            String media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getMedia();
                             Log.e("line 605","line 605"+ media1+"::"+media2+"::");
                             if (getMime(media1).contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
@@ -655,11 +655,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
                             }
                             try{
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                    media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                    media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
-                                    media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(1).getThumb())){
+                                    media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }}catch (Exception e){
                             }
                             setImageWH(media1,movieVH.binding.imgPost1);
@@ -668,7 +668,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             Glide.with(this.context).load(media1).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost1);
                             Glide.with(this.context).load(media2).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost2);
 
-                        } else if (movieResults.get(position).getHomeFeedMediaData().size() == 3) {
+                        } else if (posts.get(position).getHomeFeedMediaData().size() == 3) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -679,9 +679,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
-                            String media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getMedia();
-                            String media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getMedia();
+                            String media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getMedia();
+                            String media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getMedia();
 
                             Log.e("line 651","line 651"+media1+"::"+media2+"::"+media3);
                             if (getMime(media1).contains("video")) {
@@ -706,14 +706,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb3.setVisibility(View.GONE);
                             }
                             try {
-                                if (!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())) {
-                                    media1 = baseURL + movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if (!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())) {
+                                    media1 = baseURL + posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if (!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())) {
-                                    media2 = baseURL3 + movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
+                                if (!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(1).getThumb())) {
+                                    media2 = baseURL3 + posts.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }
-                                if (!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())) {
-                                    media3 = baseURL4 + movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
+                                if (!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(2).getThumb())) {
+                                    media3 = baseURL4 + posts.get(position).getHomeFeedMediaData().get(2).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -726,14 +726,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             Glide.with(this.context).load(media2).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost2);
                             Glide.with(this.context).load(media3).placeholder(R.drawable.svg_add_post_default).centerCrop().into(movieVH.binding.imgPost3);
                         }
-                        else if (movieResults.get(position).getHomeFeedMediaData().size() > 0) {
+                        else if (posts.get(position).getHomeFeedMediaData().size() > 0) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb3.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) this.context.getResources().getDimension(R.dimen.home_page_image_height1);
-                            int size = movieResults.get(position).getHomeFeedMediaData().size() - 3;
+                            int size = posts.get(position).getHomeFeedMediaData().size() - 3;
                             if (size > 0) {
                                 movieVH.binding.tvCount.setText("+" + size);
                             }
@@ -743,10 +743,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
-                            String media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
-                            String media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getMedia();
-                            String media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getMedia();
-                            String media4 = basefield+movieResults.get(position).getHomeFeedMediaData().get(3).getMedia();
+                            String media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            String media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getMedia();
+                            String media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getMedia();
+                            String media4 = basefield+posts.get(position).getHomeFeedMediaData().get(3).getMedia();
                             Log.e("line 719","line 719"+  media1+"::"+media2+"::"+media3+"::"+media4);
                             if (getMime(media1).contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
@@ -777,17 +777,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                             }
                             try{
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(0).getThumb())){
-                                    media1 = baseURL+movieResults.get(position).getHomeFeedMediaData().get(0).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(0).getThumb())){
+                                    media1 = baseURL+posts.get(position).getHomeFeedMediaData().get(0).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(1).getThumb())){
-                                    media2 = baseURL3+movieResults.get(position).getHomeFeedMediaData().get(1).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(1).getThumb())){
+                                    media2 = baseURL3+posts.get(position).getHomeFeedMediaData().get(1).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(2).getThumb())){
-                                    media3 = baseURL4+movieResults.get(position).getHomeFeedMediaData().get(2).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(2).getThumb())){
+                                    media3 = baseURL4+posts.get(position).getHomeFeedMediaData().get(2).getThumb();
                                 }
-                                if(!TextUtils.isEmpty(movieResults.get(position).getHomeFeedMediaData().get(3).getThumb())){
-                                    media4 = basefield+movieResults.get(position).getHomeFeedMediaData().get(3).getThumb();
+                                if(!TextUtils.isEmpty(posts.get(position).getHomeFeedMediaData().get(3).getThumb())){
+                                    media4 = basefield+posts.get(position).getHomeFeedMediaData().get(3).getThumb();
                                 }}catch (Exception e){
 
                             }
@@ -810,8 +810,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 // Only non-blank descriptions are set. Their visibility was already decided by the
                 // post-type branch above.
-                if (movieResults.get(position).description != null && !movieResults.get(position).description.trim().isEmpty()) {
-                    setDescription(context, movieVH.binding.tvDescription, movieResults.get(position).description, 190, 250, position);
+                if (posts.get(position).description != null && !posts.get(position).description.trim().isEmpty()) {
+                    setDescription(context, movieVH.binding.tvDescription, posts.get(position).description, 190, 250, position);
 
                 }
                 // Every listener below captures the position from this bind. removeIdex rebinds
@@ -820,7 +820,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.callProfileFragment(movieResults.get(position).getPostById());
+                        homeFragment.callProfileFragment(posts.get(position).getPostById());
                     }
                 });
                 // With more than one item this opens the detail screen. Otherwise the bare media
@@ -829,12 +829,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     @Override
                     public void onClick(View view) {
 
-                        if (movieResults.get(position).getHomeFeedMediaData().size() > 1) {
-                            homeFragment.callImageViewDetail(movieResults.get(position));
+                        if (posts.get(position).getHomeFeedMediaData().size() > 1) {
+                            homeFragment.callImageViewDetail(posts.get(position));
 
                         } else {
 
-                            homeFragment.callZoomImageFragment(movieResults.get(position).getHomeFeedMediaData().get(0).getMedia(), movieVH.binding.imgPost1, movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3());
+                            homeFragment.callZoomImageFragment(posts.get(position).getHomeFeedMediaData().get(0).getMedia(), movieVH.binding.imgPost1, posts.get(position).getHomeFeedMediaData().get(0).isIs_s3());
 
                         }
                     }
@@ -847,24 +847,24 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     public void onClick(View view) {
 
                         String baseURL1="";
-                        if(movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3()){
+                        if(posts.get(position).getHomeFeedMediaData().get(0).isIs_s3()){
                             baseURL1="https://bucket.photofeed.example/storages.backends.s3boto3.S3Boto3Storage/";
                         } else {
                             baseURL1=System.getProperty("vellatra.url.social", "https://api.photofeed.example/") + "media/";
                         }
 
-                        if (movieResults.get(position).getHomeFeedMediaData().size() > 1) {
-                            homeFragment.callImageViewDetail(movieResults.get(position));
+                        if (posts.get(position).getHomeFeedMediaData().size() > 1) {
+                            homeFragment.callImageViewDetail(posts.get(position));
 
                         }
                         else {
-                            if (getMime(movieResults.get(position).getHomeFeedMediaData().get(0).getMedia()).contains("video")) {
-                               String filePath = baseURL1 + movieResults.get(position).getHomeFeedMediaData().get(0).getMedia();
+                            if (getMime(posts.get(position).getHomeFeedMediaData().get(0).getMedia()).contains("video")) {
+                               String filePath = baseURL1 + posts.get(position).getHomeFeedMediaData().get(0).getMedia();
                                 homeFragment.callZoomVideoFragment(filePath, movieVH.binding.imgPost1);
                             }
                             else {
 
-                            homeFragment.callZoomImageFragment(baseURL1+movieResults.get(position).getHomeFeedMediaData().get(0).getMedia(), movieVH.binding.imgPost1, movieResults.get(position).getHomeFeedMediaData().get(0).isIs_s3());
+                            homeFragment.callZoomImageFragment(baseURL1+posts.get(position).getHomeFeedMediaData().get(0).getMedia(), movieVH.binding.imgPost1, posts.get(position).getHomeFeedMediaData().get(0).isIs_s3());
 
                         }}
                     }
@@ -874,28 +874,28 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.callImageViewDetail(movieResults.get(position));
+                        homeFragment.callImageViewDetail(posts.get(position));
 
                     }
                 });
                 movieVH.binding.imgPost3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.callImageViewDetail(movieResults.get(position));
+                        homeFragment.callImageViewDetail(posts.get(position));
 
                     }
                 });
                 movieVH.binding.imgPost4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.callImageViewDetail(movieResults.get(position));
+                        homeFragment.callImageViewDetail(posts.get(position));
 
                     }
                 });
                 movieVH.binding.relTop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.callImageViewDetail(movieResults.get(position));
+                        homeFragment.callImageViewDetail(posts.get(position));
 
                     }
                 });
@@ -917,22 +917,22 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         // The model is updated first, so the count handed to the fragment below is
                         // already the new one. "5" becomes "6" on like and "4" on unlike. An empty
                         // count becomes "1" on like.
-                        if ("0".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
+                        if ("0".equalsIgnoreCase(posts.get(position).getIsLiked())) {
 
-                            if (!movieResults.get(position).getReactionCount().equals("")) {
-                                int count = Integer.parseInt(movieResults.get(position).getReactionCount());
+                            if (!posts.get(position).getReactionCount().equals("")) {
+                                int count = Integer.parseInt(posts.get(position).getReactionCount());
                                 updateReaction(position, (count + 1) + "", "1", "1");
 
                             } else {
                                 updateReaction(position, "1" + "", "1", "1");
                             }
-                            homeFragment.updateReaction(position, "" + 1, movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "1");
+                            homeFragment.updateReaction(position, "" + 1, posts.get(position).getId(), posts.get(position).getReactionCount(), "1");
                             ((MovieVH) holder).binding.lnrBottom.setVisibility(View.VISIBLE);
 
                         } else {
-                            int count = Integer.parseInt(movieResults.get(position).getReactionCount());
+                            int count = Integer.parseInt(posts.get(position).getReactionCount());
                             updateReaction(position, (count - 1) + "", "0", "");
-                            homeFragment.updateReaction(position, "", movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "0");
+                            homeFragment.updateReaction(position, "", posts.get(position).getId(), posts.get(position).getReactionCount(), "0");
                             ((MovieVH) holder).binding.lnrBottom.setVisibility(View.VISIBLE);
                         }
                     }
@@ -945,7 +945,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        homeFragment.updateReaction(position, "" + 0, movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                        homeFragment.updateReaction(position, "" + 0, posts.get(position).getId(), posts.get(position).getReactionCount(), "");
                     }
                 });
                 movieVH.binding.imgWow.setOnClickListener(new View.OnClickListener() {
@@ -954,7 +954,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        homeFragment.updateReaction(position, "" + 1, movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                        homeFragment.updateReaction(position, "" + 1, posts.get(position).getId(), posts.get(position).getReactionCount(), "");
                     }
                 });
                 movieVH.binding.imgCry.setOnClickListener(new View.OnClickListener() {
@@ -963,7 +963,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        homeFragment.updateReaction(position, "" + 2, movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                        homeFragment.updateReaction(position, "" + 2, posts.get(position).getId(), posts.get(position).getReactionCount(), "");
                     }
                 });
                 movieVH.binding.imgAngry.setOnClickListener(new View.OnClickListener() {
@@ -972,26 +972,26 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        homeFragment.updateReaction(position, "" + 3, movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                        homeFragment.updateReaction(position, "" + 3, posts.get(position).getId(), posts.get(position).getReactionCount(), "");
                     }
                 });
                 movieVH.binding.btnComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.openCommentListFragment(movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), position);
+                        homeFragment.openCommentListFragment(posts.get(position).getId(), posts.get(position).getReactionCount(), position);
                     }
                 });
                 movieVH.binding.commentCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        homeFragment.openCommentListFragment(movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), position);
+                        homeFragment.openCommentListFragment(posts.get(position).getId(), posts.get(position).getReactionCount(), position);
                     }
                 });
                 movieVH.binding.reactionCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.openReactionListFragment(movieResults.get(position).getId());
+                        homeFragment.openReactionListFragment(posts.get(position).getId());
                     }
                 });
                 movieVH.binding.lnrToplayout.setOnClickListener(new View.OnClickListener() {
@@ -1005,7 +1005,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     @Override
                     public void onClick(View view) {
 
-                        bottomSheetPopup(movieResults.get(position).getId());
+                        bottomSheetPopup(posts.get(position).getId());
 
                     }
                 });
@@ -1015,7 +1015,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 movieVH.binding.imgDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        homeFragment.deletePost(movieResults.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
+                        homeFragment.deletePost(posts.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
                     }
                 });
                 movieVH.binding.imgPostType.setOnClickListener(new View.OnClickListener() {
@@ -1023,12 +1023,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     public void onClick(View view) {
                         // Feed type "1" opens friend details and "2" group details. Every other
                         // value, including "3", opens forum details.
-                        if (movieResults.get(position).getFeed_type().equalsIgnoreCase("1")) {
-                            homeFragment.callFrienDetailFragment(movieResults.get(position).getFriendId());
-                        } else if (movieResults.get(position).getFeed_type().equalsIgnoreCase("2")) {
-                            homeFragment.callGroupDetailFragment(movieResults.get(position).getGroupId());
+                        if (posts.get(position).getFeed_type().equalsIgnoreCase("1")) {
+                            homeFragment.callFrienDetailFragment(posts.get(position).getFriendId());
+                        } else if (posts.get(position).getFeed_type().equalsIgnoreCase("2")) {
+                            homeFragment.callGroupDetailFragment(posts.get(position).getGroupId());
                         } else {
-                            homeFragment.callForumDetailFragment(movieResults.get(position).getForumId());
+                            homeFragment.callForumDetailFragment(posts.get(position).getForumId());
                         }
 
                     }
@@ -1036,12 +1036,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 movieVH.binding.tvPostType.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (movieResults.get(position).getFeed_type().equalsIgnoreCase("1")) {
-                            homeFragment.callFrienDetailFragment(movieResults.get(position).getFriendId());
-                        } else if (movieResults.get(position).getFeed_type().equalsIgnoreCase("2")) {
-                            homeFragment.callGroupDetailFragment(movieResults.get(position).getGroupId());
+                        if (posts.get(position).getFeed_type().equalsIgnoreCase("1")) {
+                            homeFragment.callFrienDetailFragment(posts.get(position).getFriendId());
+                        } else if (posts.get(position).getFeed_type().equalsIgnoreCase("2")) {
+                            homeFragment.callGroupDetailFragment(posts.get(position).getGroupId());
                         } else {
-                            homeFragment.callForumDetailFragment(movieResults.get(position).getForumId());
+                            homeFragment.callForumDetailFragment(posts.get(position).getForumId());
                         }
 
                     }
@@ -1087,13 +1087,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     @Override
     public int getItemCount() {
-        return movieResults == null ? 0 : movieResults.size();
+        return posts == null ? 0 : posts.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // A null entry stands for the loading row; every other entry is a post.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (posts.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
 
     }
 
@@ -1102,8 +1102,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      **/
 
     public void add(HomeFeedDataList r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        posts.add(r);
+        notifyItemInserted(posts.size() - 1);
     }
 
     /**
@@ -1119,9 +1119,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * Removes the first element equal to r. An item not in the list is ignored.
      */
     public void remove(HomeFeedDataList r) {
-        int position = movieResults.indexOf(r);
+        int position = posts.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            posts.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -1130,9 +1130,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * r must be a valid index; List.remove(int) throws otherwise.
      */
     public void removeIdex(int r) {
-        movieResults.remove(r);
+        posts.remove(r);
         notifyItemRemoved(r);
-        notifyItemRangeChanged(r, movieResults.size() - r);
+        notifyItemRangeChanged(r, posts.size() - r);
     }
 
     /**
@@ -1158,7 +1158,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * @param position is the position on the data set
      */
     public HomeFeedDataList getItem(int position) {
-        return movieResults.get(position);
+        return posts.get(position);
     }
 
     /**
@@ -1166,7 +1166,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * notification.
      */
     public void removedNull() {
-        movieResults.remove(null);
+        posts.remove(null);
     }
 
     /**
@@ -1181,7 +1181,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         mSparseBooleanArray.put(rowItwmPosition, false);
         notifyItemChanged(rowItwmPosition);
-        homeFragment.updateReaction(rowItwmPosition, "" + (buttonId + 1), movieResults.get(rowItwmPosition).getId(), movieResults.get(rowItwmPosition).getReactionCount(), "");
+        homeFragment.updateReaction(rowItwmPosition, "" + (buttonId + 1), posts.get(rowItwmPosition).getId(), posts.get(rowItwmPosition).getReactionCount(), "");
     }
 
     /**
@@ -1191,23 +1191,23 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * turning into "0". The isLiked argument is applied only when likedBy is empty.
      */
     public void updateReaction(int postion, String reactionCount, String likedBy, String isLiked) {
-        if (movieResults.get(postion).getReactionCount().equalsIgnoreCase("")) {
-            movieResults.get(postion).setReactionCount("1");
+        if (posts.get(postion).getReactionCount().equalsIgnoreCase("")) {
+            posts.get(postion).setReactionCount("1");
         } else {
             int count = Integer.parseInt(reactionCount);
-            movieResults.get(postion).setReactionCount(count + "");
+            posts.get(postion).setReactionCount(count + "");
 
         }
 
         if (!likedBy.equalsIgnoreCase("")) {
-            if ("0".equalsIgnoreCase(movieResults.get(postion).isLiked)) {
-                movieResults.get(postion).setIsLiked("1");
+            if ("0".equalsIgnoreCase(posts.get(postion).isLiked)) {
+                posts.get(postion).setIsLiked("1");
 
             } else {
-                movieResults.get(postion).setIsLiked("0");
+                posts.get(postion).setIsLiked("0");
             }
         } else {
-            movieResults.get(postion).setIsLiked(isLiked);
+            posts.get(postion).setIsLiked(isLiked);
         }
         notifyItemChanged(postion);
     }
@@ -1280,7 +1280,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         MySpannable mySpannable = new MySpannable(false, this.context.getResources().getColor(R.color.gray1)) {
             @Override
             public void onClick(View widget) {
-                homeFragment.callImageViewDetail(movieResults.get(position));
+                homeFragment.callImageViewDetail(posts.get(position));
             }
         };
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(visibletext);
@@ -1310,7 +1310,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                bottomSheetPopup(movieResults.get(position).getId());
+                bottomSheetPopup(posts.get(position).getId());
 
             }
         });
@@ -1400,13 +1400,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         ImageView imgHaapy = inflate.findViewById(R.id.img_happy);
         ImageView imgAngry = inflate.findViewById(R.id.img_angry);
         ImageView imgCry = inflate.findViewById(R.id.img_cry);
-        if ("1".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
+        if ("1".equalsIgnoreCase(posts.get(position).getIsLiked())) {
             imgHaapy.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_happy_selected));
-        } else if ("2".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
+        } else if ("2".equalsIgnoreCase(posts.get(position).getIsLiked())) {
             imgAngry.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_angry_selected));
-        } else if ("3".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
+        } else if ("3".equalsIgnoreCase(posts.get(position).getIsLiked())) {
             imgCry.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_cry_selected));
-        } else if ("4".equalsIgnoreCase(movieResults.get(position).getIsLiked())) {
+        } else if ("4".equalsIgnoreCase(posts.get(position).getIsLiked())) {
             imgSurprised.setImageDrawable(context.getResources().getDrawable(R.drawable.svg_post_surprised_selected));
         }
         lnrHappy.setOnClickListener(new View.OnClickListener() {
@@ -1415,8 +1415,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 pw.dismiss();
                 // isLiked is set on the model before the fragment call. This method does not
                 // rebind the row.
-                movieResults.get(position).setIsLiked("1");
-                homeFragment.updateReaction(position, "1", movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                posts.get(position).setIsLiked("1");
+                homeFragment.updateReaction(position, "1", posts.get(position).getId(), posts.get(position).getReactionCount(), "");
 
             }
         });
@@ -1425,8 +1425,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             @Override
             public void onClick(View view) {
                 pw.dismiss();
-                movieResults.get(position).setIsLiked("2");
-                homeFragment.updateReaction(position, "2", movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                posts.get(position).setIsLiked("2");
+                homeFragment.updateReaction(position, "2", posts.get(position).getId(), posts.get(position).getReactionCount(), "");
 
             }
         });
@@ -1435,8 +1435,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             @Override
             public void onClick(View view) {
                 pw.dismiss();
-                movieResults.get(position).setIsLiked("3");
-                homeFragment.updateReaction(position, "3", movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                posts.get(position).setIsLiked("3");
+                homeFragment.updateReaction(position, "3", posts.get(position).getId(), posts.get(position).getReactionCount(), "");
 
             }
         });
@@ -1445,8 +1445,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             @Override
             public void onClick(View view) {
                 pw.dismiss();
-                movieResults.get(position).setIsLiked("4");
-                homeFragment.updateReaction(position, "4", movieResults.get(position).getId(), movieResults.get(position).getReactionCount(), "");
+                posts.get(position).setIsLiked("4");
+                homeFragment.updateReaction(position, "4", posts.get(position).getId(), posts.get(position).getReactionCount(), "");
 
             }
         });
