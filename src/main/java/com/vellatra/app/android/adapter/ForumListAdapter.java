@@ -40,7 +40,7 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * with 20 items and position 17 visible, 20 <= 17 + 3 triggers it.
      */
     private int visibleThreshold = 3, lastVisibleItem, totalItemCount;
-    private List<ForumDatasList> movieResults;
+    private List<ForumDatasList> forums;
     private Context context;
     private OnLoadMoreListener onLoadMoreListener;
     /**
@@ -80,10 +80,10 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * must already have a LinearLayoutManager, because it is cast here and captured for the
      * listener.
      */
-    public ForumListAdapter(Context context, List<ForumDatasList> movieResults,
+    public ForumListAdapter(Context context, List<ForumDatasList> forums,
                             ForumListFragment searchFragment, RecyclerView recyclerView) {
         this.context = context;
-        this.movieResults = new ArrayList<>();
+        this.forums = new ArrayList<>();
         this.searchFragment = searchFragment;
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -114,10 +114,10 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * This constructor keeps the caller's list itself, so add, remove and clear also change the
      * caller's list. The RecyclerView must already have a LinearLayoutManager.
      */
-    public ForumListAdapter(Context context, List<ForumDatasList> movieResults,
+    public ForumListAdapter(Context context, List<ForumDatasList> forums,
                             FriendForumFragment friendForumFragment, RecyclerView recyclerView) {
         this.context = context;
-        this.movieResults = movieResults;
+        this.forums = forums;
         this.friendForumFragment = friendForumFragment;
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -149,7 +149,7 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * this new list.
      */
     public void setDataToAdapter(List<ForumDatasList> cnDataLists) {
-        this.movieResults = cnDataLists;
+        this.forums = cnDataLists;
         notifyDataSetChanged();
     }
 
@@ -188,12 +188,12 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final ForumDatasList datasList = movieResults.get(position);
+        final ForumDatasList datasList = forums.get(position);
         // Loading rows get nothing bound; only item rows are filled in and made clickable.
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
                 final MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setForum(movieResults.get(position));
+                movieVH.binding.setForum(forums.get(position));
                 // The image and the title open the same detail page, using the position captured
                 // when the row was bound.
                 movieVH.binding.imgGroup.setOnClickListener(new View.OnClickListener() {
@@ -203,25 +203,25 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // friendForumFragment only by the FriendForumFragment one. The
                         // Context-only constructor sets neither.
                         if(searchFragment!=null) {
-                            searchFragment.callForumDetailPage(movieResults.get(position).getId(),
-                                    movieResults.get(position).getTitle(),
-                                    movieResults.get(position).getCategory(),
-                                    movieResults.get(position).getWebsite(),
-                                    movieResults.get(position).getStory(),
-                                    movieResults.get(position).getProfile_image(),
-                                    movieResults.get(position).getImageUrl(),
-                                    movieResults.get(position).getFollower_count(),
-                                    movieResults.get(position).getStatus());
+                            searchFragment.callForumDetailPage(forums.get(position).getId(),
+                                    forums.get(position).getTitle(),
+                                    forums.get(position).getCategory(),
+                                    forums.get(position).getWebsite(),
+                                    forums.get(position).getStory(),
+                                    forums.get(position).getProfile_image(),
+                                    forums.get(position).getImageUrl(),
+                                    forums.get(position).getFollower_count(),
+                                    forums.get(position).getStatus());
                         }else if (friendForumFragment != null) {
-                            friendForumFragment.callForumDetailPage(movieResults.get(position).getId(),
-                                    movieResults.get(position).getTitle(),
-                                    movieResults.get(position).getCategory(),
-                                    movieResults.get(position).getWebsite(),
-                                    movieResults.get(position).getStory(),
-                                    movieResults.get(position).getProfile_image(),
-                                    movieResults.get(position).getImageUrl(),
-                                    movieResults.get(position).getFollower_count(),
-                                    movieResults.get(position).getStatus());
+                            friendForumFragment.callForumDetailPage(forums.get(position).getId(),
+                                    forums.get(position).getTitle(),
+                                    forums.get(position).getCategory(),
+                                    forums.get(position).getWebsite(),
+                                    forums.get(position).getStory(),
+                                    forums.get(position).getProfile_image(),
+                                    forums.get(position).getImageUrl(),
+                                    forums.get(position).getFollower_count(),
+                                    forums.get(position).getStatus());
                         }
                     }
                 });
@@ -230,25 +230,25 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void onClick(View v) {
                         if(searchFragment!=null) {
-                            searchFragment.callForumDetailPage(movieResults.get(position).getId(),
-                                    movieResults.get(position).getTitle(),
-                                    movieResults.get(position).getCategory(),
-                                    movieResults.get(position).getWebsite(),
-                                    movieResults.get(position).getStory(),
-                                    movieResults.get(position).getProfile_image(),
-                                    movieResults.get(position).getImageUrl(),
-                                    movieResults.get(position).getFollower_count(),
-                                    movieResults.get(position).getStatus());
+                            searchFragment.callForumDetailPage(forums.get(position).getId(),
+                                    forums.get(position).getTitle(),
+                                    forums.get(position).getCategory(),
+                                    forums.get(position).getWebsite(),
+                                    forums.get(position).getStory(),
+                                    forums.get(position).getProfile_image(),
+                                    forums.get(position).getImageUrl(),
+                                    forums.get(position).getFollower_count(),
+                                    forums.get(position).getStatus());
                         }else if (friendForumFragment != null) {
-                            friendForumFragment.callForumDetailPage(movieResults.get(position).getId(),
-                                    movieResults.get(position).getTitle(),
-                                    movieResults.get(position).getCategory(),
-                                    movieResults.get(position).getWebsite(),
-                                    movieResults.get(position).getStory(),
-                                    movieResults.get(position).getProfile_image(),
-                                    movieResults.get(position).getImageUrl(),
-                                    movieResults.get(position).getFollower_count(),
-                                    movieResults.get(position).getStatus());
+                            friendForumFragment.callForumDetailPage(forums.get(position).getId(),
+                                    forums.get(position).getTitle(),
+                                    forums.get(position).getCategory(),
+                                    forums.get(position).getWebsite(),
+                                    forums.get(position).getStory(),
+                                    forums.get(position).getProfile_image(),
+                                    forums.get(position).getImageUrl(),
+                                    forums.get(position).getFollower_count(),
+                                    forums.get(position).getStatus());
                         }
                     }
                 });
@@ -259,14 +259,14 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null list counts as zero rows; the Context-only constructor leaves the list null.
-        return movieResults == null ? 0 : movieResults.size();
+        return forums == null ? 0 : forums.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The list must be non-null whenever a position is asked for; a null entry selects the
         // loading view.
-        return (movieResults.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (forums.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     /**
@@ -274,8 +274,8 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * constructor, setDataToAdapter must be called first.
      */
     public void add(ForumDatasList r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        forums.add(r);
+        notifyItemInserted(forums.size() - 1);
     }
 
     /**
@@ -292,9 +292,9 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * remove(null) takes out the first loading row.
      */
     public void remove(ForumDatasList r) {
-        int position = movieResults.indexOf(r);
+        int position = forums.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            forums.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -316,7 +316,7 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public ForumDatasList getItem(int position) {
-        return movieResults.get(position);
+        return forums.get(position);
     }
 
 
