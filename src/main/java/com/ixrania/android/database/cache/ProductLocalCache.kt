@@ -9,17 +9,17 @@ import com.ixrania.android.database.entity.ProductModel
 
 import java.util.concurrent.Executor
 
-class ProductLocalCache(private val repoDao: ProductDao, private val ioExecutor: Executor) {
+class ProductLocalCache(private val productDao: ProductDao, private val ioExecutor: Executor) {
 
     /**
      * Runs on ioExecutor. insertFinished runs on that thread and only when saveAll succeeds; an
      * exception is printed and the callback is skipped.
      */
-    fun insert(repos: List<ProductModel>, insertFinished: () -> Unit) {
+    fun insert(products: List<ProductModel>, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            Log.d("GithubLocalCache", "inserting ${repos.size} repos")
+            Log.d("GithubLocalCache", "inserting ${products.size} repos")
             try {
-                repoDao.saveAll(repos)
+                productDao.saveAll(products)
                 insertFinished()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -32,9 +32,9 @@ class ProductLocalCache(private val repoDao: ProductDao, private val ioExecutor:
      * Unlike the list overload, this has no try/catch, so a failed save skips insertFinished and
      * throws on the executor thread.
      */
-    fun insert(repos: ProductModel, insertFinished: () -> Unit) {
+    fun insert(product: ProductModel, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            repoDao.save(repos)
+            productDao.save(product)
             insertFinished()
         }
     }
@@ -43,13 +43,13 @@ class ProductLocalCache(private val repoDao: ProductDao, private val ioExecutor:
      * Room re-emits this count whenever ProductModel changes.
      */
     fun getProductCount(): LiveData<Int> {
-        return repoDao.countProducts()
+        return productDao.countProducts()
     }
 
     fun deleteAllHistory(deleteFinished: () -> Unit) {
         ioExecutor.execute {
             Log.d("GithubLocalCache", "delete all  repos")
-            repoDao.deleteAll()
+            productDao.deleteAll()
             deleteFinished()
         }
     }
@@ -57,18 +57,18 @@ class ProductLocalCache(private val repoDao: ProductDao, private val ioExecutor:
 
 
     fun getProductList(): LiveData<List<ProductModel>> {
-        return repoDao.getProductList()
+        return productDao.getProductList()
     }
 
     fun getProductListByCompanyName(cName: String): LiveData<List<ProductModel>> {
-        return repoDao.getProductListByCompanyName(cName)
+        return productDao.getProductListByCompanyName(cName)
     }
 
     fun getProductListDSC(): LiveData<List<ProductModel>> {
-        return repoDao.getProductListDSC()
+        return productDao.getProductListDSC()
     }
 
     fun getProductListASC(): LiveData<List<ProductModel>> {
-        return repoDao.getProductListASC()
+        return productDao.getProductListASC()
     }
 }

@@ -10,7 +10,7 @@ import com.vellatra.app.android.modelclass.FilterDTO
 import java.util.concurrent.Executor
 
 class FilterLocalCache(
-    private val repoDao: FilterDao,
+    private val filterDao: FilterDao,
     private val ioExecutor: Executor
 ) {
 
@@ -18,24 +18,24 @@ class FilterLocalCache(
      * Runs on ioExecutor, so the callback fires on that worker thread, not the main thread, and
      * only after saveAll returns. If the DAO throws, the callback is never called.
      */
-    fun insertAllFilters( repos: List<FilterDTO>, insertFinished: () -> Unit) {
+    fun insertAllFilters( filters: List<FilterDTO>, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            Log.d("GithubLocalCache", "inserting ${repos.size} repos")
-            repoDao.saveAll(repos)
+            Log.d("GithubLocalCache", "inserting ${filters.size} repos")
+            filterDao.saveAll(filters)
             insertFinished()
         }
     }
-    fun insert( repos: FilterDTO, insertFinished: () -> Unit) {
+    fun insert( filter: FilterDTO, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            repoDao.save(repos)
-            Log.d("GithubLocalCache", "inserting ${repos.brand} repos")
+            filterDao.save(filter)
+            Log.d("GithubLocalCache", "inserting ${filter.brand} repos")
             insertFinished()
         }
     }
     fun deleteFilter(deleteFinished: () -> Unit) {
         ioExecutor.execute {
             Log.d("GithubLocalCache", "delete all  repos")
-            repoDao.deleteAll()
+            filterDao.deleteAll()
             deleteFinished()
         }
     }
@@ -44,17 +44,17 @@ class FilterLocalCache(
      * table changes.
      */
     fun countFilters():LiveData<Int>{
-        return repoDao.countFilters()
+        return filterDao.countFilters()
     }
     fun getFilterList(): LiveData<List<FilterDTO>> {
-        return repoDao.getFilterList()
+        return filterDao.getFilterList()
     }
 
     fun getFilterByName(name: String): LiveData<FilterDTO> {
-        return repoDao.getFilterByName(name)
+        return filterDao.getFilterByName(name)
     }
 
     fun getFiltersByCategory(name: String): LiveData<List<FilterDTO>> {
-        return repoDao.getFiltersByCategory(name)
+        return filterDao.getFiltersByCategory(name)
     }
 }

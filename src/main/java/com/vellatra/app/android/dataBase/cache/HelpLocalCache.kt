@@ -11,7 +11,7 @@ import com.vellatra.app.android.dao.HelpDao
 import java.util.concurrent.Executor
 
 class HelpLocalCache(
-    private val repoDao: HelpDao,
+    private val helpDao: HelpDao,
     private val ioExecutor: Executor
 ) {
 
@@ -19,25 +19,25 @@ class HelpLocalCache(
      * The write runs on ioExecutor and insertFinished runs on that same thread afterwards. If the
      * DAO throws, the callback is skipped.
      */
-    fun insert(repos: List<HelpModel>, insertFinished: () -> Unit) {
+    fun insert(helpModels: List<HelpModel>, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            Log.d("GithubLocalCache", "inserting ${repos.size} repos")
-            repoDao.saveAllTickets(repos)
+            Log.d("GithubLocalCache", "inserting ${helpModels.size} repos")
+            helpDao.saveAllTickets(helpModels)
             insertFinished()
         }
     }
-    fun delete(repos: List<HelpModel>, insertFinished: () -> Unit) {
+    fun delete(helpModels: List<HelpModel>, deleteFinished: () -> Unit) {
         ioExecutor.execute {
-            Log.d("GithubLocalCache", "inserting ${repos.size} repos")
-            repoDao.delete(repos)
-            insertFinished()
+            Log.d("GithubLocalCache", "inserting ${helpModels.size} repos")
+            helpDao.delete(helpModels)
+            deleteFinished()
         }
     }
 
     fun deleteAll(deleteFinished: () -> Unit) {
         ioExecutor.execute {
             Log.d("GithubLocalCache", "delete all  repos")
-            repoDao.deleteAllTickets()
+            helpDao.deleteAllTickets()
             deleteFinished()
         }
     }
@@ -46,9 +46,9 @@ class HelpLocalCache(
      * reload.
      */
     fun getLiveDataList(): DataSource.Factory<Int, HelpModel> {
-        return repoDao.getHelpTicketList()
+        return helpDao.getHelpTicketList()
     }
     fun getTicketById(id: Int):LiveData<HelpModel>{
-        return repoDao.getTicketById(id)
+        return helpDao.getTicketById(id)
     }
 }

@@ -10,7 +10,7 @@ import com.vellatra.app.android.dao.HistoryDao
 import java.util.concurrent.Executor
 
 class HistoryLocalCache(
-    private val repoDao: HistoryDao,
+    private val historyDao: HistoryDao,
     private val ioExecutor: Executor
 ) {
 
@@ -18,40 +18,40 @@ class HistoryLocalCache(
      * Both overloads and all deletes queue on ioExecutor in submission order only if the executor
      * is serial. Callbacks run on the worker thread after the DAO call returns.
      */
-    fun insert( repos: List<HistoryModel>, insertFinished: () -> Unit) {
+    fun insert( historyModels: List<HistoryModel>, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            Log.d("GithubLocalCache", "inserting ${repos.size} repos")
-            repoDao.saveAll(repos)
+            Log.d("GithubLocalCache", "inserting ${historyModels.size} repos")
+            historyDao.saveAll(historyModels)
             insertFinished()
         }
     }
-    fun insert( repos: HistoryModel, insertFinished: () -> Unit) {
+    fun insert( historyModel: HistoryModel, insertFinished: () -> Unit) {
         ioExecutor.execute {
-            repoDao.save(repos)
+            historyDao.save(historyModel)
             insertFinished()
         }
     }
     /**
      * Deletes only the rows passed in. An empty list does no work but still fires the callback.
      */
-    fun deleteHistorySelectedList( repos: List<HistoryModel>, insertFinished: () -> Unit) {
+    fun deleteHistorySelectedList( historyModels: List<HistoryModel>, deleteFinished: () -> Unit) {
         ioExecutor.execute {
-            Log.d("GithubLocalCache", "inserting ${repos.size} repos")
-            repoDao.delete(repos)
-            insertFinished()
+            Log.d("GithubLocalCache", "inserting ${historyModels.size} repos")
+            historyDao.delete(historyModels)
+            deleteFinished()
         }
     }
-    fun deleteHistory( repos: HistoryModel, deleteFinished: () -> Unit) {
+    fun deleteHistory( historyModel: HistoryModel, deleteFinished: () -> Unit) {
         ioExecutor.execute {
             Log.d("GithubLocalCache", "delete repos")
-            repoDao.delete(repos)
+            historyDao.delete(historyModel)
             deleteFinished()
         }
     }
     fun deleteAllHistory( deleteFinished: () -> Unit) {
         ioExecutor.execute {
             Log.d("GithubLocalCache", "delete all  repos")
-            repoDao.deleteAll()
+            historyDao.deleteAll()
             deleteFinished()
         }
     }
@@ -60,6 +60,6 @@ class HistoryLocalCache(
      * Room invalidates the factory on table changes, so a paged list built from it refreshes.
      */
     fun getHistory():DataSource.Factory<Int, HistoryModel> {
-        return repoDao.getHistoryList()
+        return historyDao.getHistoryList()
     }
 }
