@@ -22,7 +22,7 @@ class HistoryBoundaryCallback(
 ) : PagedList.BoundaryCallback<HistoryModel>() {
 
     val networkErrors = MutableLiveData<String>()
-    private var lastRequestedPage1 = 1
+    private var lastRequestedPage = 1
     private var isRequestInProgress = false
 
     override fun onZeroItemsLoaded() {
@@ -38,7 +38,7 @@ class HistoryBoundaryCallback(
         // flight, cleared only after the insert callback, an empty page or an error.
         if (isRequestInProgress) return
         isRequestInProgress = true
-        getHistoryList(lastRequestedPage1, NETWORK_PAGE_SIZE, compositeDisposable)
+        getHistoryList(lastRequestedPage, NETWORK_PAGE_SIZE, compositeDisposable)
     }
 
     private fun getHistoryList(page: Int, limit: Int, compositeDisposable: CompositeDisposable) {
@@ -46,12 +46,12 @@ class HistoryBoundaryCallback(
             apiSuperChat.api.getShopList(sharedPreferencesUtil.getAPIkey(), page, limit)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val contractRequestHistoryModel = it?.data!!.list!!
-                    if (contractRequestHistoryModel.isNotEmpty()) {
-                        cache.insert(contractRequestHistoryModel) {
+                    val historyList = it?.data!!.list!!
+                    if (historyList.isNotEmpty()) {
+                        cache.insert(historyList) {
                             // The page advances only after rows are stored, so an interrupted
                             // fetch asks for the same page again.
-                            lastRequestedPage1++
+                            lastRequestedPage++
                             isRequestInProgress = false
                         }
                     } else {
