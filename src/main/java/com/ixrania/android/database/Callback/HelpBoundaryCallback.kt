@@ -58,12 +58,12 @@ class HelpBoundaryCallback (private val cache: HelpLocalCache,
         isRequestInProgress = true
 
          // Asks for page lastRequestedPage with 20 items; the first request is page 1.
-         getHistoryList(lastRequestedPage,NETWORK_PAGE_SIZE,compositeDisposable)
+         getHelpTickets(lastRequestedPage,NETWORK_PAGE_SIZE,compositeDisposable)
 
     }
 
     @SuppressLint("CheckResult")
-    private fun getHistoryList(page: Int, limit: Int,compositeDisposable: CompositeDisposable) {
+    private fun getHelpTickets(page: Int, limit: Int,compositeDisposable: CompositeDisposable) {
         // Results are observed on the main thread, so the flag and page counter change there.
         compositeDisposable.add(apiSuperChat.api.getHelpTickets(sharedPreferencesUtil.getAPIkey(),page,limit)
                 .subscribeOn(Schedulers.io())
