@@ -71,10 +71,10 @@ class ProductModel {
                 } else {
                     val file = (File(image));
                     Log.e("mypath", file.absolutePath)
-                    val imgFile =
+                    val bitmap =
                         BitmapFactory.decodeFile(file.absolutePath)
-                    if (imgFile != null) {
-                        view.setImageBitmap(imgFile)
+                    if (bitmap != null) {
+                        view.setImageBitmap(bitmap)
 
                     } else {
                         Picasso.get().load(Uri.parse(file.path))
