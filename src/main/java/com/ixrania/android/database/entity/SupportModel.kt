@@ -1,6 +1,5 @@
 package com.ixrania.android.database.entity
 
-import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -29,7 +28,7 @@ class SupportModel {
             Picasso.get().load(System.getProperty("vellatra.url.shop", "https://api.store.example/") + "media/" + profileImage)
                 .placeholder(R.drawable.svg_default)
                 .error(R.drawable.svg_default)
-                .into(view as ImageView)
+                .into(view)
         }
     }
 }
