@@ -55,7 +55,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
             val iterator = store.keys()
 
             while(iterator.hasNext()){
-                val currentKey: String = iterator.next() as String
+                val currentKey: String = iterator.next()
                 // Each value under "stores" is read as a string and parsed again by Gson into
                 // Stores; the keys themselves are dropped. Stores appear in products order, then
                 // in keys() order.
