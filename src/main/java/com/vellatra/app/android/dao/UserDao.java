@@ -33,10 +33,10 @@ public interface UserDao {
     /**
      * This method is used to delete userModel object in user sql table
      *
-     * @param doctorInfoEntity obejct OF UserModel
+     * @param userModel obejct OF UserModel
      */
     @Delete
-    void delteTable(UserModel doctorInfoEntity);
+    void delteTable(UserModel userModel);
 
     /**
      * This method is used to get user info from user database
