@@ -28,7 +28,7 @@ public class CommonConverters {
     }
 
     @TypeConverter
-    public static String stringToFriendsToString(GroupDataModel friendDataModel) {
-        return gson.toJson(friendDataModel);
+    public static String stringToFriendsToString(GroupDataModel groupDataModel) {
+        return gson.toJson(groupDataModel);
     }
 }

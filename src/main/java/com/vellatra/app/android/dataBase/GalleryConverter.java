@@ -28,7 +28,7 @@ public class GalleryConverter {
     }
 
     @TypeConverter
-    public static String stringToFriendsToString(GalleryDataModel friendDataModel) {
-        return gson.toJson(friendDataModel);
+    public static String stringToFriendsToString(GalleryDataModel galleryDataModel) {
+        return gson.toJson(galleryDataModel);
     }
 }
