@@ -14,7 +14,7 @@ interface AmazonProductSearchApi {
      */
     @POST("product/gvisionapi/")
     @FormUrlEncoded
-    fun getAmazonProducts(@Field("apikey") type: String,
+    fun getAmazonProducts(@Field("apikey") apiKey: String,
                           @Field("imagefile") imagefile: String): Observable<AmazonResponse>
 
     /**

@@ -32,7 +32,7 @@ interface ProductSearchApi {
      */
     @Multipart
     @POST("images/")
-    fun getLabelFromPic(@Part("locale") description: RequestBody,
+    fun getLabelFromPic(@Part("locale") locale: RequestBody,
                         @Part image: MultipartBody.Part): Observable<FileUploadResponse>
 
 

@@ -13,7 +13,7 @@ interface WalmartProductSearchApi {
      * start is sent as an Int, and the query argument supplies the search text.
      */
     @GET("search")
-    fun getWalmartProducts(@Query("apiKey") apiKey: String, @Query("query") operationName: String,
+    fun getWalmartProducts(@Query("apiKey") apiKey: String, @Query("query") query: String,
                            @Query("sort") sort: String, @Query("order") order: String,
                            @Query("start") start: Int): Observable<WalmartRespose>
 }
