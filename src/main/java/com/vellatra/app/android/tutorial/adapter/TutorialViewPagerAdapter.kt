@@ -24,7 +24,7 @@ class TutorialViewPagerAdapter( val layouts: Array<Int> ) : PagerAdapter() {
         container.removeView(`object` as View)
     }
 
-    override fun isViewFromObject(view: View, position: Any): Boolean {
-        return view === position
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object`
     }
 }
