@@ -43,40 +43,40 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (type == null) type = "-1";
 
 
-        MessageChatList rm = null;
+        MessageChatList chatMessage = null;
         // mtype "1" carries a chat message in the data payload
         if (type.equalsIgnoreCase("1")) {
 
             try {
-                rm = new MessageChatList();
-                // A missing key makes get return null and toString throw; the catch then keeps rm
+                chatMessage = new MessageChatList();
+                // A missing key makes get return null and toString throw; the catch then keeps chatMessage
                 // with only the fields set before that key.
-                rm.setId(remoteMessage.getData().get("id").toString());
-                rm.setSentByName(remoteMessage.getData().get("sent_by_name").toString());
-                rm.setSentByImage(remoteMessage.getData().get("sent_by_image").toString());
-                rm.setMessage(remoteMessage.getData().get("message").toString());
-                rm.setMedia(remoteMessage.getData().get("media").toString());
-                rm.setName(remoteMessage.getData().get("name").toString());
-                rm.setImage(remoteMessage.getData().get("image").toString());
-                rm.setIsRead(remoteMessage.getData().get("is_read").toString());
-                rm.setSentDate(remoteMessage.getData().get("sent_date").toString());
-                rm.setSentById(remoteMessage.getData().get("sent_by_id").toString());
-                rm.setUserId(remoteMessage.getData().get("user_id").toString());
+                chatMessage.setId(remoteMessage.getData().get("id").toString());
+                chatMessage.setSentByName(remoteMessage.getData().get("sent_by_name").toString());
+                chatMessage.setSentByImage(remoteMessage.getData().get("sent_by_image").toString());
+                chatMessage.setMessage(remoteMessage.getData().get("message").toString());
+                chatMessage.setMedia(remoteMessage.getData().get("media").toString());
+                chatMessage.setName(remoteMessage.getData().get("name").toString());
+                chatMessage.setImage(remoteMessage.getData().get("image").toString());
+                chatMessage.setIsRead(remoteMessage.getData().get("is_read").toString());
+                chatMessage.setSentDate(remoteMessage.getData().get("sent_date").toString());
+                chatMessage.setSentById(remoteMessage.getData().get("sent_by_id").toString());
+                chatMessage.setUserId(remoteMessage.getData().get("user_id").toString());
 
 
             } catch (Exception ex) {
 
                 ex.printStackTrace();
             }
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("getMessage").putExtra("message_chat", rm));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("getMessage").putExtra("message_chat", chatMessage));
 
         }
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("getBadges")
                 .putExtra("request_count", totalriquest).putExtra("notification_count", total_notification));
 
         Intent intent = new Intent(getApplicationContext(), SplashActivty.class);
-        // rm stays null for any type other than "1", so this extra is then null.
-        intent.putExtra("message", rm);
+        // chatMessage stays null for any type other than "1", so this extra is then null.
+        intent.putExtra("message", chatMessage);
         intent.putExtra("from","notification");
 
         Log.e("notification", "app is in background, show the notification in notification tray");
