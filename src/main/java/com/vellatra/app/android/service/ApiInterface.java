@@ -79,13 +79,13 @@ public interface ApiInterface {
                                    @Field("country_code") String country_code);
 
     /**
-     * The first argument goes out as "userid" and the second as "code", whatever the Java names
-     * say. Swapping them still compiles because both are String.
+     * The first argument goes out as "userid" and the second as "code". Swapping them still
+     * compiles because both are String.
      */
     @FormUrlEncoded
     @POST("loginauthenticate/")
-    Call<LoginModel> loginOtpVerification(@Field("userid") String otp,
-                                   @Field("code") String device_id);
+    Call<LoginModel> loginOtpVerification(@Field("userid") String userId,
+                                   @Field("code") String code);
 
     /**
      * Same two wire fields as loginOtpVerification ("userid" then "code"), but posted to the
@@ -93,8 +93,8 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("account/activate/otp/")
-    Call<LoginModel> registerOtpVerification(@Field("userid") String otp,
-                                          @Field("code") String device_id);
+    Call<LoginModel> registerOtpVerification(@Field("userid") String userId,
+                                          @Field("code") String code);
 
     /**
      * Five String fields in a fixed order, so a transposed argument compiles and is sent under the
@@ -153,11 +153,11 @@ public interface ApiInterface {
     Call<SignUpModel> sendConfirmationCode(@Field("email") String email, @Field("source") String source);
 
     /**
-     * The first argument is sent as the search term "q", despite its Java name.
+     * The first argument is sent as the search term "q".
      */
     @FormUrlEncoded
     @POST("connection/search/")
-    Call<SearchDataModel> getSearchData(@Field("q") String email,
+    Call<SearchDataModel> getSearchData(@Field("q") String query,
                                         @Field("apikey") String apiKey);
 
     /**
@@ -225,7 +225,7 @@ public interface ApiInterface {
                                               @Part("address") RequestBody address,
                                               @Part("first_name") RequestBody first_name,
                                               @Part("last_name") RequestBody last_name,
-                                              @Part("dob") RequestBody check_dob,
+                                              @Part("dob") RequestBody dob,
                                               @Part("mobile") RequestBody mobile,
                                               @Part("country") RequestBody country,
                                               @Part("state") RequestBody state,
@@ -404,15 +404,12 @@ public interface ApiInterface {
                                       @Field("apikey") String apiKey,
                                       @Field("q") String q);
 
-    /**
-     * The last argument is named q but is sent as "friend_id".
-     */
     @FormUrlEncoded
     @POST("group/list/")
     Call<GroupListModel> getGroupFriendList(@Field("page") String page,
                                       @Field("limit") String limit,
                                       @Field("apikey") String apiKey,
-                                            @Field("friend_id") String q);
+                                            @Field("friend_id") String friend_id);
 
     @FormUrlEncoded
     @POST("message/list/")
@@ -484,7 +481,7 @@ public interface ApiInterface {
                                            @Part("forum_id") RequestBody forumId);
 
     /**
-     * Form-encoded update with no file. The last argument, named groupId, is sent as "forum_id".
+     * Form-encoded update with no file.
      */
     @FormUrlEncoded
     @POST("forum/update/")
@@ -493,7 +490,7 @@ public interface ApiInterface {
                                          @Field("category") String category,
                                          @Field("website") String website,
                                          @Field("story") String story,
-                                         @Field("forum_id") String groupId);
+                                         @Field("forum_id") String forumId);
 
     /**
      * The group image is sent as a string field "image" here, and as a file part in
@@ -634,14 +631,13 @@ public interface ApiInterface {
                                           @Field("notification_id") String notification_id);
 
     /**
-     * The Java names are crossed. The second argument goes out as "user_id" and the third as
-     * "forum_id".
+     * The second argument goes out as "user_id" and the third as "forum_id".
      */
     @FormUrlEncoded
     @POST("forum/removemember/")
     Call<CommonModel> removeUser(@Field("apikey") String apiKey,
-                                 @Field("user_id") String forum_id,
-                                 @Field("forum_id") String status);
+                                 @Field("user_id") String user_id,
+                                 @Field("forum_id") String forum_id);
 
     @FormUrlEncoded
     @POST("profile/view/")
@@ -759,12 +755,12 @@ public interface ApiInterface {
                                            @Field("friend_id") String friend_id);
 
     /**
-     * The image argument is sent as "image_id", and gallery_type is sent with it.
+     * The image id is sent as "image_id", and gallery_type is sent with it.
      */
     @FormUrlEncoded
     @POST("gallery/image/delete/")
     Call<GalleryDeleteModel> deleteSelectedImage(@Field("apikey") String apikey,
-                                                 @Field("image_id") String image,
+                                                 @Field("image_id") String image_id,
                                                  @Field("gallery_type") String gallery_type);
 
     /**
@@ -816,48 +812,33 @@ public interface ApiInterface {
     Call<CommonModel> removePost(@Field("apikey") String apiKey,@Field("post_id") String post_id);
 
     /**
-     * user_id and apikey come first. The third argument, named post_id, is sent as "access_type",
-     * and record_id is sent as "group_id".
+     * user_id and apikey come first.
      */
     @FormUrlEncoded
     @POST("group/member/add/")
-    Call<CommonModel> acceptJoinRequest(@Field("user_id") String user_id, @Field("apikey") String apiKey,@Field("access_type") String post_id, @Field("group_id") String record_id);
+    Call<CommonModel> acceptJoinRequest(@Field("user_id") String user_id, @Field("apikey") String apiKey,@Field("access_type") String access_type, @Field("group_id") String group_id);
 
-    /**
-     * post_id is sent as "user_id" and record_id as "group_id".
-     */
     @FormUrlEncoded
     @POST("group/reject/request/")
-    Call<CommonModel> rejectInvite(@Field("apikey") String apiKey,@Field("user_id") String post_id, @Field("group_id") String record_id);
+    Call<CommonModel> rejectInvite(@Field("apikey") String apiKey,@Field("user_id") String user_id, @Field("group_id") String group_id);
 
-    /**
-     * The argument named forum_id is sent as "group_id".
-     */
     @FormUrlEncoded
     @POST("group/join/request/")
-    Call<CommonModel> sendJoinRequest(@Field("group_id") String forum_id, @Field("apikey") String apiKey);
+    Call<CommonModel> sendJoinRequest(@Field("group_id") String group_id, @Field("apikey") String apiKey);
 
     /**
      * Same endpoint as removeFromGroup. This one sends "access_type" where removeFromGroup sends
-     * "is_remove". post_id goes out as "user_id" and record_id as "group_id".
-     */
-    @FormUrlEncoded
-    @POST("group/access/update/")
-    Call<CommonModel> adminRequest(@Field("apikey") String apiKey, @Field("user_id") String post_id, @Field("group_id") String record_id,@Field("access_type") String access_type);
-
-    /**
-     * post_id goes out as "user_id", record_id as "group_id", and the last argument as
      * "is_remove".
      */
     @FormUrlEncoded
     @POST("group/access/update/")
-    Call<CommonModel> removeFromGroup(@Field("apikey") String apiKey, @Field("user_id") String post_id, @Field("group_id") String record_id,@Field("is_remove") String is_remove);
+    Call<CommonModel> adminRequest(@Field("apikey") String apiKey, @Field("user_id") String user_id, @Field("group_id") String group_id,@Field("access_type") String access_type);
 
-    /**
-     * Names are crossed. post_id is sent as "remove_member", record_id as "new_member", and
-     * is_remove as "group_id".
-     */
+    @FormUrlEncoded
+    @POST("group/access/update/")
+    Call<CommonModel> removeFromGroup(@Field("apikey") String apiKey, @Field("user_id") String user_id, @Field("group_id") String group_id,@Field("is_remove") String is_remove);
+
     @FormUrlEncoded
     @POST("group/update/")
-    Call<CommonModel> updateGroupMember(@Field("apikey") String apiKey, @Field("remove_member") String post_id, @Field("new_member") String record_id,@Field("group_id") String is_remove);
+    Call<CommonModel> updateGroupMember(@Field("apikey") String apiKey, @Field("remove_member") String remove_member, @Field("new_member") String new_member,@Field("group_id") String group_id);
 }
