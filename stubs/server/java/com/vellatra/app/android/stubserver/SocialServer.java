@@ -146,7 +146,7 @@ public class SocialServer extends StubServer {
     @Override
     synchronized Object handle(String path, Req r) throws Exception {
         switch (path) {
-            // ---- 3.1 account ----
+            // ---- account ----
             case "registernew/": return registerNew(r);
             case "account/activate/otp/": return verifyOtp(r, true);
             case "loginnew/": return loginNew(r);
@@ -170,7 +170,7 @@ public class SocialServer extends StubServer {
             case "profile/": return ok("", userInfo(me, r.get("apikey")));
             case "account/update/":
             case "profile/update/": return updateAccount(me, r);
-            // ---- 3.2 posts ----
+            // ---- posts ----
             case "post/feed/": return ok("", page(feed(me), r, 10));
             case "post/save/": return savePost(me, r);
             case "post/list/": return postList(me, r);
@@ -184,7 +184,7 @@ public class SocialServer extends StubServer {
                 reports.add(new String[]{"" + me.id, r.get("report_type"), r.get("report_id"), r.get("description")});
                 log("report from user " + me.id + ": type " + r.get("report_type") + " id " + r.get("report_id"));
                 return ok("Reported. Thank you.", null);
-            // ---- 3.3 connections ----
+            // ---- connections ----
             case "connection/search/": return search(me, r);
             case "connection/search/people/": return ok("", page(people(me, r.get("q")).stream().map(u -> person(me, u)).collect(Collectors.toList()), r, 10));
             case "connection/search/group/": return ok("", page(filter(groups.values(), g -> matches(g.title, r.get("q"))).stream().map(g -> groupItem(me, g)).collect(Collectors.toList()), r, 10));
@@ -199,7 +199,7 @@ public class SocialServer extends StubServer {
             case "connection/notification/": return ok("", map("request", "" + incomingRequests(me).size(),
                     "notification", "" + notices.stream().filter(n -> n.receiver == me.id && !n.read).count()));
             case "notification/": return notifications(me, r);
-            // ---- 3.4 groups ----
+            // ---- groups ----
             case "group/list/": return groupList(me, r);
             case "group/save/": return saveGroup(me, r, null);
             case "group/update/": return saveGroup(me, r, groups.get(r.intOr("group_id", 0)));
@@ -208,7 +208,7 @@ public class SocialServer extends StubServer {
             case "group/member/add/": return addMember(me, r);
             case "group/reject/request/": return rejectRequest(me, r);
             case "group/access/update/": return groupAccess(me, r);
-            // ---- 3.5 forums ----
+            // ---- forums ----
             case "forum/list/": return forumList(me, r);
             case "forum/save/": return saveForum(me, r, null);
             case "forum/update/": return saveForum(me, r, forums.get(r.intOr("forum_id", 0)));
@@ -216,7 +216,7 @@ public class SocialServer extends StubServer {
             case "forum/follow/": return followForum(me, r);
             case "forum/invitation/": return inviteForum(me, r);
             case "forum/removemember/": return removeFollower(me, r);
-            // ---- 3.6 gallery, messages ----
+            // ---- gallery, messages ----
             case "gallery/list/": return galleryList(me, r);
             case "gallery/image/delete/": return galleryDelete(me, r);
             case "message/list/": return messageList(me, r);
