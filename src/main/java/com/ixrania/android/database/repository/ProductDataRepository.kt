@@ -146,17 +146,17 @@ class ProductDataRepository @Inject constructor(
                     for (i in searchResult){
                         // Every item in every search result is mapped, but only the first entry of
                         // each per-item field array is read.
-                        for (item in 0 until i.item!!.size) {
+                        for (index in 0 until i.item!!.size) {
 
                             val model = ProductModel()
-                            model.title = i.item!!.get(item).title!![0]
-                            model.image = i.item!!.get(item).galleryURL!![0]
-                            model.price = i.item!!.get(item).sellingStatus!![0]!!.currentPrice!![0]!!.value!!.toDouble()
-                            model.url = i.item!!.get(item).viewItemURL!![0]
+                            model.title = i.item!!.get(index).title!![0]
+                            model.image = i.item!!.get(index).galleryURL!![0]
+                            model.price = i.item!!.get(index).sellingStatus!![0]!!.currentPrice!![0]!!.value!!.toDouble()
+                            model.url = i.item!!.get(index).viewItemURL!![0]
                             // Built from the currency id and the raw value text, e.g. "USD 19.99".
-                            model.display_price = (i.item!!.get(item).sellingStatus!![0]!!.currentPrice!![0]!!.currencyId.toString()
+                            model.display_price = (i.item!!.get(index).sellingStatus!![0]!!.currentPrice!![0]!!.currencyId.toString()
                                     + " "
-                                    + i.item!!.get(item).sellingStatus!![0].currentPrice!![0]!!.value)
+                                    + i.item!!.get(index).sellingStatus!![0].currentPrice!![0]!!.value)
                             // The company text must match the names queried in fetchData exactly,
                             // including case: "ebay", "walmart", "BestBuy" and "Amazon". The type
                             // codes are Amazon 1, eBay 2, Walmart 3 and BestBuy 4.
