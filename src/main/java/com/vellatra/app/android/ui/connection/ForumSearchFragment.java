@@ -91,7 +91,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
 
         // The top bar belongs to the host activity. It is hidden while this screen shows, here and
         // again in onResume and onPause.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         settingViewModel = ViewModelProviders.of(this).get(ForumSearchViewModel.class);
         initRecyclerView();
@@ -265,7 +265,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         binding.shimmerViewContainer.startShimmerAnimation();
