@@ -58,7 +58,7 @@ public class FriendFragment extends Fragment {
         View view = binding.getRoot();
 
         // Unlike the search screen, this screen shows the activity's top bar.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.VISIBLE);
 
         clickHandlers = new MyClickHandlers(getActivity());
