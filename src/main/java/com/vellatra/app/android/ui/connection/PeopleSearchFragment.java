@@ -76,7 +76,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = (FragPeopleSearchBinding) DataBindingUtil.inflate(layoutInflater, R.layout.frag_people_search, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.frag_people_search, viewGroup, false);
         View root = binding.getRoot();
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
@@ -89,9 +89,9 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
 
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
 
-        relMainlayout =(RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
-        searchFragmentViewModel = (PeopleSearchViewModel) ViewModelProviders.of(getActivity()).get(PeopleSearchViewModel.class);
+        searchFragmentViewModel = ViewModelProviders.of(getActivity()).get(PeopleSearchViewModel.class);
         initRecyclerView();
         return root;
     }
@@ -280,7 +280,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
         super.onResume();
         // The top layout is looked up again and hidden on every resume, so it stays hidden while
         // this fragment is shown.
-        relMainlayout =(RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.shimmerViewContainer.startShimmerAnimation();
 
