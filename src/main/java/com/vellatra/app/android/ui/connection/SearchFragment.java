@@ -86,7 +86,7 @@ public class SearchFragment extends Fragment implements TextView.OnEditorActionL
 
         // The activity's top bar is hidden while this screen is shown. onResume hides it again and
         // onPause shows it.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
 
@@ -343,7 +343,7 @@ public class SearchFragment extends Fragment implements TextView.OnEditorActionL
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         // The shimmer restarts on every resume, including a return from the back stack.
