@@ -57,7 +57,7 @@ public class AddForumCreate extends Fragment implements TextWatcher {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_forum_add, container, false);
         View view = binding.getRoot();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         binding.editName.setImeOptions(EditorInfo.IME_ACTION_DONE);
