@@ -98,7 +98,7 @@ public class AddForumInviteFragment extends Fragment {
 
         formId = getArguments().getString("frm_id");
 
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
 
@@ -323,7 +323,7 @@ public class AddForumInviteFragment extends Fragment {
         super.onResume();
         // The top layout is looked up and hidden again on every resume, so it stays hidden while
         // this fragment is in front.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
