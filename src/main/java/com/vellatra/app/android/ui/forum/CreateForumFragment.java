@@ -128,7 +128,7 @@ public class CreateForumFragment extends Fragment {
 
         // The activity's top bar is hidden while this screen is shown. onResume hides it again
         // after returning from a pushed screen.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         // Built once per view. Each use passes this fragment, so results return through this
@@ -322,10 +322,10 @@ public class CreateForumFragment extends Fragment {
             final View v = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
             final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
             dialog.setContentView(v);
-            TextView btnCamera = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_camera);
-            TextView btnGallery = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_gallery);
-            TextView btnRemove = (TextView) dialog.findViewById(R.id.tv_btn_remove_photo);
-            TextView tvHeading = (TextView) dialog.findViewById(R.id.tv_bottom_sheet_heading);
+            TextView btnCamera = dialog.findViewById(R.id.tv_btn_add_photo_camera);
+            TextView btnGallery = dialog.findViewById(R.id.tv_btn_add_photo_gallery);
+            TextView btnRemove = dialog.findViewById(R.id.tv_btn_remove_photo);
+            TextView tvHeading = dialog.findViewById(R.id.tv_bottom_sheet_heading);
             tvHeading.setText("Group Photo");
             // The remove option is hidden, so a chosen image can be replaced but not cleared from
             // this sheet.
@@ -359,10 +359,10 @@ public class CreateForumFragment extends Fragment {
         final View v = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
         final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
         dialog.setContentView(v);
-        TextView btnCamera = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_camera);
-        TextView btnGallery = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_gallery);
-        TextView btnRemove = (TextView) dialog.findViewById(R.id.tv_btn_remove_photo);
-        TextView tvHeading = (TextView) dialog.findViewById(R.id.tv_bottom_sheet_heading);
+        TextView btnCamera = dialog.findViewById(R.id.tv_btn_add_photo_camera);
+        TextView btnGallery = dialog.findViewById(R.id.tv_btn_add_photo_gallery);
+        TextView btnRemove = dialog.findViewById(R.id.tv_btn_remove_photo);
+        TextView tvHeading = dialog.findViewById(R.id.tv_bottom_sheet_heading);
         tvHeading.setText("Group Photo");
         btnRemove.setVisibility(View.GONE);
         btnCamera.setOnClickListener(new View.OnClickListener() {
@@ -444,7 +444,7 @@ public class CreateForumFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
