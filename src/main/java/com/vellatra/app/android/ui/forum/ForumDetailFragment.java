@@ -89,7 +89,7 @@ public class ForumDetailFragment extends Fragment {
         // not just this fragment.
         groupViewModel = ViewModelProviders.of(getActivity()).get(ForumDetailViewModel.class);
         // The activity's top bar is hidden while this screen is shown.
-        relMainlayout= (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout= getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         // Arguments must be present and carry "form_id" and "notification_id". Without arguments,
         // getArguments() returns null and this line throws.
@@ -490,12 +490,12 @@ public class ForumDetailFragment extends Fragment {
 
         final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
         dialog.setContentView(view);
-        LinearLayout relPublic = (LinearLayout)dialog.findViewById(R.id.rel_public);
-        LinearLayout relFreinds = (LinearLayout)dialog.findViewById(R.id.rel_freinds);
-        LinearLayout relBlock = (LinearLayout)dialog.findViewById(R.id.rel_block);
-        TextView tvText2=(TextView) dialog.findViewById(R.id.tv_text2);
-        TextView tvText1=(TextView) dialog.findViewById(R.id.tv_text1);
-        TextView tvText3=(TextView) dialog.findViewById(R.id.tv_text3);
+        LinearLayout relPublic = dialog.findViewById(R.id.rel_public);
+        LinearLayout relFreinds = dialog.findViewById(R.id.rel_freinds);
+        LinearLayout relBlock = dialog.findViewById(R.id.rel_block);
+        TextView tvText2=dialog.findViewById(R.id.tv_text2);
+        TextView tvText1=dialog.findViewById(R.id.tv_text1);
+        TextView tvText3=dialog.findViewById(R.id.tv_text3);
         tvText1.setText(ctx.getString(R.string.edit_forum));
         tvText2.setText(ctx.getString(R.string.follower_list));
         tvText3.setText(ctx.getString(R.string.send_invite));
@@ -564,7 +564,7 @@ public class ForumDetailFragment extends Fragment {
         super.onResume();
         // Hidden again on every resume, so the bar stays hidden when this fragment comes back from
         // the back stack.
-        relMainlayout= (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout= getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
