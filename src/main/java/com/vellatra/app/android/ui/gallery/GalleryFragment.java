@@ -79,7 +79,7 @@ public class GalleryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (GalleryFragBinding) DataBindingUtil.inflate(inflater, R.layout.gallery_frag, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.gallery_frag, container, false);
         View view = binding.getRoot();
         settingViewModel = ViewModelProviders.of(getActivity()).get(GalleryViewModel.class);
         clickHandlers = new MyClickHandlers(getActivity());
