@@ -123,7 +123,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
         // called.
         groupId=getArguments().getString("grp_id");
         apikey= Util.getSP(getActivity(), Config.SP_Api_Key,"");
-        relMainlayout = (RelativeLayout)getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         // The activity's top bar is hidden while this form is visible, and it is hidden again on
         // every resume.
         relMainlayout.setVisibility(View.GONE);
@@ -455,7 +455,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout)getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
     @Override
