@@ -121,7 +121,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         // Hides the activity's top bar while this screen is shown. onResume hides it again and
         // onPause keeps it hidden.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.radioGrpIspublic.setOnCheckedChangeListener(this);
         // Registered before the adapter exists. This works because LiveData delivers only once the
@@ -284,7 +284,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
@@ -457,7 +457,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
             View viewBottom = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
             final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
             dialog.setContentView(viewBottom);
-            TextView btnCamera = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_camera);
+            TextView btnCamera = dialog.findViewById(R.id.tv_btn_add_photo_camera);
             TextView btnGallery = dialog.findViewById(R.id.tv_btn_add_photo_gallery);
             TextView btnRemovePhoto = dialog.findViewById(R.id.tv_btn_remove_photo);
             TextView tvBottmHeading =  dialog.findViewById(R.id.tv_bottom_sheet_heading);
