@@ -81,7 +81,7 @@ public class FriendGroupFragment extends Fragment {
         groupViewModel = ViewModelProviders.of(getActivity()).get(GroupFriendListViewModel.class);
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         friendId = getArguments().getString("friend_id");
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         groupList.clear();
         page = 1;
