@@ -75,7 +75,7 @@ public class GroupDetailPage extends Fragment {
         // same instance and it outlives this fragment's view.
         groupViewModel = ViewModelProviders.of(getActivity()).get(GroupDetailViewModel.class);
         // The host's top bar is hidden while this page shows. onResume hides it again on return.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         userId = Util.getSP(getActivity(), "sp_user_id", "");
@@ -414,7 +414,7 @@ public class GroupDetailPage extends Fragment {
         super.onResume();
         // The top bar is looked up and hidden again because another screen may have shown it while
         // this page was paused.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
