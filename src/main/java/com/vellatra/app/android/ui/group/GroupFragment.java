@@ -55,7 +55,7 @@ public class GroupFragment extends Fragment {
         View view = binding.getRoot();
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.tvCreateTab.setTextColor(getActivity().getResources().getColor(R.color.white));
         groupFragment=new GroupListFragment();
@@ -115,7 +115,7 @@ public class GroupFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
