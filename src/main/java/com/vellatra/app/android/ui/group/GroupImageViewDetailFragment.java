@@ -56,7 +56,7 @@ public class GroupImageViewDetailFragment extends Fragment {
         // The arguments must carry a GroupPostListModel under "image_list". Its media list feeds
         // the adapter below.
         postData = (GroupPostListModel) getArguments().getSerializable("image_list");
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.setPostData(postData);
 
@@ -75,7 +75,7 @@ public class GroupImageViewDetailFragment extends Fragment {
         super.onResume();
         // The bar is looked up again on every resume, so it is hidden again after returning from a
         // screen that showed it.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
