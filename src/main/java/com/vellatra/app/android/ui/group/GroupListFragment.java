@@ -87,7 +87,7 @@ public class GroupListFragment extends Fragment {
         // The "search" argument must be present. The delayed run() calls isEmpty() on it.
         searchString = getArguments().getString("search");
 
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
         initRecycleView();
