@@ -93,7 +93,7 @@ public class GroupMemberFragment extends Fragment {
 
         // The host activity's layout must contain rel_toplayout. It stays hidden while this
         // fragment is shown.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         memberList.clear();
         initRecycleView();
