@@ -87,7 +87,7 @@ public class GroupRecentTabFragment extends Fragment {
         // Arguments must be set and carry "grp_id".
         groupId = getArguments().getString("grp_id");
 
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         groupPost.clear();
         initRecycleView();
