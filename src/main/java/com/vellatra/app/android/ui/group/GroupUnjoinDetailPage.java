@@ -75,7 +75,7 @@ public class GroupUnjoinDetailPage extends Fragment {
         groupViewModel = ViewModelProviders.of(getActivity()).get(GroupUnjoinDetailViewModel.class);
         // The activity's top bar is hidden while this page shows. onResume hides it again for when
         // the page comes back into view.
-        relMainlayout=(RelativeLayout)getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout=getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key,"");
         userId = Util.getSP(getActivity(), "sp_user_id","");
@@ -219,7 +219,7 @@ public class GroupUnjoinDetailPage extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout=(RelativeLayout)getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout=getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
     @Override
