@@ -131,7 +131,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
         // The activity's top bar is hidden while this fragment is shown. onResume looks it up
         // again because the activity view may have been recreated.
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         binding.radioGrpIspublic.setOnCheckedChangeListener(this);
 
@@ -503,7 +503,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
     @Override
     public void onResume() {
         super.onResume();
-        relMainlayout = (RelativeLayout) getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
     }
 
