@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -320,7 +321,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
 
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 3 is the IME search action
-        if (i != 3) {
+        if (i != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         // The trimmed text goes to the host to open a new search. The field is then cleared.
