@@ -1,6 +1,7 @@
 package com.vellatra.app.android.ui.forum;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -381,7 +382,7 @@ public class AddForumInviteFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAMERA) {
             // 0 is RESULT_CANCELED, so any other result code is treated as a taken photo.
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 try {
                     filePath = Util.compressImage(Util.getPath(Uri.fromFile(Util.getTempFile(getActivity())), getActivity()), ctx);
                 } catch (Exception e) {
