@@ -1,6 +1,7 @@
 package com.vellatra.app.android.ui.forum;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -394,7 +395,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
     private void selectFromCamera() {
         // On API 23 and up, all three permissions must be granted before the camera opens.
         // Otherwise all three are requested and the flow continues in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED || ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED ||
@@ -413,7 +414,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
 
     }
     private void selectImageGallery() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED || ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED ||
@@ -462,7 +463,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
         super.onActivityResult(requestCode, resultCode, data);
         // A resultCode of 0 is RESULT_CANCELED, so a cancelled capture adds nothing. The image is
         // read back from the temp file rather than from the intent.
-        if (requestCode == REQUEST_CAMERA && resultCode != 0) {
+        if (requestCode == REQUEST_CAMERA && resultCode != Activity.RESULT_CANCELED) {
             try {
                 Uri imgUri = Uri.fromFile(Util.getTempFile(getActivity()));
                 filePath = Util.compressImage(Util.getPath(imgUri, getActivity()), ctx);
