@@ -1,6 +1,7 @@
 package com.vellatra.app.android.ui.group;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -339,7 +340,7 @@ public class AddGroupMemberFragment extends Fragment {
         if (requestCode == REQUEST_CAMERA) {
             // 0 is RESULT_CANCELED. Any other result reads the photo back from the same temp file
             // that cameraIntent passed as EXTRA_OUTPUT.
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 try {
                     String pathTemp = Util.getPath(Uri.fromFile(Util.getTempFile(getActivity())), getActivity());
                     filePath = Util.compressImage(pathTemp, ctx);
@@ -363,7 +364,7 @@ public class AddGroupMemberFragment extends Fragment {
 
         // On API 23 and above, all three permissions are requested if any one is missing. The
         // chosen action then continues in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23 && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED || ctx.checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED || ctx.checkSelfPermission(
@@ -382,7 +383,7 @@ public class AddGroupMemberFragment extends Fragment {
 
         // The gallery path asks for the same three permissions as the camera path, so one request
         // code serves both.
-        if (Build.VERSION.SDK_INT >= 23 && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED || ctx.checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED || ctx.checkSelfPermission(
