@@ -1,6 +1,7 @@
 package com.vellatra.app.android.ui.group;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -382,7 +383,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
     private void selectFromCamera(){
         // On API 23 and above, the storage and camera permissions must all be granted before
         // either the camera or the gallery opens. Below API 23 they are granted at install time.
-        if(Build.VERSION.SDK_INT >= 23 && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ctx.checkSelfPermission(Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED) ){
             requestPermissions( new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA}, PERMISSIONS_REQUEST_READ_WRITE_STORAGE);
@@ -391,7 +392,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
         }
     }
     private void selectImageGallery(){
-        if(Build.VERSION.SDK_INT >= 23 && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (ctx.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ctx.checkSelfPermission(Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED) ){
             requestPermissions( new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA}, PERMISSIONS_REQUEST_READ_WRITE_STORAGE);
@@ -403,7 +404,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case PERMISSIONS_REQUEST_READ_WRITE_STORAGE:
-                if (grantResults.length > 2 && grantResults[0] == 0
+                if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && (selectedItem != 0 || grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                     // selectedItem records which button asked for the permissions: 0 means camera,
                     // which also needs the third result, CAMERA; any other value means gallery.
@@ -425,7 +426,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
         if (requestCode == REQUEST_CAMERA) {
             // A resultCode of 0 is Activity.RESULT_CANCELED, so any other result is read as a
             // captured photo.
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 try {
                     filePath =
                             Util.compressImage(Util.getPath(Uri.fromFile(Util.getTempFile(getActivity())), getActivity()), ctx);
