@@ -1,6 +1,7 @@
 package com.vellatra.app.android.ui.group;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -321,7 +322,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAMERA) {
             // 0 is Activity.RESULT_CANCELED, so a cancelled capture leaves filePath unchanged.
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 try {
                     filePath = Util.compressImage(Util.getPath(Uri.fromFile(Util.getTempFile(getActivity())), getActivity()), ctx);
                 } catch (Exception e) {
