@@ -1,5 +1,6 @@
 package com.vellatra.app.android.ui.group;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -542,7 +543,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
         // Any request code other than REQUEST_CAMERA is handled as a gallery pick, including codes
         // meant for EasyImage. A null intent or a failed path lookup is caught and only logged.
         if (requestCode == REQUEST_CAMERA) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
             } else {
                 try {
                     Uri photoUri = Uri.fromFile(Util.getTempFile(getActivity()));
