@@ -50,7 +50,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
     private FragmentCallbackListener fragmentCallback;
     private ProgressDialog myDialog;
     private RelativeLayout relMainlayout;
-    private ForumSearchViewModel settingViewModel;
+    private ForumSearchViewModel searchViewModel;
     private String apiKey;
 
     private LinearLayoutManager layoutManager;
@@ -93,7 +93,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
         // again in onResume and onPause.
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
-        settingViewModel = ViewModelProviders.of(this).get(ForumSearchViewModel.class);
+        searchViewModel = ViewModelProviders.of(this).get(ForumSearchViewModel.class);
         initRecyclerView();
         return view;
     }
@@ -154,7 +154,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
     private void getGroupList() {
         // limit and page go as strings. Every call registers a new observer on the returned
         // LiveData, owned by this fragment.
-        settingViewModel.getForumList(binding.editSearch.getText().toString(), limit + "", page + "", apiKey).observe(this, new Observer<ForumSearchModel>() {
+        searchViewModel.getForumList(binding.editSearch.getText().toString(), limit + "", page + "", apiKey).observe(this, new Observer<ForumSearchModel>() {
             @Override
             public void onChanged(@Nullable ForumSearchModel model) {
                 if (model != null) {
@@ -315,7 +315,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
     }
 
     private void sendFollowRequest(Integer userid, int pos, String stFollow) {
-        settingViewModel.sendFollowRequest(userid + "", apiKey, stFollow).observe(this, new Observer<CommonModel>() {
+        searchViewModel.sendFollowRequest(userid + "", apiKey, stFollow).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel model) {
                 if (model != null) {

@@ -44,7 +44,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
     private FragmentCallbackListener fragmentCallback;
 
     private LinearLayoutManager layoutManager;
-    private GroupSearchViewModel settingViewModel;
+    private GroupSearchViewModel searchViewModel;
     private List<GroupDataList> searchDataList2=new ArrayList<>();
     private List<GroupDataList1> searchDataList=new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
 
-        settingViewModel = ViewModelProviders.of(GroupSearchFragment.this).get(GroupSearchViewModel.class);
+        searchViewModel = ViewModelProviders.of(GroupSearchFragment.this).get(GroupSearchViewModel.class);
         initRecyclerView();
         return view;
     }
@@ -159,7 +159,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
     private void getGroupList() {
         // Every call observes a new result from the view model, bound to this fragment's
         // lifecycle.
-        settingViewModel.getGroupList(binding.editSearch.getText().toString(),""+limit,""+page,apiKey).observe(GroupSearchFragment.this, new Observer<GroupSearchModel>() {
+        searchViewModel.getGroupList(binding.editSearch.getText().toString(),""+limit,""+page,apiKey).observe(GroupSearchFragment.this, new Observer<GroupSearchModel>() {
             @Override
             public void onChanged(@Nullable final GroupSearchModel dataprofile) {
                 // The search field is enabled again for every response, including null ones.
@@ -219,7 +219,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
     }
 
     private void sendJoinRequest(Integer group_id, int pos) {
-        settingViewModel.sendJoinRequest(""+group_id,apiKey).observe(GroupSearchFragment.this, new Observer<CommonModel>() {
+        searchViewModel.sendJoinRequest(""+group_id,apiKey).observe(GroupSearchFragment.this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable final CommonModel dataprofile) {
                 // The dialog created in sendJoinGroup is dismissed on every response, whether it
