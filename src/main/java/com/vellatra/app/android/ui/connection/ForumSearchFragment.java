@@ -117,14 +117,14 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
             @Override
             public void onLoadMore() {
                 // Needs at least 2 items and loadingMore. The null entry is a placeholder row that
-                // getGroupList removes before appending the page. page is raised before the
+                // getForumList removes before appending the page. page is raised before the
                 // request, so the first load-more asks for page 2.
                 if (searchDataList.size() > 1) {
                     if (loadingMore) {
                         adapter.add(null);
                         adapter.setLoaded();
                         page = page + 1;
-                        getGroupList();
+                        getForumList();
                         Log.e("OnSetUp Recycler ", "recycler");
                     }
                 }
@@ -151,7 +151,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
         }
     }
 
-    private void getGroupList() {
+    private void getForumList() {
         // limit and page go as strings. Every call registers a new observer on the returned
         // LiveData, owned by this fragment.
         searchViewModel.getForumList(binding.editSearch.getText().toString(), limit + "", page + "", apiKey).observe(this, new Observer<ForumSearchModel>() {
@@ -249,7 +249,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
             if (Util.isConnected(getActivity())) new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getGroupList();
+                    getForumList();
                 }
             }, 800);
             else {
