@@ -55,7 +55,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
 
     private LinearLayoutManager layoutManager;
     private ForumSearchDetailAdapter adapter;
-    private List<ForumDataList> searchDataList2 = new ArrayList<>();
+    private List<ForumDataList> seedList = new ArrayList<>();
     private List<ForumDataList1> searchDataList = new ArrayList<>();
     private boolean loadingMore = true;
     private int limit = 10;
@@ -86,7 +86,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
         // Arguments must be set before the view is created. "forum_list" must hold a serializable
         // List of ForumDataList.
         binding.editSearch.setText(getArguments().getString("search_value"));
-        searchDataList2 = (List<ForumDataList>) getArguments().getSerializable("forum_list");
+        seedList = (List<ForumDataList>) getArguments().getSerializable("forum_list");
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
 
         // The top bar belongs to the host activity. It is hidden while this screen shows, here and
@@ -140,13 +140,13 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
         searchDataList.clear();
         page = 1;
         loadingMore = true;
-        for (int i = 0; i < searchDataList2.size(); i++) {
+        for (int i = 0; i < seedList.size(); i++) {
             ForumDataList1 forumDataList = new ForumDataList1();
-            forumDataList.setId(searchDataList2.get(i).getId());
-            forumDataList.setForumStatus(searchDataList2.get(i).getForumStatus());
-            forumDataList.setImageUrl(searchDataList2.get(i).getImageUrl());
-            forumDataList.setTitle(searchDataList2.get(i).getTitle());
-            forumDataList.setTitle(searchDataList2.get(i).getTitle());
+            forumDataList.setId(seedList.get(i).getId());
+            forumDataList.setForumStatus(seedList.get(i).getForumStatus());
+            forumDataList.setImageUrl(seedList.get(i).getImageUrl());
+            forumDataList.setTitle(seedList.get(i).getTitle());
+            forumDataList.setTitle(seedList.get(i).getTitle());
             searchDataList.add(forumDataList);
         }
     }

@@ -45,7 +45,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
 
     private LinearLayoutManager layoutManager;
     private GroupSearchViewModel searchViewModel;
-    private List<GroupDataList> searchDataList2=new ArrayList<>();
+    private List<GroupDataList> seedList=new ArrayList<>();
     private List<GroupDataList1> searchDataList=new ArrayList<>();
 
     private boolean loadingMore=true;
@@ -88,7 +88,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
 
         // Arguments must be present. A null "group_list" leaves the initial results empty, because
         // setTheValues skips it.
-        searchDataList2= (List<GroupDataList>) getArguments().getSerializable("group_list");
+        seedList= (List<GroupDataList>) getArguments().getSerializable("group_list");
 
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
 
@@ -140,15 +140,15 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
         searchDataList.clear();
         page=1;
         loadingMore=true;
-        if(searchDataList2!=null) {
-            for (int i = 0; i < searchDataList2.size(); i++) {
+        if(seedList!=null) {
+            for (int i = 0; i < seedList.size(); i++) {
                 GroupDataList1 fm = new GroupDataList1();
-                fm.setId(searchDataList2.get(i).getId());
-                fm.setGroupStatus(searchDataList2.get(i).getGroupStatus());
-                fm.setImageUrl(searchDataList2.get(i).getImageUrl());
-                fm.setIsPublic(searchDataList2.get(i).getIsPublic());
-                fm.setMemberCount(searchDataList2.get(i).getMemberCount());
-                fm.setTitle(searchDataList2.get(i).getTitle());
+                fm.setId(seedList.get(i).getId());
+                fm.setGroupStatus(seedList.get(i).getGroupStatus());
+                fm.setImageUrl(seedList.get(i).getImageUrl());
+                fm.setIsPublic(seedList.get(i).getIsPublic());
+                fm.setMemberCount(seedList.get(i).getMemberCount());
+                fm.setTitle(seedList.get(i).getTitle());
 
                 searchDataList.add(fm);
             }

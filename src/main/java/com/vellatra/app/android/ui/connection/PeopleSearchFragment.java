@@ -51,7 +51,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
     private LinearLayoutManager layoutManager;
     private RelativeLayout relMainlayout;
     private List<PeopleDataList1> searchDataList = new ArrayList<>();
-    private List<PeopleDataList> searchDataList2 = new ArrayList<>();
+    private List<PeopleDataList> seedList = new ArrayList<>();
     private PeopleSearchViewModel searchFragmentViewModel;
     private ProgressDialog myDialog;
     private PaginationAdapter adapter;
@@ -84,9 +84,9 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
         binding.editSearch.setOnEditorActionListener(this);
 
         // Both "search_value" and "people_list" arguments are required. If "people_list" is
-        // missing, searchDataList2 is null and setTheValues throws.
+        // missing, seedList is null and setTheValues throws.
         binding.editSearch.setText(getArguments().getString("search_value"));
-        searchDataList2 = (List<PeopleDataList>) getArguments().getSerializable("people_list");
+        seedList = (List<PeopleDataList>) getArguments().getSerializable("people_list");
 
         apiKey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
 
@@ -135,14 +135,14 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
         searchDataList.clear();
         page = 1;
         loadingMore = true;
-        for (int i = 0; i < searchDataList2.size(); i++) {
+        for (int i = 0; i < seedList.size(); i++) {
 
             PeopleDataList1 dataList1 = new PeopleDataList1();
 
-            dataList1.setId(searchDataList2.get(i).getId());
-            dataList1.setFriendStatus(searchDataList2.get(i).getFriendStatus());
-            dataList1.setImage(searchDataList2.get(i).getImage());
-            dataList1.setName(searchDataList2.get(i).getName());
+            dataList1.setId(seedList.get(i).getId());
+            dataList1.setFriendStatus(seedList.get(i).getFriendStatus());
+            dataList1.setImage(seedList.get(i).getImage());
+            dataList1.setName(seedList.get(i).getName());
             searchDataList.add(dataList1);
 
         }
