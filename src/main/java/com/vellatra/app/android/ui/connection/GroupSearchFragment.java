@@ -142,15 +142,15 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
         loadingMore=true;
         if(seedList!=null) {
             for (int i = 0; i < seedList.size(); i++) {
-                GroupDataList1 fm = new GroupDataList1();
-                fm.setId(seedList.get(i).getId());
-                fm.setGroupStatus(seedList.get(i).getGroupStatus());
-                fm.setImageUrl(seedList.get(i).getImageUrl());
-                fm.setIsPublic(seedList.get(i).getIsPublic());
-                fm.setMemberCount(seedList.get(i).getMemberCount());
-                fm.setTitle(seedList.get(i).getTitle());
+                GroupDataList1 groupDataList = new GroupDataList1();
+                groupDataList.setId(seedList.get(i).getId());
+                groupDataList.setGroupStatus(seedList.get(i).getGroupStatus());
+                groupDataList.setImageUrl(seedList.get(i).getImageUrl());
+                groupDataList.setIsPublic(seedList.get(i).getIsPublic());
+                groupDataList.setMemberCount(seedList.get(i).getMemberCount());
+                groupDataList.setTitle(seedList.get(i).getTitle());
 
-                searchDataList.add(fm);
+                searchDataList.add(groupDataList);
             }
         }
 
@@ -161,14 +161,14 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
         // lifecycle.
         searchViewModel.getGroupList(binding.editSearch.getText().toString(),""+limit,""+page,apiKey).observe(GroupSearchFragment.this, new Observer<GroupSearchModel>() {
             @Override
-            public void onChanged(@Nullable final GroupSearchModel dataprofile) {
+            public void onChanged(@Nullable final GroupSearchModel model) {
                 // The search field is enabled again for every response, including null ones.
                 binding.editSearch.setEnabled(true);
-                if (dataprofile != null) {
-                    if (dataprofile.getError() == 0) {
+                if (model != null) {
+                    if (model.getError() == 0) {
                         // A page shorter than 10 items is treated as the last one, and no further
                         // load-more requests are made.
-                        if(dataprofile.getData().getList().size()<10){
+                        if(model.getData().getList().size()<10){
                             loadingMore=false;
                         }
                         // The null placeholder sits just past the last real item, so its position
@@ -180,8 +180,8 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                             adapter.notifyItemRemoved(searchDataList.size());
                         }
 
-                        searchDataList.addAll(dataprofile.getData().getList());
-                        adapter.addAll(dataprofile.getData().getList());
+                        searchDataList.addAll(model.getData().getList());
+                        adapter.addAll(model.getData().getList());
                         adapter.setLoaded();
 
                         if (searchDataList.size() > 0) {
@@ -191,7 +191,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                         }
                     }else{
                         restoreAfterFailedPage();
-                        Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),dataprofile.getMsg(),"error");
+                        Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),model.getMsg(),"error");
                     }
                     binding.shimmerViewContainer.stopShimmerAnimation();
                     binding.shimmerViewContainer.setVisibility(View.GONE);
@@ -221,18 +221,18 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
     private void sendJoinRequest(Integer group_id, int pos) {
         searchViewModel.sendJoinRequest(""+group_id,apiKey).observe(GroupSearchFragment.this, new Observer<CommonModel>() {
             @Override
-            public void onChanged(@Nullable final CommonModel dataprofile) {
+            public void onChanged(@Nullable final CommonModel model) {
                 // The dialog created in sendJoinGroup is dismissed on every response, whether it
                 // succeeded, failed or was null.
                 myDialog.dismiss();
-                if (dataprofile != null) {
-                    if (dataprofile.getError() == 0) {
+                if (model != null) {
+                    if (model.getError() == 0) {
                         // Status "3" after a successful join request makes callGroupDetails open
                         // this group through the other-group page.
                         searchDataList.get(pos).setGroupStatus("3");
                         adapter.notifyItemChanged(pos);
                     }else{
-                        Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),dataprofile.getMsg(),"error");
+                        Util.successDialog(getActivity(),getActivity().getResources().getString(R.string.app_name),model.getMsg(),"error");
                     }
                 } else {
                     Util.successDialog(getActivity(), "", "Oops! Something Wrong.", "error");
@@ -256,31 +256,31 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
         binding.shimmerViewContainer.stopShimmerAnimation();
     }
 
-    public void callZoomImageFragment(String name, ImageView imageview){
-        fragmentCallback.callZoomImageFragment(name,false);
+    public void callZoomImageFragment(String url, ImageView imageview){
+        fragmentCallback.callZoomImageFragment(url,false);
     }
-    public void callProfileFragment(Integer name){
+    public void callProfileFragment(Integer userId){
         // The id is compared as a string with the stored own user id. A match opens the own
         // profile, anything else opens the friend profile.
-        if(Util.getSP(getActivity(), "sp_user_id", "").equalsIgnoreCase(""+name)){
+        if(Util.getSP(getActivity(), "sp_user_id", "").equalsIgnoreCase(""+userId)){
             fragmentCallback.CallProfileFragment();
         }else{
-            fragmentCallback.callFriendFrofile(""+name);
+            fragmentCallback.callFriendFrofile(""+userId);
         }
     }
 
-    public void callGroupDetails(Integer name,String image,String title,String members,String g_status,String is_public){
+    public void callGroupDetails(Integer groupId,String image,String title,String members,String g_status,String is_public){
         // Statuses "0" and "3" open the other-group page. Any other status opens the group detail
         // page.
         if(g_status.equalsIgnoreCase("0") || g_status.equalsIgnoreCase("3")) {
-            fragmentCallback.callOtherGroupDetailPage(""+name);
+            fragmentCallback.callOtherGroupDetailPage(""+groupId);
         }else{
-            fragmentCallback.callGroupDetailPage(""+name,"");
+            fragmentCallback.callGroupDetailPage(""+groupId,"");
         }
     }
-    public void sendJoinGroup(Integer name,int pos){
+    public void sendJoinGroup(Integer groupId,int pos){
         myDialog = ProgressDialogsUtils.showProgressDialog(getActivity(), "Login...");
-        sendJoinRequest(name,pos);
+        sendJoinRequest(groupId,pos);
     }
     public class MyClickHandlers  {
         Context context;
