@@ -405,10 +405,10 @@ public class SearchFragment extends Fragment implements TextView.OnEditorActionL
         // Only the keyboard's search action is consumed. Returning false lets other actions keep
         // their default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String title = binding.editSearch.getText().toString().trim();
+            String query = binding.editSearch.getText().toString().trim();
             Util.hideSoftKeyboard(getActivity());
             // The host receives the trimmed query, and the field is then cleared.
-            fragmentCallback.CallSearchFragment(title);
+            fragmentCallback.CallSearchFragment(query);
             binding.editSearch.setText("");
             return true;
         }
@@ -481,7 +481,7 @@ public class SearchFragment extends Fragment implements TextView.OnEditorActionL
         public void onSearchClicked(View view) {
             // The query is trimmed here, but getSearchDataObserver reads the field untrimmed when
             // it runs.
-            String filter_type = binding.editSearch.getText().toString().trim();
+            String query = binding.editSearch.getText().toString().trim();
             binding.shimmerViewContainer.startShimmerAnimation();
             binding.shimmerViewContainer.setVisibility(View.VISIBLE);
             // The field stays disabled until the search callback, or the offline branch, re-enables it.
