@@ -49,7 +49,7 @@ public class GalleryFragment extends Fragment {
     private GalleryFragBinding binding;
     private MyClickHandlers clickHandlers;
     private FragmentCallbackListener fragmentCallback;
-    private GalleryViewModel settingViewModel;
+    private GalleryViewModel galleryViewModel;
     private RelativeLayout relMainlayout;
     private String apiKey, privacyValue, friendId;
     private Context ctx;
@@ -81,7 +81,7 @@ public class GalleryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.gallery_frag, container, false);
         View view = binding.getRoot();
-        settingViewModel = ViewModelProviders.of(getActivity()).get(GalleryViewModel.class);
+        galleryViewModel = ViewModelProviders.of(getActivity()).get(GalleryViewModel.class);
         clickHandlers = new MyClickHandlers(getActivity());
         binding.setHandlers(clickHandlers);
 
@@ -101,7 +101,7 @@ public class GalleryFragment extends Fragment {
         profilePhotoLists = new ArrayList<>();
         shopPhotoLists = new ArrayList<>();
         postPhotoLists = new ArrayList<>();
-        // Must run after binding and settingViewModel are set, because the observer uses both.
+        // Must run after binding and galleryViewModel are set, because the observer uses both.
         getGalleryData();
 
 
@@ -303,7 +303,7 @@ public class GalleryFragment extends Fragment {
 
         // Sends limit and page as strings, here "10" and "1", so only the first page is requested.
         // The view is the lifecycle owner, so updates stop once the view is destroyed.
-        settingViewModel.getGalleryData(apiKey, "" + limit + "", "" + page + "", friendId, "").observe(getViewLifecycleOwner(), new Observer<GalleryPhotoModel>() {
+        galleryViewModel.getGalleryData(apiKey, "" + limit + "", "" + page + "", friendId, "").observe(getViewLifecycleOwner(), new Observer<GalleryPhotoModel>() {
             @Override
             public void onChanged(@Nullable GalleryPhotoModel galleryPhotoModel) {
                 binding.circularProgressBar.setVisibility(View.GONE);
