@@ -56,7 +56,7 @@ public class AddForumInviteFragment extends Fragment {
     private AddGroupMemberViewModel groupViewModel;
     private ProgressDialog myDialog;
     private int SELECT_FILE = 1;
-    private AddForumInviteAdapter createGroupAdapter;
+    private AddForumInviteAdapter inviteAdapter;
     private int selectedItem;
     private String apiKey, filePath = "";
     private String formId;
@@ -113,10 +113,10 @@ public class AddForumInviteFragment extends Fragment {
         binding.recGroupMember.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter gets the same list and selection array used here, so changes made in place
         // are seen after a notify call.
-        createGroupAdapter = new AddForumInviteAdapter(getActivity(), friendsList, this, binding.recGroupMember, sparseBooleanArray);
-        binding.recGroupMember.setAdapter(createGroupAdapter);
+        inviteAdapter = new AddForumInviteAdapter(getActivity(), friendsList, this, binding.recGroupMember, sparseBooleanArray);
+        binding.recGroupMember.setAdapter(inviteAdapter);
 
-        createGroupAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+        inviteAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // A null entry is added as the placeholder row at the end. getMoreFriendList
@@ -125,7 +125,7 @@ public class AddForumInviteFragment extends Fragment {
                 if (friendsList.size() > 1) {
                     if (loadingMore) {
                         friendsList.add(null);
-                        createGroupAdapter.notifyItemInserted(friendsList.size() - 1);
+                        inviteAdapter.notifyItemInserted(friendsList.size() - 1);
 
                         Log.e("OnSetUp Recycler ", "recycler");
                         page++;
@@ -198,7 +198,7 @@ public class AddForumInviteFragment extends Fragment {
                         }
 
 
-                        createGroupAdapter.notifyDataSetChanged();
+                        inviteAdapter.notifyDataSetChanged();
                     }
 
                     // A first page shorter than 10, the page size in limit, means there is nothing
@@ -240,15 +240,15 @@ public class AddForumInviteFragment extends Fragment {
                                 // 10 become 10, and index 10 is reported as removed.
                                 if (friendsList.size() > 0) {
                                     friendsList.remove(friendsList.size() - 1);
-                                    createGroupAdapter.notifyItemRemoved(friendsList.size());
+                                    inviteAdapter.notifyItemRemoved(friendsList.size());
                                 }
 
                                 friendsList.addAll(model.getData().getList());
-                                createGroupAdapter.setDataToAdapter(friendsList);
+                                inviteAdapter.setDataToAdapter(friendsList);
                                 // Called after every successful page, even an empty one.
-                                createGroupAdapter.setLoaded();
+                                inviteAdapter.setLoaded();
                                 if (model.getData().getList().size() > 0) {
-                                    createGroupAdapter.notifyDataSetChanged();
+                                    inviteAdapter.notifyDataSetChanged();
                                 }
 
                             } else {
@@ -266,10 +266,10 @@ public class AddForumInviteFragment extends Fragment {
     private void dropLoadingRow() {
         if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
             friendsList.remove(friendsList.size() - 1);
-            createGroupAdapter.notifyItemRemoved(friendsList.size());
+            inviteAdapter.notifyItemRemoved(friendsList.size());
         }
         page--;
-        createGroupAdapter.setLoaded();
+        inviteAdapter.setLoaded();
     }
 
     public void inviteFriends(Integer memberId, int memberstatus) {
