@@ -72,7 +72,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
     private Context ctx;
     private ArrayList<GalleryImageModel> imageUrls = new ArrayList<>();
     private ArrayList<GalleryImageModel> cameraUrls = new ArrayList<>();
-    private String groupId;
+    private String forumId;
     private FragmentCallbackListener fragmentCallback;
     private ProgressDialog mProgressDialog;
     private int selectedItem;
@@ -126,7 +126,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
         binding.tvSave.setVisibility(View.GONE);
 
         // The arguments must carry "forum_id". It is sent as the group id with the post.
-        groupId = getArguments().getString("forum_id");
+        forumId = getArguments().getString("forum_id");
         apikey = Util.getSP(getActivity(), Config.SP_Api_Key, "");
         // The activity's top bar is hidden while this screen shows. It is looked up again in
         // onResume because the view may have been replaced.
@@ -146,7 +146,7 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
             descript = descript.replace(linkShare, "");
         }
 
-        addPostViewModel.saveForumPost(apikey, linkShare, imageUrls, descript, postType, groupId).observe(this, new Observer<CommonModel>() {
+        addPostViewModel.saveForumPost(apikey, linkShare, imageUrls, descript, postType, forumId).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 // A null model is treated as a network failure. The progress bar is hidden on
@@ -467,13 +467,13 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
             try {
                 Uri imgUri = Uri.fromFile(Util.getTempFile(getActivity()));
                 filePath = Util.compressImage(Util.getPath(imgUri, getActivity()), ctx);
-                GalleryImageModel model1 = new GalleryImageModel();
-                model1.setImageUrl(filePath);
+                GalleryImageModel galleryImageModel = new GalleryImageModel();
+                galleryImageModel.setImageUrl(filePath);
                 // The shot goes into both lists: imageUrls feeds the adapter, and cameraUrls lets
                 // updateImages keep it after a later gallery pick. notifyDataSetChanged is enough
                 // here because the adapter still holds this same list.
-                imageUrls.add(model1);
-                cameraUrls.add(model1);
+                imageUrls.add(galleryImageModel);
+                cameraUrls.add(galleryImageModel);
                 for (int j = 0; j < imageUrls.size(); j++) {
                     mSparseBooleanArray.put(j, true);
                     binding.tvSave.setVisibility(View.VISIBLE);
@@ -500,10 +500,10 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
 
                 try {
                     filePath = Util.compressImage(filePath, ctx);
-                    GalleryImageModel model1 = new GalleryImageModel();
-                    model1.setImageUrl(filePath);
-                    imageUrls.add(model1);
-                    cameraUrls.add(model1);
+                    GalleryImageModel galleryImageModel = new GalleryImageModel();
+                    galleryImageModel.setImageUrl(filePath);
+                    imageUrls.add(galleryImageModel);
+                    cameraUrls.add(galleryImageModel);
                     for (int j = 0; j < imageUrls.size(); j++) {
                         mSparseBooleanArray.put(j, true);
                         binding.tvSave.setVisibility(View.VISIBLE);
