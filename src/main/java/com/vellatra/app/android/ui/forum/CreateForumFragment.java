@@ -474,16 +474,16 @@ public class CreateForumFragment extends Fragment {
                     // The camera result is read from the temp file rather than the returned
                     // intent. Only RESULT_CANCELED is skipped; any other result code is treated as
                     // a capture.
-                    String path2 = Util.getPath(Uri.fromFile(Util.getTempFile(getActivity())), getActivity());
+                    String photoPath = Util.getPath(Uri.fromFile(Util.getTempFile(getActivity())), getActivity());
                     // type "1" means cover photo and any other value means profile photo. The
                     // value is left from the last camera tap, so results are routed by whichever
                     // picker was opened most recently.
                     if(type.equalsIgnoreCase("1")){
-                        coverFilePath = Util.compressImage(path2, ctx);
-                        hanldeRotation(path2);
+                        coverFilePath = Util.compressImage(photoPath, ctx);
+                        hanldeRotation(photoPath);
                     }else{
-                        profileFilePath = Util.compressImage(path2, ctx);
-                        hanldeRotation(path2);
+                        profileFilePath = Util.compressImage(photoPath, ctx);
+                        hanldeRotation(photoPath);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -514,14 +514,14 @@ public class CreateForumFragment extends Fragment {
         easyImage.handleActivityResult(requestCode, resultCode, data, getActivity(), new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
-                File fileee = new File("");
+                File pickedFile = new File("");
                 // allowMultiple(false) means one file is expected. If more arrive, only the last
                 // one is kept.
                 for (MediaFile mediaFile : imageFiles) {
-                    fileee = new File(mediaFile.getFile().toString());
+                    pickedFile = new File(mediaFile.getFile().toString());
                     Log.d("EasyImage", "Image file returned: " + mediaFile.getFile().toString());
                 }
-                Uri uri = Uri.fromFile(fileee);
+                Uri uri = Uri.fromFile(pickedFile);
                 String path = uri.getPath();
                 if(type.equalsIgnoreCase("1")){
                     coverFilePath = Util.compressImage(path , ctx);
@@ -547,12 +547,12 @@ public class CreateForumFragment extends Fragment {
     }
 
     // Shows the captured photo upright according to its EXIF orientation
-    private void hanldeRotation(String path2){
+    private void hanldeRotation(String photoPath){
         try{
-            File ppp = new File(path2);
+            File imageFile = new File(photoPath);
 
             int rotate = 0;
-            ExifInterface exif = new ExifInterface(ppp.getPath());
+            ExifInterface exif = new ExifInterface(imageFile.getPath());
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             // Only the three pure rotations are mapped. Mirrored or transposed EXIF values, and a
             // missing tag (which defaults to normal), leave rotate at 0.
@@ -575,14 +575,14 @@ public class CreateForumFragment extends Fragment {
             // 2000x1500 bitmap with a quarter of the pixels. This is only the preview; the upload
             // path comes from compressImage.
             options.inSampleSize=2;
-            Bitmap bmpr;
-            try (InputStream in = new FileInputStream(ppp)) {
-                bmpr = BitmapFactory.decodeStream(in, null, options);
+            Bitmap decodedBitmap;
+            try (InputStream in = new FileInputStream(imageFile)) {
+                decodedBitmap = BitmapFactory.decodeStream(in, null, options);
             }
 
             // Passing true enables bilinear filtering while the matrix turns the bitmap. Width and
             // height swap for 90 and 270 degrees.
-            Bitmap rotatedBitmap = Bitmap.createBitmap(bmpr, 0, 0, bmpr.getWidth(), bmpr.getHeight(),matrix, true);
+            Bitmap rotatedBitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, decodedBitmap.getWidth(), decodedBitmap.getHeight(),matrix, true);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             if(type.equalsIgnoreCase("1")){
@@ -663,12 +663,12 @@ public class CreateForumFragment extends Fragment {
         }
     }
 
-    public void successDialog(Context context, String title, String mediaUrl , String update_title, String category,
+    public void successDialog(Context context, String title, String message , String update_title, String category,
                               String website, String story , String coverImage , String profileImage , String followValue) {
         // The second constructor argument selects the dialog variant, and the content text is the
-        // server message passed in as mediaUrl.
+        // server message.
         new CustomAlertDialog(context, 2)
-                .setContentText(mediaUrl)
+                .setContentText(message)
                 .setCustomImage(R.drawable.svg_check)
                 .setConfirmClickListener(new CustomAlertDialog.OnSweetClickListener() {
                     @Override
