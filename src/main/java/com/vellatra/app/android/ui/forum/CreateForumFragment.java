@@ -147,7 +147,7 @@ public class CreateForumFragment extends Fragment {
      */
     private void setUpUi(){
         Bundle bundle   = this.getArguments();
-        // A non-empty forumId makes onSaveClicked call updateGroup instead of saveGroup.
+        // A non-empty forumId makes onSaveClicked call updateForum instead of saveForum.
         forumId = bundle.getString("form_id");
         String title  = bundle.getString("title");
         String category  = bundle.getString("category");
@@ -305,9 +305,9 @@ public class CreateForumFragment extends Fragment {
                 if (Util.isConnected(getActivity())) {
                     // An empty forumId means create mode.
                     if(forumId.isEmpty()){
-                        saveGroup(title , category , website , story);
+                        saveForum(title , category , website , story);
                     }else{
-                        updateGroup(title , category , website , story);
+                        updateForum(title , category , website , story);
                     }
                 }else {
                     Util.successDialog(getActivity(), "", "No internet connection available.", "error");
@@ -382,7 +382,7 @@ public class CreateForumFragment extends Fragment {
         dialog.show();
     }
 
-    private void saveGroup(String title , String category , String website , String story){
+    private void saveForum(String title , String category , String website , String story){
         binding.circularProgressBar.setVisibility(View.VISIBLE);
         // Paths are empty strings until a photo is picked, so an unchanged image is sent as an
         // empty path.
@@ -414,7 +414,7 @@ public class CreateForumFragment extends Fragment {
         });
     }
 
-    private void updateGroup(String title , String category , String website , String story){
+    private void updateForum(String title , String category , String website , String story){
         binding.circularProgressBar.setVisibility(View.VISIBLE);
         createForumViewModel.updateForum(apiKey, title, category, website, story, coverFilePath , profileFilePath , forumId)
                 .observe(this, new Observer<CommonModel>() {
