@@ -54,7 +54,7 @@ public class FollowerListFragment extends Fragment {
 
     /* Binding */
     private FragForumFollowerBinding binding;
-    private FollowerListViewModel invitationListViewModel;
+    private FollowerListViewModel followerListViewModel;
 
     /* Fragment Callback */
     private FragmentCallbackListener fragmentCallback;
@@ -96,7 +96,7 @@ public class FollowerListFragment extends Fragment {
         initRecyclerView();
 
         // View Model
-        invitationListViewModel = ViewModelProviders.of(this).get(FollowerListViewModel.class);
+        followerListViewModel = ViewModelProviders.of(this).get(FollowerListViewModel.class);
 
         return view;
     }
@@ -113,7 +113,7 @@ public class FollowerListFragment extends Fragment {
      */
     private void removeUser(final Integer userId, final int position) {
 
-        invitationListViewModel.removeUser("" + userId, apiKey, forumId).observe(this, new Observer<CommonModel>() {
+        followerListViewModel.removeUser("" + userId, apiKey, forumId).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel model) {
                 // The dialog is dismissed on every outcome: success, server error, or a null
