@@ -58,7 +58,7 @@ public class ForumDetailFragment extends Fragment {
     private LinearLayoutManager layoutManager;
     private boolean loadingMore = true;
     private RelativeLayout relMainlayout;
-    private ForumDetailViewModel groupViewModel;
+    private ForumDetailViewModel forumDetailViewModel;
     private int limit=10,page=1;
     private MyClickHandlers clickHandlers;
     private ProgressDialog myDialog;
@@ -87,7 +87,7 @@ public class ForumDetailFragment extends Fragment {
         binding.setHandlers(clickHandlers);
         // Scoped to the activity, so the same ViewModel instance lives as long as the activity,
         // not just this fragment.
-        groupViewModel = ViewModelProviders.of(getActivity()).get(ForumDetailViewModel.class);
+        forumDetailViewModel = ViewModelProviders.of(getActivity()).get(ForumDetailViewModel.class);
         // The activity's top bar is hidden while this screen is shown.
         relMainlayout= getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class ForumDetailFragment extends Fragment {
      */
     private void getForumData(){
         binding.circularProgressBar.setVisibility(View.VISIBLE);
-        groupViewModel.getForumData(apiKey, forumId,notificationId)
+        forumDetailViewModel.getForumData(apiKey, forumId,notificationId)
                 .observe(this, new Observer<ForumDetailModel>() {
                     @Override
                     public void onChanged(@Nullable ForumDetailModel model) {
@@ -268,7 +268,7 @@ public class ForumDetailFragment extends Fragment {
     }
 
     private void getForumData1(){
-        groupViewModel.getForumList(apiKey, "" + limit,"" + page,forumId)
+        forumDetailViewModel.getForumList(apiKey, "" + limit,"" + page,forumId)
                 .observe(this, new Observer<ForumPostModel>() {
                     @Override
                     public void onChanged(@Nullable ForumPostModel model) {
@@ -321,7 +321,7 @@ public class ForumDetailFragment extends Fragment {
      * "1" follows and "0" unfollows. On success the Follow/Following buttons are swapped to match.
      */
     private void sendFollowRequest(String type){
-        groupViewModel.sendFollowRequest(""+forumId,apiKey,type).observe(this, new Observer<CommonModel>() {
+        forumDetailViewModel.sendFollowRequest(""+forumId,apiKey,type).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel model) {
                 if (model != null) {
@@ -348,7 +348,7 @@ public class ForumDetailFragment extends Fragment {
      * The reaction count returned by the server replaces the count shown at that adapter position.
      */
     private void updateReactionData(int position,String postId, Integer id, String emotions, String type){
-            groupViewModel.updateReaction(apiKey,""+id,postId,type).observe(this, new Observer<CommonModel>() {
+            forumDetailViewModel.updateReaction(apiKey,""+id,postId,type).observe(this, new Observer<CommonModel>() {
                 @Override
                 public void onChanged(@Nullable CommonModel model) {
                     if (model != null) {
@@ -377,7 +377,7 @@ public class ForumDetailFragment extends Fragment {
      * at the same post by then.
      */
     private void removePost(String id,int position){
-            groupViewModel.removePost(apiKey,""+id).observe(this, new Observer<CommonModel>() {
+            forumDetailViewModel.removePost(apiKey,""+id).observe(this, new Observer<CommonModel>() {
                 @Override
                 public void onChanged(@Nullable CommonModel model) {
                     if (model != null) {
@@ -399,7 +399,7 @@ public class ForumDetailFragment extends Fragment {
      * and failure show the server's message.
      */
     private void reportPost(String comment, String id){
-        groupViewModel.reportPost(apiKey,id,comment, "1").observe(this, new Observer<CommonModel>() {
+        forumDetailViewModel.reportPost(apiKey,id,comment, "1").observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel model) {
                 if (model != null) {
