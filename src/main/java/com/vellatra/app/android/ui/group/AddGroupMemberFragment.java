@@ -49,7 +49,7 @@ import java.util.List;
 public class AddGroupMemberFragment extends Fragment {
 
     private AddGroupMemberFragBinding binding;
-    private AddGroupMemberAdapter createGroupAdapter;
+    private AddGroupMemberAdapter memberAdapter;
     private MyClickHandlers clickHandlers;
     private List<FriendRequestList> friendsList = new ArrayList<>();
     private FragmentCallbackListener fragmentCallback;
@@ -125,17 +125,17 @@ public class AddGroupMemberFragment extends Fragment {
     private void initRecycleView() {
 
         binding.recGroupMember.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        createGroupAdapter = new AddGroupMemberAdapter(getActivity(), friendsList, AddGroupMemberFragment.this, binding.recGroupMember, sparseBooleanArray);
-        binding.recGroupMember.setAdapter(createGroupAdapter);
+        memberAdapter = new AddGroupMemberAdapter(getActivity(), friendsList, AddGroupMemberFragment.this, binding.recGroupMember, sparseBooleanArray);
+        binding.recGroupMember.setAdapter(memberAdapter);
 
-        createGroupAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+        memberAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // A null item is appended as the loading-row placeholder for the adapter. The
                 // paging response removes it as the last element before adding the new rows.
                 if (friendsList.size() > 1 && loadingMore) {
                     friendsList.add(null);
-                    createGroupAdapter.notifyItemInserted(friendsList.size() - 1);
+                    memberAdapter.notifyItemInserted(friendsList.size() - 1);
                     Log.e("OnSetUp Recycler ", "recycler");
                     page++;
                     getMoreFriendList();
@@ -201,7 +201,7 @@ public class AddGroupMemberFragment extends Fragment {
 
                         }
 
-                        createGroupAdapter.notifyDataSetChanged();
+                        memberAdapter.notifyDataSetChanged();
 
                     }
                     // A first page shorter than the page size of 10 means there is nothing more to
@@ -231,15 +231,15 @@ public class AddGroupMemberFragment extends Fragment {
                                 // relies on the placeholder still being the last item.
                                 if (friendsList.size() > 0) {
                                     friendsList.remove(friendsList.size() - 1);
-                                    createGroupAdapter.notifyItemRemoved(friendsList.size());
+                                    memberAdapter.notifyItemRemoved(friendsList.size());
                                 }
                                 friendsList.addAll(response.getData().getList());
                                 // setLoaded lets the adapter fire onLoadMore again for the next
                                 // page.
-                                createGroupAdapter.setDataToAdapter(friendsList);
-                                createGroupAdapter.setLoaded();
+                                memberAdapter.setDataToAdapter(friendsList);
+                                memberAdapter.setLoaded();
                                 if (response.getData().getList().size() > 0) {
-                                    createGroupAdapter.notifyDataSetChanged();
+                                    memberAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 dropLoadingRow();
@@ -256,10 +256,10 @@ public class AddGroupMemberFragment extends Fragment {
     private void dropLoadingRow() {
         if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
             friendsList.remove(friendsList.size() - 1);
-            createGroupAdapter.notifyItemRemoved(friendsList.size());
+            memberAdapter.notifyItemRemoved(friendsList.size());
         }
         page--;
-        createGroupAdapter.setLoaded();
+        memberAdapter.setLoaded();
     }
 
     private void saveGroup(String removed_id, String new_members_id) {
@@ -435,7 +435,7 @@ public class AddGroupMemberFragment extends Fragment {
 
         public void onSaveClicked(View view) {
 
-                ArrayList<FriendRequestList> aList = createGroupAdapter.getCheckedItems();
+                ArrayList<FriendRequestList> aList = memberAdapter.getCheckedItems();
                 List<GroupMemberList> memberList = new ArrayList<>(AddGroupMemberFragment.this.memberList);
                 newMemberList.clear();
                 removeMemberList.clear();
@@ -496,7 +496,7 @@ public class AddGroupMemberFragment extends Fragment {
                         sDialog.dismiss();
                         // The member count passed on is the number of rows checked in the adapter
                         // at the moment the dialog is confirmed.
-                        ArrayList aList = createGroupAdapter.getCheckedItems();
+                        ArrayList aList = memberAdapter.getCheckedItems();
                         int totalMember = aList.size();
                         fragmentCallback.callGrpDetail(image, title, isPublic, totalMember + "");
                     }

@@ -64,7 +64,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
     private String apiKey, groupId, grpTitle, grpPublic;
     private RelativeLayout relMainlayout;
     private FragmentCallbackListener fragmentCallback;
-    private UpdateGroupAdapter createGroupAdapter;
+    private UpdateGroupAdapter memberAdapter;
     private List<FriendRequestList> friendsList = new ArrayList<>();
     private List<GroupMemberList> memberList;
     private List<String> removeMemberList = new ArrayList<>();
@@ -173,7 +173,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
         public void onSaveClicked(View view) {
             if (!binding.editSearch.getText().toString().trim().isEmpty()) {
                 Util.hideSoftKeyboard(getActivity());
-                ArrayList<FriendRequestList> checkedItems = new ArrayList<>(createGroupAdapter.getCheckedItems());
+                ArrayList<FriendRequestList> checkedItems = new ArrayList<>(memberAdapter.getCheckedItems());
                 List<GroupMemberList> memberList = new ArrayList<>(UpdateGroupFragment.this.memberList);
                 newMemberList.clear();
                 removeMemberList.clear();
@@ -267,10 +267,10 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
     private void initRecycleView() {
         binding.rviewCreateGrp.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        createGroupAdapter = new UpdateGroupAdapter(getActivity(), friendsList, UpdateGroupFragment.this, binding.rviewCreateGrp, sparseBooleanArray);
-        binding.rviewCreateGrp.setAdapter(createGroupAdapter);
+        memberAdapter = new UpdateGroupAdapter(getActivity(), friendsList, UpdateGroupFragment.this, binding.rviewCreateGrp, sparseBooleanArray);
+        binding.rviewCreateGrp.setAdapter(memberAdapter);
 
-        createGroupAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+        memberAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
 
@@ -279,7 +279,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                 if ((friendsList.size() > 1) && loadingMore == true) {
 
                         friendsList.add(null);
-                        createGroupAdapter.notifyItemInserted(friendsList.size() - 1);
+                        memberAdapter.notifyItemInserted(friendsList.size() - 1);
                         Log.e("OnSetUp Recycler ", "recycler");
                         page++;
                         getMoreFriendList();
@@ -358,7 +358,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                             }
                         }
 
-                        createGroupAdapter.notifyDataSetChanged();
+                        memberAdapter.notifyDataSetChanged();
                     }
 
                     // A page holds 10 items, the same as limit. A first load shorter than that
@@ -394,7 +394,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                         if (friendsList.size() > 0) {
 
                             friendsList.remove(friendsList.size() - 1);
-                            createGroupAdapter.notifyItemRemoved(friendsList.size());
+                            memberAdapter.notifyItemRemoved(friendsList.size());
                         }
 
                         for (FriendRequestList newFriend : friendRequestData.getData().getList()) {
@@ -410,12 +410,12 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                             }
                         }
 
-                        createGroupAdapter.setDataToAdapter(friendsList);
-                        createGroupAdapter.setLoaded();
+                        memberAdapter.setDataToAdapter(friendsList);
+                        memberAdapter.setLoaded();
 
                         if (friendRequestData.getData().getList().size() > 0) {
                             binding.tvNoFrnd.setVisibility(View.GONE);
-                            createGroupAdapter.notifyDataSetChanged();
+                            memberAdapter.notifyDataSetChanged();
                         } else {
                             binding.tvNoFrnd.setVisibility(View.GONE);
                         }
@@ -443,10 +443,10 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
     private void onMoreFriendsFailed() {
         if (friendsList.size() > 0 && friendsList.get(friendsList.size() - 1) == null) {
             friendsList.remove(friendsList.size() - 1);
-            createGroupAdapter.notifyItemRemoved(friendsList.size());
+            memberAdapter.notifyItemRemoved(friendsList.size());
         }
         page--;
-        createGroupAdapter.setLoaded();
+        memberAdapter.setLoaded();
     }
 
     @Override
@@ -671,7 +671,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
                         sDialog.dismiss();
 
-                        ArrayList<FriendRequestList> list = createGroupAdapter.getCheckedItems();
+                        ArrayList<FriendRequestList> list = memberAdapter.getCheckedItems();
                         fragmentCallback.callGrpDetail(image, title, isPublic, "" + list.size());
 
                     }
