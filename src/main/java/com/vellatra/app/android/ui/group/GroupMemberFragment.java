@@ -46,7 +46,7 @@ public class GroupMemberFragment extends Fragment {
     private Context ctx;
     private ProgressDialog myDialog;
     private FragmentCallbackListener fragmentCallback;
-    private GroupMemberAdapter imageAdapter;
+    private GroupMemberAdapter memberAdapter;
     private RelativeLayout relMainlayout;
     private List<GroupMemberList> memberList = new ArrayList<>();
     private String apiKey, groupId,groupStatus;
@@ -117,8 +117,8 @@ public class GroupMemberFragment extends Fragment {
         binding.recGroupMember.setHasFixedSize(true);
         // The adapter receives this same memberList instance, so any change to the list here is
         // visible to it.
-        imageAdapter = new GroupMemberAdapter(ctx, memberList, GroupMemberFragment.this, binding.recGroupMember,groupStatus);
-        binding.recGroupMember.setAdapter(imageAdapter);
+        memberAdapter = new GroupMemberAdapter(ctx, memberList, GroupMemberFragment.this, binding.recGroupMember,groupStatus);
+        binding.recGroupMember.setAdapter(memberAdapter);
     }
 
     private void getGroupList() {
@@ -137,17 +137,17 @@ public class GroupMemberFragment extends Fragment {
                         // members held plus 5 received gives 9 + 5 = 14.
                         if (memberList.size() > 0) {
                             memberList.remove(memberList.size() - 1);
-                            imageAdapter.notifyItemRemoved(memberList.size());
+                            memberAdapter.notifyItemRemoved(memberList.size());
                         }
                         memberList.addAll(model.getData().getMember());
                         // Only the newly received page goes to setDataToAdapter, while memberList
                         // keeps every page.
-                        imageAdapter.setDataToAdapter(model.getData().getMember());
-                        imageAdapter.setLoaded();
+                        memberAdapter.setDataToAdapter(model.getData().getMember());
+                        memberAdapter.setLoaded();
 
                         // A full refresh happens only when the page is not empty.
                         if (model.getData().getMember().size() > 0)
-                            imageAdapter.notifyDataSetChanged();
+                            memberAdapter.notifyDataSetChanged();
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
@@ -178,7 +178,7 @@ public class GroupMemberFragment extends Fragment {
                 if (model != null) {
                     if (model.getError() == 0) {
                         memberList.get(pos).setFriendStatus("2");
-                        imageAdapter.notifyItemChanged(pos);
+                        memberAdapter.notifyItemChanged(pos);
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
@@ -201,7 +201,7 @@ public class GroupMemberFragment extends Fragment {
                 if (model != null) {
                     if (model.getError() == 0) {
                         memberList.get(pos).setFriendStatus("1");
-                        imageAdapter.notifyItemChanged(pos);
+                        memberAdapter.notifyItemChanged(pos);
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
@@ -224,7 +224,7 @@ public class GroupMemberFragment extends Fragment {
                 if (model != null) {
                     if (model.getError() == 0) {
                         memberList.get(pos).setFriendStatus("0");
-                        imageAdapter.notifyItemChanged(pos);
+                        memberAdapter.notifyItemChanged(pos);
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
@@ -249,7 +249,7 @@ public class GroupMemberFragment extends Fragment {
                 if (model != null) {
                     if (model.getError() == 0) {
                         memberList.get(pos).setAccessType(type);
-                        imageAdapter.notifyItemChanged(pos);
+                        memberAdapter.notifyItemChanged(pos);
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), model.getMsg(), "error");
                     }
@@ -276,7 +276,7 @@ public class GroupMemberFragment extends Fragment {
                         // is still reported either way.
                         if (memberList.size() > pos) {
                             memberList.remove(pos);
-                            imageAdapter.removeMenmber(pos);
+                            memberAdapter.removeMenmber(pos);
                         }
                         // Reports how many members this fragment currently holds, not a server
                         // total.
