@@ -170,23 +170,23 @@ public class AddGroupMemberFragment extends Fragment {
                             // Member rows are appended after the friend rows, so when an id or
                             // the entry itself already appears, the earlier friend row is kept and
                             // the member copy is dropped.
-                            List<FriendRequestList> list = new ArrayList<>();
+                            List<FriendRequestList> uniqueList = new ArrayList<>();
                             //this loop for remove duplicate list
-                            for (FriendRequestList ffd : friendsList) {
+                            for (FriendRequestList friend : friendsList) {
                                 boolean duplicate = false;
-                                for (FriendRequestList app : list) {
-                                    if (app.getId().equals(ffd.getId()) || app.equals(ffd)) {
+                                for (FriendRequestList uniqueFriend : uniqueList) {
+                                    if (uniqueFriend.getId().equals(friend.getId()) || uniqueFriend.equals(friend)) {
                                         duplicate = true;
                                         break;
                                     }
                                 }
                                 if (!duplicate) {
-                                    list.add(ffd);
+                                    uniqueList.add(friend);
                                 }
 
                             }
                             friendsList.clear();
-                            friendsList.addAll(list);
+                            friendsList.addAll(uniqueList);
 
                             // Marks current members as pre-checked. Keys are positions in the
                             // deduplicated friendsList, so the list must not be reordered or have
@@ -435,23 +435,23 @@ public class AddGroupMemberFragment extends Fragment {
 
         public void onSaveClicked(View view) {
 
-                ArrayList<FriendRequestList> aList = memberAdapter.getCheckedItems();
+                ArrayList<FriendRequestList> checkedItems = memberAdapter.getCheckedItems();
                 List<GroupMemberList> memberList = new ArrayList<>(AddGroupMemberFragment.this.memberList);
                 newMemberList.clear();
                 removeMemberList.clear();
 
                 // Diff between the existing members and the checked rows, matched by user id. Each
-                // match is removed from both lists, so afterwards aList holds only newly checked
+                // match is removed from both lists, so afterwards checkedItems holds only newly checked
                 // friends and memberList holds only members who were unchecked. For example,
-                // members {A, B} with checked {B, C} leave aList {C} (to add) and memberList {A}
+                // members {A, B} with checked {B, C} leave checkedItems {C} (to add) and memberList {A}
                 // (to remove). A copy is used, so the memberList passed in the arguments is kept.
                 for (int i=0; i<memberList.size(); i++){
 
-                    for (int j=0; j<aList.size(); j++){
+                    for (int j=0; j<checkedItems.size(); j++){
 
-                        if (aList.get(j).getId().equals(memberList.get(i).getUserId())){
+                        if (checkedItems.get(j).getId().equals(memberList.get(i).getUserId())){
 
-                            aList.remove(j);
+                            checkedItems.remove(j);
                             memberList.remove(i);
 
                             // memberList.remove(i) shifts later items down one place, so i steps
@@ -464,8 +464,8 @@ public class AddGroupMemberFragment extends Fragment {
 
                 // Whatever is still checked was not already a member, so it is sent as a new
                 // member.
-                for (int i=0; i<aList.size(); i++){
-                    newMemberList.add(aList.get(i).id+"");
+                for (int i=0; i<checkedItems.size(); i++){
+                    newMemberList.add(checkedItems.get(i).id+"");
                 }
 
                 // Whatever member was not matched to a checked row was unchecked, so it is sent
@@ -496,8 +496,8 @@ public class AddGroupMemberFragment extends Fragment {
                         sDialog.dismiss();
                         // The member count passed on is the number of rows checked in the adapter
                         // at the moment the dialog is confirmed.
-                        ArrayList aList = memberAdapter.getCheckedItems();
-                        int totalMember = aList.size();
+                        ArrayList checkedItems = memberAdapter.getCheckedItems();
+                        int totalMember = checkedItems.size();
                         fragmentCallback.callGrpDetail(image, title, isPublic, totalMember + "");
                     }
                 })
