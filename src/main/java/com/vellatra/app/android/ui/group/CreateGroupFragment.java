@@ -133,8 +133,8 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
     }
 
     private void initRecycleView() {
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        binding.rviewCreateGrp.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        binding.rviewCreateGrp.setLayoutManager(layoutManager);
         // The adapter is given friendsList itself, so the in-place changes below show up after the
         // notify calls.
         createGroupAdapter = new CreateGroupAdapter(getActivity(), friendsList, this, binding.rviewCreateGrp);
