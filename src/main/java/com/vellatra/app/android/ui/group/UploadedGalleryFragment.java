@@ -96,11 +96,11 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
     private void initRecyclerView() {
         // Three columns when Util.phoneSize reports 720 or more, otherwise two.
         if (Util.phoneSize(getActivity()) >= 720) {
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
-            binding.rviewProfileGallery.setLayoutManager(linearLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
+            binding.rviewProfileGallery.setLayoutManager(gridLayoutManager);
         } else {
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
-            binding.rviewProfileGallery.setLayoutManager(linearLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2, LinearLayoutManager.VERTICAL, false);
+            binding.rviewProfileGallery.setLayoutManager(gridLayoutManager);
         }
         binding.rviewProfileGallery.setNestedScrollingEnabled(false);
         binding.rviewProfileGallery.setItemViewCacheSize(20);
@@ -154,10 +154,10 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
         // lifecycle.
         galleryViewModel.deleteGalleryImage(apiKey, images, "1").observe(this, new Observer<GalleryDeleteModel>() {
             @Override
-            public void onChanged(GalleryDeleteModel commonModel) {
-                if (commonModel != null) {
-                    if (commonModel != null) {
-                        if (commonModel.getError() == 0) {
+            public void onChanged(GalleryDeleteModel galleryDeleteModel) {
+                if (galleryDeleteModel != null) {
+                    if (galleryDeleteModel != null) {
+                        if (galleryDeleteModel.getError() == 0) {
                             // Must run before lsId is cleared, because the adapter removes exactly
                             // these ids.
                             galleryAdapter.removeall(lsId);
@@ -171,7 +171,7 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
                                         .refreshFrag();
                             }
                         } else {
-                            Toast.makeText(getContext(), commonModel.getMsg(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), galleryDeleteModel.getMsg(), Toast.LENGTH_LONG).show();
                         }
                     }
                 }
