@@ -31,7 +31,7 @@ public class GroupImageViewDetailFragment extends Fragment {
     private FragmentCallbackListener fragmentCallback;
     private MyClickHandlers clickHandlers;
     private SettingViewModel settingViewModel;
-    private GroupGalleryAdapter homeAdapter;
+    private GroupGalleryAdapter galleryAdapter;
     private String apiKey,privacyValue;
     private GroupPostListModel postData;
     private RelativeLayout relMainlayout;
@@ -63,8 +63,8 @@ public class GroupImageViewDetailFragment extends Fragment {
         binding.recHomeFeed.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.recHomeFeed.setNestedScrollingEnabled(false);
         binding.recHomeFeed.setHasFixedSize(true);
-        homeAdapter = new GroupGalleryAdapter(getActivity(), postData.getGroupPostMediaLists(), this);
-        binding.recHomeFeed.setAdapter(homeAdapter);
+        galleryAdapter = new GroupGalleryAdapter(getActivity(), postData.getGroupPostMediaLists(), this);
+        binding.recHomeFeed.setAdapter(galleryAdapter);
 
         return v;
     }
