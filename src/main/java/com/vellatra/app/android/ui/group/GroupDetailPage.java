@@ -84,7 +84,7 @@ public class GroupDetailPage extends Fragment {
         groupId = getArguments().getString("grp_id");
         notificationId = getArguments().getString("notification_id");
         if (Util.isConnected(getActivity())) {
-            getGroupList();
+            getGroupDetail();
         } else {
             Util.successDialog(getActivity(), "", "No internet connection available.", "error");
         }
@@ -92,7 +92,7 @@ public class GroupDetailPage extends Fragment {
         return view;
     }
 
-    private void getGroupList() {
+    private void getGroupDetail() {
         binding.circularProgressBar.setVisibility(View.VISIBLE);
         // This fragment's view is the lifecycle owner, so updates stop once the view is destroyed.
         groupViewModel.getMemberList(apiKey, groupId).observe(getViewLifecycleOwner(), new Observer<GroupDetailModel>() {

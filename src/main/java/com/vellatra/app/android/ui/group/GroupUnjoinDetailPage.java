@@ -84,14 +84,14 @@ public class GroupUnjoinDetailPage extends Fragment {
         // Offline, only an error dialog appears; the header and tabs stay empty until the page is
         // created again.
         if (Util.isConnected(getActivity())) {
-            getGroupList();
+            getGroupDetail();
         }else{
             Util.successDialog(getActivity(),"","No internet connection available.","error");
         }
 
         return v;
     }
-    private void getGroupList(){
+    private void getGroupDetail(){
         binding.circularProgressBar.setVisibility(View.VISIBLE);
         // Tied to this fragment's lifecycle, so results that arrive after it is destroyed are not
         // delivered.
