@@ -345,32 +345,32 @@ public class GroupDetailPage extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.popup_group_layout, null);
         dialog = new BottomSheetDialog(getActivity());
         dialog.setContentView(view);
-        LinearLayout publicLayout = dialog.findViewById(R.id.rel_public);
-        LinearLayout friendsLayout = dialog.findViewById(R.id.rel_freinds);
-        LinearLayout blockLayout = dialog.findViewById(R.id.rel_block);
+        LinearLayout editLayout = dialog.findViewById(R.id.rel_public);
+        LinearLayout leaveLayout = dialog.findViewById(R.id.rel_freinds);
+        LinearLayout invitationLayout = dialog.findViewById(R.id.rel_block);
         TextView tvInvite = dialog.findViewById(R.id.tv_text3);
         TextView tvLeave = dialog.findViewById(R.id.tv_text2);
-        TextView tv1 = dialog.findViewById(R.id.tv_text1);
+        TextView tvEdit = dialog.findViewById(R.id.tv_text1);
         // Icons are set in code on the popup layout: the edit, leave and invitation-list icons go
         // on rows one to three.
-        tv1.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_edit_group, 0, 0, 0);
+        tvEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_edit_group, 0, 0, 0);
         tvLeave.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_leave_group, 0, 0, 0);
         tvInvite.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_invite_list, 0, 0, 0);
         tvInvite.setText(ctx.getString(R.string.invitation_list));
         // Status "" or "1" hides the edit and invitation rows. Any other status shows the
         // invitation row only when invitations exist; otherwise its layout visibility stands.
         if (grpStatus.equalsIgnoreCase("")) {
-            publicLayout.setVisibility(View.GONE);
-            blockLayout.setVisibility(View.GONE);
+            editLayout.setVisibility(View.GONE);
+            invitationLayout.setVisibility(View.GONE);
         } else if (grpStatus.equalsIgnoreCase("1")) {
-            publicLayout.setVisibility(View.GONE);
-            blockLayout.setVisibility(View.GONE);
+            editLayout.setVisibility(View.GONE);
+            invitationLayout.setVisibility(View.GONE);
         } else {
             if (invitationList.size() > 0) {
-                blockLayout.setVisibility(View.VISIBLE);
+                invitationLayout.setVisibility(View.VISIBLE);
             }
         }
-        publicLayout.setOnClickListener(new View.OnClickListener() {
+        editLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each row dismisses the sheet before acting, so the sheet does not stay over the
@@ -391,7 +391,7 @@ public class GroupDetailPage extends Fragment {
                 fragmentCallback.callEditGroup(memberList, groupId, grpTitle, grpPublic);
             }
         });
-        friendsLayout.setOnClickListener(new View.OnClickListener() {
+        leaveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -399,7 +399,7 @@ public class GroupDetailPage extends Fragment {
                 removeFromGroup(userId);
             }
         });
-        blockLayout.setOnClickListener(new View.OnClickListener() {
+        invitationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
