@@ -222,11 +222,11 @@ public class PostGalleryFragment extends Fragment {
     public void onResult(int requestCode, int resultCode, @Nullable Intent data) {
         Log.e("frag", "data.:");
         Log.e("frag", "data.:" + data.getStringExtra("INTENT_VIDEO_FILE"));
-        File dest2 = new File(data.getStringExtra("INTENT_VIDEO_FILE"));
+        File trimmedVideo = new File(data.getStringExtra("INTENT_VIDEO_FILE"));
 
         ArrayList<GalleryImageModel> arrImages = new ArrayList<>();
         GalleryImageModel img = new GalleryImageModel();
-        img.setImageUrl(dest2.getAbsolutePath());
+        img.setImageUrl(trimmedVideo.getAbsolutePath());
         arrImages.add(img);
 
         ArrayList<Integer> selectedPos = imageAdapter.getCheckedItemsPosition();
@@ -331,11 +331,11 @@ public class PostGalleryFragment extends Fragment {
                 String mimeType = null;
 
                 String selectedImage = selectedImages.get(i).getImageUrl();
-                File dest2 = new File(selectedImage);
-                Log.e("is file::", "isl=file::" + dest2.getAbsolutePath());
+                File selectedFile = new File(selectedImage);
+                Log.e("is file::", "isl=file::" + selectedFile.getAbsolutePath());
 
 
-                String fileName = dest2.toString();
+                String fileName = selectedFile.toString();
 
                 // getFileExtensionFromUrl returns an empty string for some path characters. The
                 // fallback then takes the text after the last dot, e.g. "/dcim/a b.MP4" gives
@@ -356,7 +356,7 @@ public class PostGalleryFragment extends Fragment {
                 if (mimeType != null && mimeType.contains("video")) {
                     // Request code 132 identifies the trimmer result that ends up in onResult.
                     Intent intent = new Intent(getActivity(), VideoTrimmerActivity.class)
-                            .putExtra("EXTRA_PATH", dest2.getAbsolutePath()).putExtra("reqCode", 132);
+                            .putExtra("EXTRA_PATH", selectedFile.getAbsolutePath()).putExtra("reqCode", 132);
 
 
                     startActivityForResult(intent, 132);
