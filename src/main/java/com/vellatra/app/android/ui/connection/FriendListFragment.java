@@ -200,7 +200,7 @@ public class FriendListFragment extends Fragment implements FriendListAdapter.On
     }
 
     public void unFriend(Integer requestId, Integer position) {
-        successDialog(getContext(), requestId, position);
+        confirmUnfriendDialog(getContext(), requestId, position);
     }
 
     public void callFriendProfile(Integer friendVisibleUserId) {
@@ -238,7 +238,7 @@ public class FriendListFragment extends Fragment implements FriendListAdapter.On
      * unfriends, and "No" sits on the confirm button, which only dismisses. Swapping the listeners
      * also requires swapping the labels.
      */
-    public void successDialog(Context context, Integer requestId, Integer position) {
+    public void confirmUnfriendDialog(Context context, Integer requestId, Integer position) {
 
         new CustomAlertDialog(context)
                 .setContentText("Are you sure you want to unfriend?")
