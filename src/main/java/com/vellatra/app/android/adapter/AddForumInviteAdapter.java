@@ -40,7 +40,7 @@ public class AddForumInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
     private List<FriendRequestList> dataLists;
-    private AddForumInviteFragment searchFragment;
+    private AddForumInviteFragment addForumInviteFragment;
     private LayoutInflater layoutInflater, inflater;
 
     private OnLoadMoreListener onLoadMoreListener;
@@ -56,10 +56,10 @@ public class AddForumInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     SparseBooleanArray mSparseBooleanArray;
 
     public AddForumInviteAdapter(FragmentActivity activity, List<FriendRequestList> modelClassList,
-                                 AddForumInviteFragment searchFragment, RecyclerView recyclerView, SparseBooleanArray mSparseBooleanArray) {
+                                 AddForumInviteFragment addForumInviteFragment, RecyclerView recyclerView, SparseBooleanArray mSparseBooleanArray) {
         this.context = activity;
         this.dataLists = modelClassList;
-        this.searchFragment = searchFragment;
+        this.addForumInviteFragment = addForumInviteFragment;
         this.mSparseBooleanArray = mSparseBooleanArray;
         // The RecyclerView must already use a LinearLayoutManager or a subclass. Any other layout
         // manager throws ClassCastException here.
@@ -163,10 +163,10 @@ public class AddForumInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // already a member. It uses the position captured when the row was bound.
                         if (dataLists.get(position).getMember() != null) {
                             if (!dataLists.get(position).getMember().equals("1")) {
-                                searchFragment.inviteFriends(dataLists.get(position).getId(), position);
+                                addForumInviteFragment.inviteFriends(dataLists.get(position).getId(), position);
                             }
                         } else {
-                            searchFragment.inviteFriends(dataLists.get(position).getId(), position);
+                            addForumInviteFragment.inviteFriends(dataLists.get(position).getId(), position);
                         }
 
                     }
@@ -176,14 +176,14 @@ public class AddForumInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 movieVH.binding.imgFriend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callFriendProfile(dataLists.get(position).getId());
+                        addForumInviteFragment.callFriendProfile(dataLists.get(position).getId());
                     }
                 });
 
                 movieVH.binding.tvFrndName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callFriendProfile(dataLists.get(position).getId());
+                        addForumInviteFragment.callFriendProfile(dataLists.get(position).getId());
                     }
                 });
 

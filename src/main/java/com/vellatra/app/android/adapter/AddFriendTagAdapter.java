@@ -41,7 +41,7 @@ public class AddFriendTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
     private List<FriendRequestList> dataLists;
-    private AddFriendTagFragment searchFragment;
+    private AddFriendTagFragment addFriendTagFragment;
     private LayoutInflater layoutInflater, inflater;
 
     private OnLoadMoreListener onLoadMoreListener;
@@ -57,10 +57,10 @@ public class AddFriendTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     SparseBooleanArray mSparseBooleanArray;
 
     public AddFriendTagAdapter(FragmentActivity activity, List<FriendRequestList> modelClassList,
-                               AddFriendTagFragment searchFragment, RecyclerView recyclerView, SparseBooleanArray mSparseBooleanArray) {
+                               AddFriendTagFragment addFriendTagFragment, RecyclerView recyclerView, SparseBooleanArray mSparseBooleanArray) {
         this.context = activity;
         this.dataLists = modelClassList;
-        this.searchFragment = searchFragment;
+        this.addFriendTagFragment = addFriendTagFragment;
         this.mSparseBooleanArray = mSparseBooleanArray;
         // Requires a LinearLayoutManager or a subclass. Any other layout manager throws
         // ClassCastException.

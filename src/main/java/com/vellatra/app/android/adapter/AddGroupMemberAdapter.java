@@ -45,16 +45,16 @@ public class AddGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private Context context;
     SparseBooleanArray mSparseBooleanArray;
     private List<FriendRequestList> dataLists;
-    private AddGroupMemberFragment searchFragment;
+    private AddGroupMemberFragment addGroupMemberFragment;
 
     /**
      * The RecyclerView must already have a LinearLayoutManager, or the cast below fails. The
      * SparseBooleanArray is kept by reference, so the caller sees every tick made here.
      */
-    public AddGroupMemberAdapter(FragmentActivity context, List<FriendRequestList> dataLists, AddGroupMemberFragment searchFragment, RecyclerView recyclerView, SparseBooleanArray mSparseBooleanArray) {
+    public AddGroupMemberAdapter(FragmentActivity context, List<FriendRequestList> dataLists, AddGroupMemberFragment addGroupMemberFragment, RecyclerView recyclerView, SparseBooleanArray mSparseBooleanArray) {
         this.context = context;
         this.dataLists = dataLists;
-        this.searchFragment = searchFragment;
+        this.addGroupMemberFragment = addGroupMemberFragment;
         this.mSparseBooleanArray = mSparseBooleanArray;
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -39,17 +39,17 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private LayoutInflater layoutInflater;
     private Context context;
     private List<CommentListModel> commentResult;
-    private CommentListFragment searchFragment;
+    private CommentListFragment commentListFragment;
     private LoadEarlierComments mLoadEarlierMessages;
     private boolean isLoadEarlierMsgs = false;
 
     /**
      * The list always starts empty. Rows appear only through setDataToAdapter, add or updateList.
      */
-    public CommentAdapter(Context context, List<CommentListModel> commentResult, CommentListFragment searchFragment, RecyclerView recyclerView, LoadEarlierComments loadEarlierMessages) {
+    public CommentAdapter(Context context, List<CommentListModel> commentResult, CommentListFragment commentListFragment, RecyclerView recyclerView, LoadEarlierComments loadEarlierMessages) {
         this.context = context;
         this.commentResult = new ArrayList<>();
-        this.searchFragment = searchFragment;
+        this.commentListFragment = commentListFragment;
         this.mLoadEarlierMessages = loadEarlierMessages;
     }
 
@@ -104,14 +104,14 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     @Override public void onClick(View v) {
                         int pos = movieVH.getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        searchFragment.callProfileFragment(commentResult.get(pos).getCommentBy());
+                        commentListFragment.callProfileFragment(commentResult.get(pos).getCommentBy());
                     }
                 });
                 movieVH.binding.tvUsername.setOnClickListener(new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         int pos = movieVH.getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION) return;
-                        searchFragment.callProfileFragment(commentResult.get(pos).getCommentBy());
+                        commentListFragment.callProfileFragment(commentResult.get(pos).getCommentBy());
                     }
                 });
                 break;

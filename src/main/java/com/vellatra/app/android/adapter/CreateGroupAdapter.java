@@ -43,7 +43,7 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private int lastVisibleItem, totalItemCount;
     private boolean isLoading;
     private OnLoadMoreListener onLoadMoreListener;
-    private CreateGroupFragment searchFragment;
+    private CreateGroupFragment createGroupFragment;
     private UpdateGroupFragment updateGroupFragment;
     private LayoutInflater inflater, layoutInflater;
     private boolean isLoadingAdded = false;
@@ -59,10 +59,10 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * RecyclerView must already have a LinearLayoutManager, because the scroll listener reads it.
      */
     public CreateGroupAdapter(FragmentActivity context, List<FriendRequestList> dataLists,
-                              CreateGroupFragment searchFragment, RecyclerView recyclerView) {
+                              CreateGroupFragment createGroupFragment, RecyclerView recyclerView) {
         this.context = context;
         this.dataLists = dataLists;
-        this.searchFragment = searchFragment;
+        this.createGroupFragment = createGroupFragment;
         mSparseBooleanArray = new SparseBooleanArray();
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -86,7 +86,7 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Use this constructor from UpdateGroupFragment; searchFragment stays null. The paging rule is
+     * Use this constructor from UpdateGroupFragment; createGroupFragment stays null. The paging rule is
      * the same as in the other constructor.
      */
     public CreateGroupAdapter(FragmentActivity context, List<FriendRequestList> dataLists,

@@ -48,7 +48,7 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * page at a time.
      */
     private boolean isLoading;
-    private ForumListFragment searchFragment;
+    private ForumListFragment forumListFragment;
     private FriendForumFragment friendForumFragment;
 
     protected class LoadingVH extends RecyclerView.ViewHolder {
@@ -81,10 +81,10 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * listener.
      */
     public ForumListAdapter(Context context, List<ForumDatasList> forums,
-                            ForumListFragment searchFragment, RecyclerView recyclerView) {
+                            ForumListFragment forumListFragment, RecyclerView recyclerView) {
         this.context = context;
         this.forums = new ArrayList<>();
-        this.searchFragment = searchFragment;
+        this.forumListFragment = forumListFragment;
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
@@ -199,11 +199,11 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 movieVH.binding.imgGroup.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // searchFragment is set only by the ForumListFragment constructor and
+                        // forumListFragment is set only by the ForumListFragment constructor and
                         // friendForumFragment only by the FriendForumFragment one. The
                         // Context-only constructor sets neither.
-                        if(searchFragment!=null) {
-                            searchFragment.callForumDetailPage(forums.get(position).getId(),
+                        if(forumListFragment!=null) {
+                            forumListFragment.callForumDetailPage(forums.get(position).getId(),
                                     forums.get(position).getTitle(),
                                     forums.get(position).getCategory(),
                                     forums.get(position).getWebsite(),
@@ -229,8 +229,8 @@ public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 movieVH.binding.tvGrp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(searchFragment!=null) {
-                            searchFragment.callForumDetailPage(forums.get(position).getId(),
+                        if(forumListFragment!=null) {
+                            forumListFragment.callForumDetailPage(forums.get(position).getId(),
                                     forums.get(position).getTitle(),
                                     forums.get(position).getCategory(),
                                     forums.get(position).getWebsite(),

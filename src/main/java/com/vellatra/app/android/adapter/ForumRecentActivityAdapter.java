@@ -47,7 +47,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     private OnLoadMoreListener onLoadMoreListener;
     private int rowItwmPosition;
     private HomeAdapter.MovieVH movieVH;
-    private ForumDetailFragment searchFragment;
+    private ForumDetailFragment forumDetailFragment;
     private String userId;
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
@@ -56,10 +56,10 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     private int visibleThreshold = 5;
     private SparseBooleanArray mSparseBooleanArray;
 
-    public ForumRecentActivityAdapter(Context context, List<ForumPostListModel> forumPostList, ForumDetailFragment searchFragment, RecyclerView rv) {
+    public ForumRecentActivityAdapter(Context context, List<ForumPostListModel> forumPostList, ForumDetailFragment forumDetailFragment, RecyclerView rv) {
         this.context = context;
         this.forumPostList = forumPostList;
-        this.searchFragment = searchFragment;
+        this.forumDetailFragment = forumDetailFragment;
         userId = Util.getSP(context, "sp_user_id", "");
         mSparseBooleanArray = new SparseBooleanArray();
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) rv.getLayoutManager();
@@ -347,14 +347,14 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(forumPostList.get(position).getPostById());
+                        forumDetailFragment.callProfileFragment(forumPostList.get(position).getPostById());
                     }
                 });
 
                 movieVH.binding.tvUsername.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(forumPostList.get(position).getPostById());
+                        forumDetailFragment.callProfileFragment(forumPostList.get(position).getPostById());
                     }
                 });
 
@@ -364,9 +364,9 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         // With more than one media item a tap opens the detail view. With exactly
                         // one, it opens the zoom view with this image view passed along.
                         if (forumPostList.get(position).getforumPostMediaList().size() > 1) {
-                            searchFragment.callImageViewDetail(forumPostList.get(position));
+                            forumDetailFragment.callImageViewDetail(forumPostList.get(position));
                         } else {
-                            searchFragment.callZoomImageFragment(forumPostList.get(position).getforumPostMediaList().get(0).getMedia(), movieVH.binding.imgPost1);
+                            forumDetailFragment.callZoomImageFragment(forumPostList.get(position).getforumPostMediaList().get(0).getMedia(), movieVH.binding.imgPost1);
                         }
                     }
                 });
@@ -374,20 +374,20 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(forumPostList.get(position));
+                        forumDetailFragment.callImageViewDetail(forumPostList.get(position));
                     }
                 });
 
                 movieVH.binding.imgPost3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(forumPostList.get(position));
+                        forumDetailFragment.callImageViewDetail(forumPostList.get(position));
                     }
                 });
                 movieVH.binding.imgPost4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(forumPostList.get(position));
+                        forumDetailFragment.callImageViewDetail(forumPostList.get(position));
                     }
                 });
                 // A long press toggles this row's picker. It first closes the previously open row,
@@ -419,14 +419,14 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void onClick(View view) {
                         // A tap sends "1" with "1" when unliked, and "" with "0" otherwise.
                         if ("0".equalsIgnoreCase(forumPostList.get(position).getIsLiked())) {
-                            searchFragment.updateReaction(position, "1", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "1");
+                            forumDetailFragment.updateReaction(position, "1", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "1");
                             // Only the flag of the last opened row is cleared, and this row's
                             // views are hidden directly without a notify.
                             mSparseBooleanArray.put(rowItwmPosition, false);
                             movieVH.binding.viewReaction.setVisibility(View.INVISIBLE);
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
                         } else {
-                            searchFragment.updateReaction(position, "", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "0");
+                            forumDetailFragment.updateReaction(position, "", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "0");
                             mSparseBooleanArray.put(rowItwmPosition, false);
                             movieVH.binding.viewReaction.setVisibility(View.INVISIBLE);
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
@@ -445,7 +445,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         rowItwmPosition = position;
                         // rowItwmPosition is moved to this row, so a later long press elsewhere
                         // closes this one.
-                        searchFragment.updateReaction(position, "0", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
+                        forumDetailFragment.updateReaction(position, "0", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
                     }
                 });
 
@@ -456,7 +456,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "1", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
+                        forumDetailFragment.updateReaction(position, "1", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
                     }
                 });
 
@@ -466,7 +466,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "2", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
+                        forumDetailFragment.updateReaction(position, "2", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
                     }
                 });
 
@@ -476,28 +476,28 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "3", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
+                        forumDetailFragment.updateReaction(position, "3", forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), "");
                     }
                 });
 
                 movieVH.binding.btnComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.openCommentListFragment(forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), position);
+                        forumDetailFragment.openCommentListFragment(forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), position);
                     }
                 });
 
                 movieVH.binding.commentCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.openCommentListFragment(forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), position);
+                        forumDetailFragment.openCommentListFragment(forumPostList.get(position).getId(), forumPostList.get(position).getReactionCount(), position);
                     }
                 });
 
                 movieVH.binding.reactionCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.openReactionListFragment(forumPostList.get(position).getId());
+                        forumDetailFragment.openReactionListFragment(forumPostList.get(position).getId());
                     }
                 });
 
@@ -524,7 +524,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     public void onClick(View v) {
                         // Delete reads getAdapterPosition() at click time, not the position
                         // captured at bind, so it targets the row where it currently sits.
-                        searchFragment.deletePost(forumPostList.get(viewHolder.getAdapterPosition()).getId(), viewHolder.getAdapterPosition());
+                        forumDetailFragment.deletePost(forumPostList.get(viewHolder.getAdapterPosition()).getId(), viewHolder.getAdapterPosition());
                     }
                 });
                 break;
@@ -620,7 +620,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyItemChanged(rowItwmPosition);
         // The picker index is sent one-based. For example, finishedIndex 0 is sent as "1", with a
         // last argument of "0".
-        searchFragment.updateReaction(rowItwmPosition, "" + (finishedIndex + 1), forumPostList.get(rowItwmPosition).getId(), forumPostList.get(rowItwmPosition).getReactionCount(), "0");
+        forumDetailFragment.updateReaction(rowItwmPosition, "" + (finishedIndex + 1), forumPostList.get(rowItwmPosition).getId(), forumPostList.get(rowItwmPosition).getReactionCount(), "0");
     }
 
     /**
@@ -681,7 +681,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         MySpannable clickableSpanEvenShare = new MySpannable(false, this.context.getResources().getColor(R.color.gray1)) {
             @Override
             public void onClick(View view) {
-                searchFragment.callImageViewDetail(forumPostList.get(position));
+                forumDetailFragment.callImageViewDetail(forumPostList.get(position));
             }
         };
         SpannableStringBuilder builder = new SpannableStringBuilder(newStr);
@@ -718,7 +718,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 // input is sent as an empty string.
                 mBottomSheetDialog.dismiss();
                 String sMessage = tvBlock.getText().toString().trim();
-                searchFragment.blockFriend(sMessage, id);
+                forumDetailFragment.blockFriend(sMessage, id);
             }
         });
         mBottomSheetDialog.show();

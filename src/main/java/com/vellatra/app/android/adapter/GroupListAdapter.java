@@ -41,7 +41,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private boolean isLoading;
     private int visibleThreshold = 3;
     private int lastVisibleItem, totalItemCount;
-    private GroupListFragment searchFragment;
+    private GroupListFragment groupListFragment;
     private FriendGroupFragment groupFragment;
     private LayoutInflater layoutInflater;
 
@@ -81,11 +81,11 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     }
-    public GroupListAdapter(Context context, List<GroupDatasList> groups, GroupListFragment searchFragment, RecyclerView recyclerView) {
+    public GroupListAdapter(Context context, List<GroupDatasList> groups, GroupListFragment groupListFragment, RecyclerView recyclerView) {
         this.context = context;
         // Starts from an empty list. Rows arrive through add, addAll or setDataToAdapter.
         this.groups = new ArrayList<>();
-        this.searchFragment = searchFragment;
+        this.groupListFragment = groupListFragment;
 
         final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                 .getLayoutManager();
@@ -172,10 +172,10 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void onClick(View v) {
 
-                        // searchFragment is set only by the GroupListFragment constructor.
+                        // groupListFragment is set only by the GroupListFragment constructor.
                         // Otherwise the FriendGroupFragment constructor set groupFragment.
-                        if (searchFragment != null) {
-                            searchFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
+                        if (groupListFragment != null) {
+                            groupListFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         } else {
                             groupFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         }
@@ -189,8 +189,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 moviesVH.binding.tvGrp.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (searchFragment != null) {
-                            searchFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
+                        if (groupListFragment != null) {
+                            groupListFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         } else {
                             groupFragment.callGroupDetailPage(datasList.getId(),datasList.imageUrl,datasList.getTitle(),datasList.getIsPublic(),datasList.getGroupStatus(),datasList.getMemberCount());
                         }

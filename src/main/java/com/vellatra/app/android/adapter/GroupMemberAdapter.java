@@ -36,7 +36,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private int visibleThreshold = 5;
     private List<GroupMemberList> memberLists = new ArrayList<>();
     private boolean isLoadingAdded = false;
-    private GroupMemberFragment searchFragment;
+    private GroupMemberFragment groupMemberFragment;
     private OnLoadMoreListener onLoadMoreListener;
     private LayoutInflater layoutInflater, inflater;
     private String userId;
@@ -46,9 +46,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The caller's RecyclerView must already have a LinearLayoutManager set. It is read and cast
      * once here and used on every scroll.
      */
-    public GroupMemberAdapter(Context context, List<GroupMemberList> memberLists, GroupMemberFragment searchFragment, RecyclerView recyclerView, String groupStatus) {
+    public GroupMemberAdapter(Context context, List<GroupMemberList> memberLists, GroupMemberFragment groupMemberFragment, RecyclerView recyclerView, String groupStatus) {
         this.context = context;
-        this.searchFragment = searchFragment;
+        this.groupMemberFragment = groupMemberFragment;
         userId = Util.getSP(context, "sp_user_id", "");
         this.groupStatus = groupStatus;
 
@@ -200,14 +200,14 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.ivProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callFriendProfile(memberLists.get(position).getUserId(), memberLists.get(position).getFriendStatus());
+                        groupMemberFragment.callFriendProfile(memberLists.get(position).getUserId(), memberLists.get(position).getFriendStatus());
                     }
                 });
 
                 movieVH.binding.tvUserName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callFriendProfile(memberLists.get(position).getUserId(), memberLists.get(position).getFriendStatus());
+                        groupMemberFragment.callFriendProfile(memberLists.get(position).getUserId(), memberLists.get(position).getFriendStatus());
                     }
                 });
 
@@ -414,11 +414,11 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // over an open sheet.
                 dialog.dismiss();
                 if (status.equalsIgnoreCase("3")) {
-                    searchFragment.confirmFriend(id, position);
+                    groupMemberFragment.confirmFriend(id, position);
                 } else if (status.equalsIgnoreCase("2") || status.equalsIgnoreCase("1")) {
-                    searchFragment.cancelPendingFriend(id, position);
+                    groupMemberFragment.cancelPendingFriend(id, position);
                 } else if (status.equalsIgnoreCase("0")) {
-                    searchFragment.addFriend(id, position);
+                    groupMemberFragment.addFriend(id, position);
                 }
             }
         });
@@ -428,7 +428,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View view) {
                 dialog.dismiss();
                 if (status.equalsIgnoreCase("3")) {
-                    searchFragment.cancelConfirmFriend(id, position);
+                    groupMemberFragment.cancelConfirmFriend(id, position);
                 }
             }
         });
@@ -439,9 +439,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 dialog.dismiss();
 
                 if (accessType.equalsIgnoreCase("1")) {
-                    searchFragment.makeAdmin(id, position);
+                    groupMemberFragment.makeAdmin(id, position);
                 } else {
-                    searchFragment.removeAdmin(id, position);
+                    groupMemberFragment.removeAdmin(id, position);
                 }
             }
         });
@@ -450,7 +450,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                searchFragment.removeUser(id, position);
+                groupMemberFragment.removeUser(id, position);
             }
         });
 

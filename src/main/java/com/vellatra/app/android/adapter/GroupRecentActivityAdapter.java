@@ -46,7 +46,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     private String userId;
     private List<GroupPostListModel> groupPostList;
     private LayoutInflater inflater;
-    private GroupRecentTabFragment searchFragment;
+    private GroupRecentTabFragment groupRecentTabFragment;
     /**
      * Position of the row whose picker was last opened or used. It starts at 0, so the first close
      * or notify without a prior long press hits row 0.
@@ -64,10 +64,10 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
     private LayoutInflater layoutInflater;
     private HomeAdapter.MovieVH movieVH;
 
-    public GroupRecentActivityAdapter(Context context, List<GroupPostListModel> groupPostList, GroupRecentTabFragment searchFragment, RecyclerView recyclerView) {
+    public GroupRecentActivityAdapter(Context context, List<GroupPostListModel> groupPostList, GroupRecentTabFragment groupRecentTabFragment, RecyclerView recyclerView) {
         this.context = context;
         this.groupPostList = groupPostList;
-        this.searchFragment = searchFragment;
+        this.groupRecentTabFragment = groupRecentTabFragment;
         // Falls back to an empty id when none is stored.
         userId = Util.getSP(context, "sp_user_id", "");
         mSparseBooleanArray = new SparseBooleanArray();
@@ -360,14 +360,14 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callProfileFragment(groupPostList.get(position).getPostById());
+                        groupRecentTabFragment.callProfileFragment(groupPostList.get(position).getPostById());
                     }
                 });
 
                 movieVH.binding.tvUsername.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callProfileFragment(groupPostList.get(position).getPostById());
+                        groupRecentTabFragment.callProfileFragment(groupPostList.get(position).getPostById());
                     }
                 });
                 movieVH.binding.imgPost1.setOnClickListener(new View.OnClickListener() {
@@ -376,28 +376,28 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         // The single-image zoom path reads index 0. It is reachable only when
                         // images are shown, and lnrImages is GONE for an empty media list.
                         if (groupPostList.get(position).getGroupPostMediaLists().size() > 1) {
-                            searchFragment.callImageViewDetail(groupPostList.get(position));
+                            groupRecentTabFragment.callImageViewDetail(groupPostList.get(position));
                         } else {
-                            searchFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                            groupRecentTabFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                         }
                     }
                 });
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        groupRecentTabFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
                 movieVH.binding.imgPost3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        groupRecentTabFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
                 movieVH.binding.imgPost4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        groupRecentTabFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
 
@@ -430,14 +430,14 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     @Override
                     public void onClick(View view) {
                         if ("0".equalsIgnoreCase(groupPostList.get(position).getIsLiked())) {
-                            searchFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                            groupRecentTabFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
                             // This clears the flag at rowItwmPosition, not necessarily this row,
                             // and hides this row's picker directly without a notify.
                             mSparseBooleanArray.put(rowItwmPosition, false);
                             movieVH.binding.viewReaction.setVisibility(View.INVISIBLE);
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
                         } else {
-                            searchFragment.updateReaction(position, "", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "0");
+                            groupRecentTabFragment.updateReaction(position, "", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "0");
                             mSparseBooleanArray.put(rowItwmPosition, false);
                             movieVH.binding.viewReaction.setVisibility(View.INVISIBLE);
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "0", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
+                        groupRecentTabFragment.updateReaction(position, "0", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
 
                     }
                 });
@@ -466,7 +466,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
+                        groupRecentTabFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
 
                     }
                 });
@@ -478,7 +478,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "2", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
+                        groupRecentTabFragment.updateReaction(position, "2", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
 
                     }
                 });
@@ -490,7 +490,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         mSparseBooleanArray.put(position, false);
                         notifyItemChanged(position);
                         rowItwmPosition = position;
-                        searchFragment.updateReaction(position, "3", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
+                        groupRecentTabFragment.updateReaction(position, "3", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "");
 
                     }
                 });
@@ -498,7 +498,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     @Override
                     public void onClick(View view) {
 
-                        searchFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
+                        groupRecentTabFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
 
                     }
                 });
@@ -506,7 +506,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     @Override
                     public void onClick(View view) {
 
-                        searchFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
+                        groupRecentTabFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
 
                     }
                 });
@@ -514,7 +514,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     @Override
                     public void onClick(View view) {
 
-                        searchFragment.openReactionListFragment(groupPostList.get(position).getId());
+                        groupRecentTabFragment.openReactionListFragment(groupPostList.get(position).getId());
 
                     }
                 });
@@ -543,7 +543,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                         // Delete reads the holder's current position at click time.
                         // getAdapterPosition returns NO_POSITION (-1) once the holder is no longer
                         // bound.
-                        searchFragment.deletePost(groupPostList.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
+                        groupRecentTabFragment.deletePost(groupPostList.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
                     }
                 });
                 break;
@@ -634,7 +634,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyItemChanged(rowItwmPosition);
         mSparseBooleanArray.put(rowItwmPosition, false);
         notifyItemChanged(rowItwmPosition);
-        searchFragment.updateReaction(rowItwmPosition, (outPosition + 1) + "", groupPostList.get(rowItwmPosition).getId(), groupPostList.get(rowItwmPosition).getReactionCount(), "0");
+        groupRecentTabFragment.updateReaction(rowItwmPosition, (outPosition + 1) + "", groupPostList.get(rowItwmPosition).getId(), groupPostList.get(rowItwmPosition).getReactionCount(), "0");
     }
 
     /**
@@ -698,7 +698,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
             public void onClick(View widget) {
                 // Tapping "Read More" opens the post detail view rather than expanding the text in
                 // place.
-                searchFragment.callImageViewDetail(groupPostList.get(position));
+                groupRecentTabFragment.callImageViewDetail(groupPostList.get(position));
             }
         };
 
@@ -734,7 +734,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 // usable after dismissal.
                 mBottomSheetDialog.dismiss();
                 String desc = tvBlock.getText().toString().trim();
-                searchFragment.blockFriend(desc, id);
+                groupRecentTabFragment.blockFriend(desc, id);
 
             }
         });

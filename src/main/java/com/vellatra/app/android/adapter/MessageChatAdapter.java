@@ -42,7 +42,7 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Context context;
     private boolean isLoadingAdded = false;
     private List<MessageChatList> messageResult;
-    private MessageChatFragment searchFragment;
+    private MessageChatFragment messageChatFragment;
     private int visibleThreshold = 5, lastVisibleItem, totalItemCount;
     private LoadEarlierComments mLoadEarlierMessages;
     private boolean isLoading;
@@ -55,10 +55,10 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Nothing here touches recyclerView; userId comes from the stored "sp_user_id" preference, or
      * is empty when that preference is not set.
      */
-    public MessageChatAdapter(Context context, List<MessageChatList> messageResult, MessageChatFragment searchFragment, RecyclerView recyclerView, LoadEarlierComments loadEarlierCommentsCallBack) {
+    public MessageChatAdapter(Context context, List<MessageChatList> messageResult, MessageChatFragment messageChatFragment, RecyclerView recyclerView, LoadEarlierComments loadEarlierCommentsCallBack) {
         this.context = context;
         this.messageResult = messageResult;
-        this.searchFragment = searchFragment;
+        this.messageChatFragment = messageChatFragment;
         this.mLoadEarlierMessages = loadEarlierCommentsCallBack;
         userId = Util.getSP(context, "sp_user_id", "");
         listObjects = new ArrayList<>();
@@ -167,14 +167,14 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 recieverVH.binding.imgChat.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callZoomImageFragment(generalItem.getChatModel().getMedia(), recieverVH.binding.imgChat);
+                        messageChatFragment.callZoomImageFragment(generalItem.getChatModel().getMedia(), recieverVH.binding.imgChat);
                     }
                 });
                 // Only receiver rows open the profile; sender rows set no handler on this view.
                 recieverVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        searchFragment.profileDetailFragment();
+                        messageChatFragment.profileDetailFragment();
                     }
                 });
                 break;
@@ -198,7 +198,7 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public void onClick(View view) {
 
-                        searchFragment.callZoomImageFragment(chatModelObject.getChatModel().getMedia(), senderVH.binding.imgChat);
+                        messageChatFragment.callZoomImageFragment(chatModelObject.getChatModel().getMedia(), senderVH.binding.imgChat);
 
                     }
                 });

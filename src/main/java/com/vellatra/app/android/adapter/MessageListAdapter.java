@@ -35,7 +35,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Context context;
     private List<MessageListData> conversations = new ArrayList<>();
     private boolean isLoadingAdded = false;
-    private MessageListFragment searchFragment;
+    private MessageListFragment messageListFragment;
     private OnItemClickListener listener;
     private int visibleThreshold = 5, lastVisibleItem, totalItemCount;
     private OnLoadMoreListener onLoadMoreListener;
@@ -43,9 +43,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private LayoutInflater layoutInflater;
     private String userId;
 
-    public MessageListAdapter(FragmentActivity activity, List<MessageListData> messageResults, MessageListFragment searchFragment, RecyclerView recyclerView, String userId, OnItemClickListener listener) {
+    public MessageListAdapter(FragmentActivity activity, List<MessageListData> messageResults, MessageListFragment messageListFragment, RecyclerView recyclerView, String userId, OnItemClickListener listener) {
         this.context = activity;
-        this.searchFragment = searchFragment;
+        this.messageListFragment = messageListFragment;
         this.listener = listener;
         this.userId = userId;
         // The RecyclerView must already have a LinearLayoutManager when this runs, or the cast
@@ -147,9 +147,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // When the stored user is the item's userId, the other party is the
                         // sender, so the sender's id is used. Otherwise the item's userId is used.
                         if (Util.getSP(context, "sp_user_id", "").equalsIgnoreCase(conversations.get(position).getUserId())) {
-                            searchFragment.callGroupDetails("" + conversations.get(position).getSentById());
+                            messageListFragment.callGroupDetails("" + conversations.get(position).getSentById());
                         } else {
-                            searchFragment.callGroupDetails("" + conversations.get(position).getUserId());
+                            messageListFragment.callGroupDetails("" + conversations.get(position).getUserId());
                         }
                     }
                 });

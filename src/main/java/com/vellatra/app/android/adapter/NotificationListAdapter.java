@@ -39,7 +39,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private int lastVisibleItem, totalItemCount;
     private OnLoadMoreListener onLoadMoreListener;
     private LayoutInflater inflater;
-    private NotificationFragment searchFragment;
+    private NotificationFragment notificationFragment;
     private OnItemClickListener listener;
     private String userId;
 
@@ -71,11 +71,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public NotificationListAdapter(FragmentActivity context,
-                                   List<NotificationListData> notifications, NotificationFragment searchFragment,
+                                   List<NotificationListData> notifications, NotificationFragment notificationFragment,
                                    RecyclerView recyclerView, String userId, final OnItemClickListener listener) {
         this.context = context;
         this.notifications = new ArrayList<>();
-        this.searchFragment = searchFragment;
+        this.notificationFragment = notificationFragment;
         this.listener = listener;
         this.userId = userId;
         // The RecyclerView must already have a LinearLayoutManager; any other manager type fails
@@ -159,7 +159,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             if (currentPosition == RecyclerView.NO_POSITION) {
                                 return;
                             }
-                            searchFragment.callprofileFragment(notifications.get(currentPosition).getSender()+"");
+                            notificationFragment.callprofileFragment(notifications.get(currentPosition).getSender()+"");
 
                     }
                 });

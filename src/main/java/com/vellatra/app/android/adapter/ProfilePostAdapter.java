@@ -52,7 +52,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int VIEW_TYPE_ITEM = 0;
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
-    private ProfilePostFragment searchFragment;
+    private ProfilePostFragment profilePostFragment;
     private List<ProfilePostListModel> groupPostList = new ArrayList<>();
     private LayoutInflater layoutInflater;
     private boolean isLoadingAdded = false;
@@ -67,9 +67,9 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private SparseBooleanArray mSparseBooleanArray;
     private String userId;
 
-    public ProfilePostAdapter(Context context, List<ProfilePostListModel> groupPostList, ProfilePostFragment searchFragment, RecyclerView recyclerView) {
+    public ProfilePostAdapter(Context context, List<ProfilePostListModel> groupPostList, ProfilePostFragment profilePostFragment, RecyclerView recyclerView) {
         this.context = context;
-        this.searchFragment = searchFragment;
+        this.profilePostFragment = profilePostFragment;
         // The signed-in user id is read once per adapter. A change of user is only reflected by a
         // new adapter.
         userId = Util.getSP(context, "sp_user_id", "");
@@ -797,14 +797,14 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(groupPostList.get(position).getPostById());
+                        profilePostFragment.callProfileFragment(groupPostList.get(position).getPostById());
                     }
                 });
 
                 movieVH.binding.tvUsername.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(groupPostList.get(position).getPostById());
+                        profilePostFragment.callProfileFragment(groupPostList.get(position).getPostById());
                     }
                 });
 
@@ -812,38 +812,38 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public void onClick(View view) {
                         if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
-                            searchFragment.callImageViewDetail(groupPostList.get(position));
+                            profilePostFragment.callImageViewDetail(groupPostList.get(position));
                         else {
-                            searchFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                            profilePostFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                         }
                     }
                 });
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
                 movieVH.binding.imgPost3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
                 movieVH.binding.imgPost4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
                 movieVH.binding.imgPost1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
-                            searchFragment.callImageViewDetail(groupPostList.get(position));
+                            profilePostFragment.callImageViewDetail(groupPostList.get(position));
                         else {
 
-                            searchFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                            profilePostFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                         }
                     }
                 });
@@ -860,13 +860,13 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             image_icon1 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                         }
                         if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
-                            searchFragment.callImageViewDetail(groupPostList.get(position));
+                            profilePostFragment.callImageViewDetail(groupPostList.get(position));
                         else {
                             if (getMime(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).contains("video")) {
                                 String url_icon = image_icon1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
-                                searchFragment.callZoomVideoFragment(url_icon, movieVH.binding.imgPost1);
+                                profilePostFragment.callZoomVideoFragment(url_icon, movieVH.binding.imgPost1);
                             } else {
-                                searchFragment.callZoomImageFragment(image_icon1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                                profilePostFragment.callZoomImageFragment(image_icon1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                             }
                         }
                     }
@@ -875,7 +875,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
                     }
                 });
 
@@ -895,11 +895,11 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // "1" with action "1". Any other state sends an empty type with action
                         // "0".
                         if ("0".equalsIgnoreCase(groupPostList.get(position).getIsLiked())) {
-                            searchFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                            profilePostFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
 
                         } else {
-                            searchFragment.updateReaction(position, "", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "0");
+                            profilePostFragment.updateReaction(position, "", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "0");
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
                         }
                     }
@@ -908,19 +908,19 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.btnComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
+                        profilePostFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
                     }
                 });
                 movieVH.binding.commentCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
+                        profilePostFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
                     }
                 });
                 movieVH.binding.reactionCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.openReactionListFragment(groupPostList.get(position).getId());
+                        profilePostFragment.openReactionListFragment(groupPostList.get(position).getId());
                     }
                 });
 
@@ -944,7 +944,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // Uses the holder's current adapter position rather than the captured bind
                         // position. The right post is then deleted even after earlier rows were
                         // removed without a rebind.
-                        searchFragment.deletePost(groupPostList.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
+                        profilePostFragment.deletePost(groupPostList.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
                     }
                 });
                 break;
@@ -1057,7 +1057,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyItemChanged(rowItwmPosition);
         // actionId is zero-based and reaction types start at 1. For example, actionId 2 sends
         // reaction type "3".
-        searchFragment.updateReaction(rowItwmPosition, "" + (actionId + 1), groupPostList.get(rowItwmPosition).getId(), groupPostList.get(rowItwmPosition).getReactionCount(), "0");
+        profilePostFragment.updateReaction(rowItwmPosition, "" + (actionId + 1), groupPostList.get(rowItwmPosition).getId(), groupPostList.get(rowItwmPosition).getReactionCount(), "0");
     }
 
     public void updateReaction(int position, String reaction_type_id, String action) {
@@ -1106,7 +1106,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         MySpannable span = new MySpannable(false, this.context.getResources().getColor(R.color.gray1)) {
             @Override
             public void onClick(View widget) {
-                searchFragment.callImageViewDetail(groupPostList.get(position));
+                profilePostFragment.callImageViewDetail(groupPostList.get(position));
             }
         };
         SpannableStringBuilder ss = new SpannableStringBuilder(s2);
@@ -1152,7 +1152,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 popupWindow.dismiss();
                 // The four choices send reaction types "1" to "4" in the order happy, angry, cry,
                 // surprise, each with action "1".
-                searchFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
             }
         });
 
@@ -1160,7 +1160,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                searchFragment.updateReaction(position, "2", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "2", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
             }
         });
 
@@ -1168,7 +1168,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                searchFragment.updateReaction(position, "3", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "3", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
             }
         });
 
@@ -1176,7 +1176,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                searchFragment.updateReaction(position, "4", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "4", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
             }
         });
     }
@@ -1200,7 +1200,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Text is read after dismiss. The EditText still holds what was typed, and leading
                 // and trailing spaces are dropped.
                 String blockReason = edit_block.getText().toString().trim();
-                searchFragment.blockFriend(blockReason, id);
+                profilePostFragment.blockFriend(blockReason, id);
             }
         });
         dialog.show();

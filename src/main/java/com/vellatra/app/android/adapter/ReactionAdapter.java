@@ -35,7 +35,7 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private OnLoadMoreListener onLoadMoreListener;
     private List<ReactDataList> reactions;
     private Context context;
-    private ReactionListFragment searchFragment;
+    private ReactionListFragment reactionListFragment;
     private int totalItemCount;
     /**
      * The next page is requested once the last visible position comes within 5 of the item count.
@@ -49,11 +49,11 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public ReactionAdapter(FragmentActivity context,
                            List<ReactDataList> reactions,
-                           ReactionListFragment searchFragment,
+                           ReactionListFragment reactionListFragment,
                            RecyclerView rView) {
         this.context = context;
         this.reactions = reactions;
-        this.searchFragment = searchFragment;
+        this.reactionListFragment = reactionListFragment;
         // The RecyclerView must already have a LinearLayoutManager set before this constructor
         // runs, because the cast and later scroll callbacks depend on it.
         final LinearLayoutManager linearLayoutManager =
@@ -162,14 +162,14 @@ public class ReactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 movieVH.binding.ivProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(reactions.get(position).getReactBy());
+                        reactionListFragment.callProfileFragment(reactions.get(position).getReactBy());
                     }
                 });
 
                 movieVH.binding.tvUserName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        searchFragment.callProfileFragment(reactions.get(position).getReactBy());
+                        reactionListFragment.callProfileFragment(reactions.get(position).getReactBy());
                     }
                 });
                 break;
