@@ -245,7 +245,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
         imgGallery = view.findViewById(R.id.img_gallery);
         // This layout belongs to the activity, not to this fragment's view, so it is looked up on
         // the activity.
-        relMainlayout = (RelativeLayout)getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
     }
 
@@ -527,7 +527,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     public void onResume() {
         super.onResume();
         // The activity's top layout is looked up and hidden again on every resume.
-        relMainlayout = (RelativeLayout)getActivity().findViewById(R.id.rel_toplayout);
+        relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         // Started on every resume and stopped when a response arrives or on pause.
         mShimmerViewContainer.startShimmerAnimation();
@@ -594,10 +594,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
                 dialog.setContentView(view2);
 
-                TextView cameraText = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_camera);
-                TextView galleryText = (TextView) dialog.findViewById(R.id.tv_btn_add_photo_gallery);
-                TextView removeText = (TextView) dialog.findViewById(R.id.tv_btn_remove_photo);
-                TextView headingText = (TextView) dialog.findViewById(R.id.tv_bottom_sheet_heading);
+                TextView cameraText = dialog.findViewById(R.id.tv_btn_add_photo_camera);
+                TextView galleryText = dialog.findViewById(R.id.tv_btn_add_photo_gallery);
+                TextView removeText = dialog.findViewById(R.id.tv_btn_remove_photo);
+                TextView headingText = dialog.findViewById(R.id.tv_bottom_sheet_heading);
                 // The shared bottom sheet layout is reused; the heading and the remove option are
                 // hidden, leaving only camera and gallery.
                 headingText.setVisibility(View.GONE);
