@@ -274,7 +274,6 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 if (userModel != null) {
 
                     Util.setSP(getActivity(), Config.SP_Api_Key, userModel.apikey);
-                    MessageChatFragment.this.userModel = new UserModel();
                     MessageChatFragment.this.userModel = userModel;
                 }
             }
