@@ -415,31 +415,31 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
             public void onChanged(@Nullable CommonChatModel model) {
                 if (model != null) {
                     if (model.getError() == 0) {
-                        MessageChatList list = model.getData();
+                        MessageChatList sentMessage = model.getData();
 
                         List<MessageChatList> messageChatList = new ArrayList<>();
                         if (messageList.size() > 0) {
                             // When checkLastDate returns true for the new message and the newest
                             // stored one, the message goes to the adapter alone with no date
                             // header; otherwise it is grouped so it gets its own header.
-                            if (Util.checkLastDate(list.getSentDate(), messageList.get(0).getSentDate())) {
+                            if (Util.checkLastDate(sentMessage.getSentDate(), messageList.get(0).getSentDate())) {
 
                                 // Inserting at 0 keeps the newest message first in messageList.
-                                messageList.add(0, list);
+                                messageList.add(0, sentMessage);
                                 List<ListObject> consolidatedList = new ArrayList<>();
 
                                 ChatModelObject chatModelObject = new ChatModelObject();
-                                chatModelObject.setChatModel(list);
+                                chatModelObject.setChatModel(sentMessage);
                                 consolidatedList.add(chatModelObject);
 
                                 commentAdapter.setListObject(consolidatedList);
                                 commentAdapter.setLoaded();
                                 rviewComment.scrollToPosition(commentAdapter.getItemCount() - 1);
                             } else {
-                                messageChatList.add(list);
+                                messageChatList.add(sentMessage);
                                 generateListFromMap(Util.groupDataIntoHashMap(messageChatList));
 
-                                messageList.add(0, list);
+                                messageList.add(0, sentMessage);
                             }
 
                             // Returns to the text type so the next message is not marked as media.
@@ -447,10 +447,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                             emojiconEditText.setText("");
                         } else {
 
-                            messageChatList.add(list);
+                            messageChatList.add(sentMessage);
                             generateListFromMap(Util.groupDataIntoHashMap(messageChatList));
 
-                            messageList.add(0, list);
+                            messageList.add(0, sentMessage);
 
                             messageType = "0";
                         }
@@ -479,10 +479,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
         public void onReceive(Context context, Intent intent) {
             if (intent != null && intent.getAction().equals("getMessage")) {
                 // The broadcast must carry a serializable MessageChatList under "message_chat".
-                MessageChatList list = (MessageChatList) intent.getSerializableExtra("message_chat");
+                MessageChatList receivedMessage = (MessageChatList) intent.getSerializableExtra("message_chat");
 
                 // The user id of the received message
-                String friendUserId = list.getUserId();
+                String friendUserId = receivedMessage.getUserId();
                 // Only messages whose user id matches userId, ignoring case, are added to the
                 // list.
                 if (friendUserId.equalsIgnoreCase(userId)) {
@@ -493,7 +493,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                         List<ListObject> consolidatedList = new ArrayList<>();
 
                         ChatModelObject chatModelObject = new ChatModelObject();
-                        chatModelObject.setChatModel(list);
+                        chatModelObject.setChatModel(receivedMessage);
                         consolidatedList.add(chatModelObject);
                         commentAdapter.setListObject(consolidatedList);
                         commentAdapter.setLoaded();
@@ -501,10 +501,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                     } else {
 
                         List<MessageChatList> messageChatList = new ArrayList<>();
-                        messageChatList.add(list);
+                        messageChatList.add(receivedMessage);
                         generateListFromMap(Util.groupDataIntoHashMap(messageChatList));
                     }
-                    messageList.add(0, list);
+                    messageList.add(0, receivedMessage);
                 }
             }
         }
