@@ -111,7 +111,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
      * treated as the newest message.
      */
     private List<MessageChatList> messageList = new ArrayList<>();
-    private MessageChatListViewModel requestViewModel;
+    private MessageChatListViewModel chatViewModel;
     /**
      * messageType goes to "1" after an image is picked and back to "0" after a successful
      * send; mediaLink holds the compressed image path returned by
@@ -183,7 +183,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
         relMainlayout.setVisibility(View.GONE);
 
         // Obtain the view model
-        requestViewModel = ViewModelProviders.of(this).get(MessageChatListViewModel.class);
+        chatViewModel = ViewModelProviders.of(this).get(MessageChatListViewModel.class);
 
         messageList.clear();
         page = 1;
@@ -267,7 +267,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     }
 
     private void getUserDetailObserver(View view) {
-        requestViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
+        chatViewModel.getUserDatails().observe(this, new Observer<UserModel>() {
             @Override
             public void onChanged(@Nullable UserModel userModel) {
 
@@ -282,7 +282,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
 
     // Get Message detail
     private void getMessageDetails() {
-        requestViewModel.getMessageChatList(apiKey, "" + limit, "" + page,userId).observe(this, new Observer<MessageChatModel>() {
+        chatViewModel.getMessageChatList(apiKey, "" + limit, "" + page,userId).observe(this, new Observer<MessageChatModel>() {
             @Override
             public void onChanged(@Nullable MessageChatModel messageChatModel) {
 
@@ -327,7 +327,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
 
     // Load the next page of older messages
     private void getUpdateMessage() {
-        requestViewModel.getMessageChatList(apiKey, "" + limit, "" + page,userId).observe(this, new Observer<MessageChatModel>() {
+        chatViewModel.getMessageChatList(apiKey, "" + limit, "" + page,userId).observe(this, new Observer<MessageChatModel>() {
             @Override
             public void onChanged(@Nullable MessageChatModel messageChatModel) {
                 // Stops the pull-to-refresh spinner once a response arrives.
@@ -410,7 +410,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     private void sendMessage(String comment) {
         // messageType and mediaLink are read from the fields at call time, so an image picked
         // earlier is attached to this send.
-        requestViewModel.saveMessage(apiKey, userId, comment, messageType,mediaLink).observe(this, new Observer<CommonChatModel>() {
+        chatViewModel.saveMessage(apiKey, userId, comment, messageType,mediaLink).observe(this, new Observer<CommonChatModel>() {
             @Override
             public void onChanged(@Nullable CommonChatModel model) {
                 if (model != null) {
