@@ -587,11 +587,11 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 getFragmentManager().popBackStack();
                 break;
             case R.id.img_gallery:
-                View view2 = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+                View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
 
                 // Bottom sheet dialog
                 final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
-                dialog.setContentView(view2);
+                dialog.setContentView(sheetView);
 
                 TextView cameraText = dialog.findViewById(R.id.tv_btn_add_photo_camera);
                 TextView galleryText = dialog.findViewById(R.id.tv_btn_add_photo_gallery);
