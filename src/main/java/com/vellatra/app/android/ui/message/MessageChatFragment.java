@@ -407,10 +407,10 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
     }
 
     // Click to send message
-    private void sendMessage(String comment) {
+    private void sendMessage(String messageText) {
         // messageType and mediaLink are read from the fields at call time, so an image picked
         // earlier is attached to this send.
-        chatViewModel.saveMessage(apiKey, userId, comment, messageType,mediaLink).observe(this, new Observer<CommonChatModel>() {
+        chatViewModel.saveMessage(apiKey, userId, messageText, messageType,mediaLink).observe(this, new Observer<CommonChatModel>() {
             @Override
             public void onChanged(@Nullable CommonChatModel model) {
                 if (model != null) {
@@ -630,9 +630,9 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 profileDetailFragment();
                 break;
             case R.id.submit_btn:
-                String comment = emojiconEditText.getText().toString().trim();
+                String messageText = emojiconEditText.getText().toString().trim();
                 // Whitespace-only input sends nothing.
-                if (!comment.isEmpty()) {
+                if (!messageText.isEmpty()) {
 
                     try {
                         Util.hideSoftKeyboard(getActivity());
@@ -646,7 +646,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                     if ("0".equals(messageType)) {
                         mediaLink = "";
                     }
-                    sendMessage(comment);
+                    sendMessage(messageText);
                 }
                 break;
 
@@ -801,9 +801,9 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                     mediaLink = Util.compressImage(filePath, ctx);
                     messageType = "1";
                     // A picked image is sent only together with non-empty text in the input field.
-                    String comment = emojiconEditText.getText().toString().trim();
-                    if (!comment.isEmpty()) {
-                        sendMessage(comment);
+                    String messageText = emojiconEditText.getText().toString().trim();
+                    if (!messageText.isEmpty()) {
+                        sendMessage(messageText);
                     }
 
 
@@ -820,9 +820,9 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 String filePath = Util.getPath(uri, getActivity());
                 mediaLink = Util.compressImage(filePath, ctx);
                 messageType = "1";
-                String comment = emojiconEditText.getText().toString().trim();
-                if (!comment.isEmpty()) {
-                    sendMessage(comment);
+                String messageText = emojiconEditText.getText().toString().trim();
+                if (!messageText.isEmpty()) {
+                    sendMessage(messageText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -849,9 +849,9 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                     mediaLink = Util.compressImage(filePath, ctx);
                     messageType = "1";
 
-                    String comment = emojiconEditText.getText().toString().trim();
-                    if (!comment.isEmpty()) {
-                        sendMessage(comment);
+                    String messageText = emojiconEditText.getText().toString().trim();
+                    if (!messageText.isEmpty()) {
+                        sendMessage(messageText);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
