@@ -357,8 +357,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                         // The second matches the same direction. Moving a row to index 0 shifts
                         // the earlier rows up by one, so the loop still visits each remaining row.
                         if (messageListData.get(i).getUserId().equalsIgnoreCase(messageChatList.getSentById()) && messageListData.get(i).getSentById().equalsIgnoreCase(messageChatList.getUserId())) {
-                            MessageListData messageListData1 = new MessageListData();
-                            messageListData1 = messageListData.get(i);
+                            MessageListData messageListData1 = messageListData.get(i);
                             messageListData.remove(i);
                             adapter.removeIndex(i);
                             messageListData1.setMessage(messageChatList.getMessage());
@@ -367,8 +366,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                             messageListData.add(0, messageListData1);
                             adapter.addNewMessage(messageListData1);
                         } else if(messageListData.get(i).getSentById().equalsIgnoreCase(messageChatList.getSentById()) && messageListData.get(i).getUserId().equalsIgnoreCase(messageChatList.getUserId())){
-                            MessageListData messageListData1 = new MessageListData();
-                            messageListData1 = messageListData.get(i);
+                            MessageListData messageListData1 = messageListData.get(i);
                             messageListData.remove(i);
                             adapter.removeIndex(i);
                             messageListData1.setMessage(messageChatList.getMessage());
