@@ -50,7 +50,7 @@ import java.util.Set;
  */
 public class MessageListFragment extends Fragment implements TextView.OnEditorActionListener {
     private FragMessageListBinding binding;
-    private MessageListViewModel settingViewModel;
+    private MessageListViewModel messageListViewModel;
     private ProgressDialog myDialog;
 
 
@@ -102,7 +102,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
         relMainlayout=  getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
         initRecyclerView();
-        settingViewModel = ViewModelProviders.of(this).get(MessageListViewModel.class);
+        messageListViewModel = ViewModelProviders.of(this).get(MessageListViewModel.class);
 
         if (Util.isConnected(getActivity())) {
             // The first fetch is posted to the main thread 800 ms later. Without a connection only
@@ -181,7 +181,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
     private void getGroupList() {
         // Limit and page are sent as strings. The search text is read at request time, so later
         // pages keep the current filter.
-        settingViewModel.getMessageList(apiKey, ""+limit,""+page,binding.editSearch.getText().toString()).observe(this, new Observer<MessageData>() {
+        messageListViewModel.getMessageList(apiKey, ""+limit,""+page,binding.editSearch.getText().toString()).observe(this, new Observer<MessageData>() {
             @Override
             public void onChanged(@Nullable MessageData messageDataResp) {
                 if (messageDataResp != null) {
