@@ -112,7 +112,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                 public void run() {
                     updateDataPost();
                     loadingMore = true;
-                    getGroupList();
+                    getMessageList();
                 }
             }, 800);
         } else {
@@ -165,7 +165,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                         adapter.add(null);
                         adapter.setLoaded();
                         page = page + 1;
-                        getGroupList();
+                        getMessageList();
                         Log.e("OnSetUp Recycler ", "recycler");
                     }
                 }
@@ -178,7 +178,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
     /**
      * Fetch a page of message conversations
      */
-    private void getGroupList() {
+    private void getMessageList() {
         // Limit and page are sent as strings. The search text is read at request time, so later
         // pages keep the current filter.
         messageListViewModel.getMessageList(apiKey, ""+limit,""+page,binding.editSearch.getText().toString()).observe(this, new Observer<MessageData>() {
@@ -307,7 +307,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                 adapter.clear();
                 Util.hideSoftKeyboard(getActivity());
                 if (Util.isConnected(getActivity())) {
-                    getGroupList();
+                    getMessageList();
                 } else {
                     Util.successDialog(getActivity(), "", "No internet connection available.", "error");
                 }
