@@ -275,8 +275,8 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
 
     public class MyClickHandlers {
         Context context;
-        public MyClickHandlers(FragmentActivity loginActivity) {
-            this.context = loginActivity;
+        public MyClickHandlers(FragmentActivity activity) {
+            this.context = activity;
 
         }
         public void onBackClicked(View view){
