@@ -61,7 +61,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
 
     private FragUserSearchBinding binding;
     private MyClickHandlers clickHandlers;
-    private UserSearchViewModel searchFragmentViewModel;
+    private UserSearchViewModel userSearchViewModel;
     private RelativeLayout relMainlayout;
 
     @Override
@@ -91,7 +91,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
         relMainlayout.setVisibility(View.GONE);
         // The view model is scoped to the activity, so fragments of the same activity share one
         // instance.
-        searchFragmentViewModel = ViewModelProviders.of(getActivity()).get(UserSearchViewModel.class);
+        userSearchViewModel = ViewModelProviders.of(getActivity()).get(UserSearchViewModel.class);
         searchDataList.clear();
         page = 1;
         loadingMore = true;
@@ -149,7 +149,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
    private void getPeopleList(){
         // Each call observes a fresh LiveData bound to the fragment's lifecycle. The query is
         // whatever the search box holds at the moment of the call.
-        searchFragmentViewModel.getPeopleDatails(binding.editSearch.getText().toString(),""+limit,""+page,apiKey).observe(this, new Observer<PeopleData>() {
+        userSearchViewModel.getPeopleDatails(binding.editSearch.getText().toString(),""+limit,""+page,apiKey).observe(this, new Observer<PeopleData>() {
             @Override
             public void onChanged(@Nullable PeopleData peopleData) {
 
@@ -219,7 +219,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
     }
 
     private void sendAddFriendRequest(Integer userid, int position){
-        searchFragmentViewModel.addFriendRequest(""+userid,apiKey).observe(this, new Observer<CommonModel>() {
+        userSearchViewModel.addFriendRequest(""+userid,apiKey).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 // myDialog is set by addFriend and the other public wrappers. Reach these request
@@ -243,7 +243,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
     }
 
     private void confirmFriendRequest(Integer userid, int position){
-        searchFragmentViewModel.confirmFriendRequest(""+userid,apiKey).observe(this, new Observer<CommonModel>() {
+        userSearchViewModel.confirmFriendRequest(""+userid,apiKey).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 myDialog.dismiss();
@@ -265,7 +265,7 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
      * Both cancelPendingFriend and cancelConfirmFriend end here, so both reset the status to 0.
      */
     private void cancelFriendRequest(Integer userid, int position){
-        searchFragmentViewModel.cancelFriendRequest(""+userid,apiKey).observe(this, new Observer<CommonModel>() {
+        userSearchViewModel.cancelFriendRequest(""+userid,apiKey).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 myDialog.dismiss();
