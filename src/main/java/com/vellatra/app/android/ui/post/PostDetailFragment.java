@@ -39,7 +39,7 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
     private Context context;
     private FragPostDetailBinding binding;
     private MyClickHandlers clickHandlers;
-    private PostDetailViewModel settingViewModel;
+    private PostDetailViewModel postDetailViewModel;
     private String apiKey, notificationId, postId;
     private HomeFeedDataList postDetailDataModel;
     private RelativeLayout relMainlayout;
@@ -74,7 +74,7 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
         notificationId = getArguments().getString("notification_id");
         // Scoped to the activity, so the same PostDetailViewModel instance is shared with other
         // fragments of this activity.
-        settingViewModel = ViewModelProviders.of(getActivity()).get(PostDetailViewModel.class);
+        postDetailViewModel = ViewModelProviders.of(getActivity()).get(PostDetailViewModel.class);
         // Hides the activity's top bar while this screen is shown; onPause shows it again.
         relMainlayout = getActivity().findViewById(R.id.rel_toplayout);
         relMainlayout.setVisibility(View.GONE);
@@ -102,7 +102,7 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
         binding.circularProgressBar.setVisibility(View.VISIBLE);
         // The observer is tied to this fragment's lifecycle, so LiveData removes it once the
         // fragment is destroyed.
-        settingViewModel.getPostDetail(apiKey, postId, notificationId).observe(this, new Observer<PostDetailModel>() {
+        postDetailViewModel.getPostDetail(apiKey, postId, notificationId).observe(this, new Observer<PostDetailModel>() {
             @Override
             public void onChanged(@Nullable PostDetailModel postDetailModel) {
                 binding.circularProgressBar.setVisibility(View.GONE);
@@ -470,7 +470,7 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
     private void updateReactionData(String value, Integer postId, String count, String value1) {
         // Each call observes the LiveData returned for that request, bound to the fragment's
         // lifecycle.
-        settingViewModel.updateReaction(apiKey, "" + postId, value, value1).observe(this, new Observer<CommonModel>() {
+        postDetailViewModel.updateReaction(apiKey, "" + postId, value, value1).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 if (commonModel != null) {
