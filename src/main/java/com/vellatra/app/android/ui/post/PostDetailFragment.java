@@ -457,9 +457,9 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
      * Network guard shared by the tap and popup paths. When offline it only shows a dialog and
      * sends nothing.
      */
-    private void updateReaction(String value, Integer postId, String count, String value1) {
+    private void updateReaction(String reactionCode, Integer postId, String count, String toggleMarker) {
         if (Util.isConnected(getActivity())) {
-            updateReactionData(value, postId, count, value1);
+            updateReactionData(reactionCode, postId, count, toggleMarker);
         } else {
             Util.successDialog(getActivity(), "", "No internet connection available.", "error");
         }
@@ -467,20 +467,20 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
     }
 
 
-    private void updateReactionData(String value, Integer postId, String count, String value1) {
+    private void updateReactionData(String reactionCode, Integer postId, String count, String toggleMarker) {
         // Each call observes the LiveData returned for that request, bound to the fragment's
         // lifecycle.
-        postDetailViewModel.updateReaction(apiKey, "" + postId, value, value1).observe(this, new Observer<CommonModel>() {
+        postDetailViewModel.updateReaction(apiKey, "" + postId, reactionCode, toggleMarker).observe(this, new Observer<CommonModel>() {
             @Override
             public void onChanged(@Nullable CommonModel commonModel) {
                 if (commonModel != null) {
                     // error 0 means success. A null response shows a generic error dialog.
                     if (commonModel.getError() == 0) {
-                        String value2 = commonModel.getData().getCount();
-                        if (value1.equalsIgnoreCase("")) {
-                            updateReactionType(value2, "", value);
+                        String serverCount = commonModel.getData().getCount();
+                        if (toggleMarker.equalsIgnoreCase("")) {
+                            updateReactionType(serverCount, "", reactionCode);
                         } else {
-                            updateReactionType(value2, value1, value);
+                            updateReactionType(serverCount, toggleMarker, reactionCode);
                         }
                     } else {
                         Util.successDialog(getActivity(), getActivity().getResources().getString(R.string.app_name), commonModel.getMsg(), "error");
@@ -494,31 +494,31 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
 
     /**
      * Applies a successful reaction response to the cached post, then redraws the reaction button
-     * and count. value2 is the server count. value1 is the toggle marker: "1" or "0" from a tap,
-     * "" from the popup. value is the reaction code that was sent.
+     * and count. serverCount is the count from the server. toggleMarker is "1" or "0" from a tap,
+     * "" from the popup. reactionCode is the reaction code that was sent.
      */
-    public void updateReactionType(String value2, String value1, String value) {
+    public void updateReactionType(String serverCount, String toggleMarker, String reactionCode) {
 
         // An empty cached count becomes "1" without reading the server count; otherwise the server
-        // count replaces it. Integer.parseInt throws NumberFormatException if value2 is not a
+        // count replaces it. Integer.parseInt throws NumberFormatException if serverCount is not a
         // plain integer.
         if (postDetailDataModel.getReactionCount().equalsIgnoreCase("")) {
             postDetailDataModel.setReactionCount("1");
         } else {
-            int count = Integer.parseInt(value2);
+            int count = Integer.parseInt(serverCount);
             postDetailDataModel.setReactionCount("" + count);
         }
         // A tap flips between "0" and "1", and any cached value other than "0", including "2" to
         // "4", flips to "0". A popup choice stores the chosen code directly; picking angry, for
         // example, stores "2".
-        if (!value1.equalsIgnoreCase("")) {
+        if (!toggleMarker.equalsIgnoreCase("")) {
             if ("0".equalsIgnoreCase(postDetailDataModel.isLiked)) {
                 postDetailDataModel.setIsLiked("1");
             } else {
                 postDetailDataModel.setIsLiked("0");
             }
         } else {
-            postDetailDataModel.setIsLiked(value);
+            postDetailDataModel.setIsLiked(reactionCode);
         }
 
         // Here only "0" is drawn grey; every other code, including the popup codes "2" to "4", is
