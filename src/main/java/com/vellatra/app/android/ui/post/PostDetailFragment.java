@@ -376,8 +376,8 @@ public class PostDetailFragment extends Fragment implements View.OnLongClickList
 
         Context context;
 
-        public MyClickHandlers(FragmentActivity applicationContext) {
-            this.context = applicationContext;
+        public MyClickHandlers(FragmentActivity activity) {
+            this.context = activity;
         }
 
         public void onBackClicked(View view) {
