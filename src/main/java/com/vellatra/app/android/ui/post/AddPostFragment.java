@@ -719,9 +719,9 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
 
         // video
         if (requestCode == 1324) {
-            // -1 is Activity.RESULT_OK. The recorded file goes to VideoTrimmerActivity under
-            // request code 139, and its result comes back through onResult.
-            if (resultCode == -1) {
+            // The recorded file goes to VideoTrimmerActivity under request code 139, and its
+            // result comes back through onResult.
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null || !videoPath.isEmpty()) {
                     Uri contentURI = data != null ? data.getData() : null;
 
