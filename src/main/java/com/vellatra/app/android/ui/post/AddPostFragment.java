@@ -858,18 +858,18 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
         LinearLayout blockLayout = mBottomSheetDialog.findViewById(R.id.rel_block);
         LinearLayout tagFriendLayout = mBottomSheetDialog.findViewById(R.id.rel_tag_freinds);
 
-        TextView userName = mBottomSheetDialog.findViewById(R.id.tv_text3);
-        TextView userEmail = mBottomSheetDialog.findViewById(R.id.tv_text2);
-        TextView public_status = mBottomSheetDialog.findViewById(R.id.tv_text1);
-        TextView tag_friend_status = mBottomSheetDialog.findViewById(R.id.tv_text6);
+        TextView onlyMeText = mBottomSheetDialog.findViewById(R.id.tv_text3);
+        TextView friendsText = mBottomSheetDialog.findViewById(R.id.tv_text2);
+        TextView publicText = mBottomSheetDialog.findViewById(R.id.tv_text1);
+        TextView tagFriendText = mBottomSheetDialog.findViewById(R.id.tv_text6);
 
         tagFriendLayout.setVisibility(View.VISIBLE);
         // The layout's third row is relabelled "only me". Its ids do not match the text shown.
-        userName.setText(context.getString(R.string.only_me));
-        public_status.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_public_grey, 0, 0, 0);
-        userEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_addpost_friend, 0, 0, 0);
-        userName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_post_only_me, 0, 0, 0);
-        tag_friend_status.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_tag_friend, 0, 0, 0);
+        onlyMeText.setText(context.getString(R.string.only_me));
+        publicText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_public_grey, 0, 0, 0);
+        friendsText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_addpost_friend, 0, 0, 0);
+        onlyMeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_post_only_me, 0, 0, 0);
+        tagFriendText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_tag_friend, 0, 0, 0);
 
         blockLayout.setVisibility(View.VISIBLE);
 
