@@ -184,8 +184,8 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
         ClipboardManager clipboard = (ClipboardManager) FacebookSdk.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 
         if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
-            ClipData.Item publish = clipboard.getPrimaryClip().getItemAt(0);
-            String pasteData = publish.getText().toString();
+            ClipData.Item clipItem = clipboard.getPrimaryClip().getItemAt(0);
+            String pasteData = clipItem.getText().toString();
         }
 
         return view;
