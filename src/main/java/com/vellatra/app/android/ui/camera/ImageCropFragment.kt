@@ -128,7 +128,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
      * Receives the upload result on the UI thread. The HTTP callbacks post to it through
      * runOnUiThread.
      */
-    internal var youtubeChannelObserver: Observer<String> = object : Observer<String> {
+    internal var labelResultObserver: Observer<String> = object : Observer<String> {
         override fun onCompleted() {
             Log.d("onCompleted", "Completed")
         }
@@ -342,7 +342,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
                 .enqueue(object : Callback {
                     override fun onFailure(call: okhttp3.Call, e: IOException) {
                         e.printStackTrace()
-                        activity?.runOnUiThread { youtubeChannelObserver.onNext("not completed") }
+                        activity?.runOnUiThread { labelResultObserver.onNext("not completed") }
                     }
 
                     override fun onResponse(call: okhttp3.Call, response: Response) {
@@ -351,9 +351,9 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
                         val result = response.body()?.string()
                         activity?.runOnUiThread {
                             if (response.isSuccessful && !result.isNullOrEmpty()) {
-                                youtubeChannelObserver.onNext(result)
+                                labelResultObserver.onNext(result)
                             } else {
-                                youtubeChannelObserver.onNext("not completed")
+                                labelResultObserver.onNext("not completed")
                             }
                         }
                     }

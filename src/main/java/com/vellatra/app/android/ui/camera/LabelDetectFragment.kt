@@ -228,7 +228,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
 
         // The overlay is hidden right after the request starts; the URL request's observer sets it
         // back to VISIBLE when a label arrives while the dialog is still up, so the check in
-        // youtubeChannelObserver passes.
+        // labelResultObserver passes.
         binding.linearLayout.visibility=View.GONE
 
         binding.setImageCropHandlers(MyClickHandlers(context!!))
@@ -396,7 +396,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
                     getAYoutubeChannel()
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(youtubeChannelObserver)
+                            .subscribe(labelResultObserver)
                 }
                 else
                 {
@@ -427,7 +427,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
      * Shared by the local and remote paths. "not completed" closes the dialog and resets the touch
      * state so the user can crop and try again.
      */
-    internal var youtubeChannelObserver: Observer<String> = object : Observer<String> {
+    internal var labelResultObserver: Observer<String> = object : Observer<String> {
         override fun onCompleted() {
             Log.d("onCompleted","Completed")
 
@@ -492,7 +492,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
                     getAYoutubeChannel()
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(youtubeChannelObserver)
+                            .subscribe(labelResultObserver)
                 }
                 else
                 {
