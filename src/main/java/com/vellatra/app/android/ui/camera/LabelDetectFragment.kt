@@ -393,7 +393,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
                 {
                     tagName=it
 
-                    getAYoutubeChannel()
+                    getLabelObservable()
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(labelResultObserver)
@@ -489,7 +489,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
                     remoteLabelPending = false
                     tagName=it
 
-                    getAYoutubeChannel()
+                    getLabelObservable()
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(labelResultObserver)
@@ -522,7 +522,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
      * Wraps the LiveData lookup for the current tagName in an Observable that emits the first
      * response and then completes.
      */
-    fun getAYoutubeChannel(): Observable<String> {
+    fun getLabelObservable(): Observable<String> {
 
         return Observable.create(object : Observable.OnSubscribe<String> {
             override fun call(subscriber: Subscriber<in String>) {
