@@ -650,8 +650,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
             if (file.exists()) {
                 values.put(MediaStore.Images.Media.SIZE, file.length())
             }
-            val url = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            return url
+            return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         }
 
         /**
