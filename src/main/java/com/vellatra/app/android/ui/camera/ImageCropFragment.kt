@@ -784,8 +784,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
             // If external storage is not writable, dirPath stays "" and the path becomes "/" plus
             // the file name.
             if (root.canWrite()) {
-                val dirs = File(root.path + "/" + (DIR_DEFAULT))
-                file = dirs
+                file = File(root.path + "/" + (DIR_DEFAULT))
             }
             var dirPath: String = ""
             if (file != null) {
