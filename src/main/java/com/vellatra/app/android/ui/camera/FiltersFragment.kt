@@ -39,8 +39,7 @@ class FiltersFragment : BaseFragment<FragmentFilterBinding, LabelDataFragmentVie
     companion object {
         @JvmStatic
         fun newInstance(): FiltersFragment {
-            val fragment = FiltersFragment()
-            return fragment
+            return FiltersFragment()
         }
 
         val fragmentName: String = "Settings"
