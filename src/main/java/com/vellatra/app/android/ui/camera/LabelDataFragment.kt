@@ -47,7 +47,7 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
     lateinit var tagName: String
     lateinit var productSearchDTO: ProductSearchDTO
     private var filtersList: LiveData<List<Filters>> = MutableLiveData()
-    private var linkedHashMap: HashMap<String, Int> = HashMap()
+    private var filterSelections: HashMap<String, Int> = HashMap()
     @Inject
     lateinit var utilDialogMessage: UtilDialogMessage
     @Inject
@@ -58,12 +58,12 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
     private var productListTemp2 : ArrayList<ProductSearchDTO>? = null
 
     /**
-     * Merges the selection into linkedHashMap. Existing keys are overwritten, new keys are added,
+     * Merges the selection into filterSelections. Existing keys are overwritten, new keys are added,
      * and no key is ever removed.
      */
     override fun onFilterSelectedListener(hashMapList: HashMap<String, Int>) {
         for ((key, value) in hashMapList) {
-            linkedHashMap.put(key, value)
+            filterSelections.put(key, value)
             println("$key = $value")
         }
     }
@@ -77,9 +77,9 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
         b.brand = "Low to High"
         brands.add(b)
 
-        // Every selectable option starts at 0 in linkedHashMap, keyed by its display text.
-        linkedHashMap.put(brands[0].brand, 0)
-        linkedHashMap.put(brands[1].brand, 0)
+        // Every selectable option starts at 0 in filterSelections, keyed by its display text.
+        filterSelections.put(brands[0].brand, 0)
+        filterSelections.put(brands[1].brand, 0)
         filters.add(Filters("Price", false, 0, brands))
 
         brands = ArrayList()
@@ -90,8 +90,8 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
         b.brand = "Online"
         brands.add(b)
 
-        linkedHashMap.put(brands[0].brand, 0)
-        linkedHashMap.put(brands[1].brand, 0)
+        filterSelections.put(brands[0].brand, 0)
+        filterSelections.put(brands[1].brand, 0)
         filters.add(Filters("Location", false, 0, brands))
 
         brands = ArrayList()
@@ -105,29 +105,29 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
         b.brand = "Deal of the day"
         brands.add(b)
 
-        linkedHashMap.put(brands[0].brand, 0)
-        linkedHashMap.put(brands[1].brand, 0)
-        linkedHashMap.put(brands[2].brand, 0)
+        filterSelections.put(brands[0].brand, 0)
+        filterSelections.put(brands[1].brand, 0)
+        filterSelections.put(brands[2].brand, 0)
         filters.add(Filters("Hot deals", false, 0, brands))
 
-        linkedHashMap.put("Most Purchased Items", 0)
+        filterSelections.put("Most Purchased Items", 0)
         filters.add(Filters("Most Purchased Items", false, 0, ArrayList()))
 
-        linkedHashMap.put("Woman", 0)
+        filterSelections.put("Woman", 0)
         filters.add(Filters("Woman", false, 0, ArrayList()))
 
-        linkedHashMap.put("Men", 0)
+        filterSelections.put("Men", 0)
         filters.add(Filters("Men", false, 0, ArrayList()))
 
-        linkedHashMap.put("Girl", 0)
+        filterSelections.put("Girl", 0)
         filters.add(Filters("Girl", false, 0, ArrayList()))
 
-        linkedHashMap.put("Boy", 0)
+        filterSelections.put("Boy", 0)
         filters.add(Filters("Boy", false, 0, ArrayList()))
 
-        linkedHashMap.put("Baby", 0)
+        filterSelections.put("Baby", 0)
         filters.add(Filters("Baby", false, 0, ArrayList()))
-        // "More" gets no key in linkedHashMap. A click on it is forwarded through
+        // "More" gets no key in filterSelections. A click on it is forwarded through
         // onMoreClickListener.
         filters.add(Filters("More", false, 0, ArrayList()))
 

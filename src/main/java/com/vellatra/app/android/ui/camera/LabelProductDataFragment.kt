@@ -75,7 +75,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
 
     var addMoreCheck = true
 
-    private val linkedHashMap: HashMap<String, Int> = HashMap()
+    private val filterSelections: HashMap<String, Int> = HashMap()
     private var previousPosition = -1
 
     private val handler = Handler()
@@ -103,7 +103,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     override fun onFilterSelectedListener(hashMapList: HashMap<String, Int>) {
         for ((key, value) in hashMapList) {
             // Keys from later selections overwrite earlier values for the same key.
-            linkedHashMap[key] = value
+            filterSelections[key] = value
             println("$key = $value")
         }
 
