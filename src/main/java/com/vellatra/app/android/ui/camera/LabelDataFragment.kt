@@ -41,7 +41,7 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
     Injectable,
     MyLabelDataRecyclerViewAdapter.OnLabelAdapterListener, FilterExpandableAdapter.FilterAdapterListener {
     private var listener: OnListFragmentInteractionListener? = null
-    private var listener2: FilterExpandableAdapter.FilterAdapterListener? = null
+    private var filterListener: FilterExpandableAdapter.FilterAdapterListener? = null
     private lateinit var mAdapter: MyLabelDataRecyclerViewAdapter
     lateinit var fragmentName: String
     lateinit var tagName: String
@@ -210,15 +210,15 @@ class LabelDataFragment : BaseFragment<FragmentLabelListBinding, LabelDataFragme
         }
         binding.tagNameEditText.setText(
             Editable.Factory.getInstance().newEditable(toTitleCase(tagName)))
-        listener2 = this
+        filterListener = this
         with(binding.filterList) {
             val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             layoutManager = mLayoutManager
             setHasFixedSize(true)
             itemAnimator = DefaultItemAnimator()
-            // The adapter calls back into this fragment through listener2 when filters change or
+            // The adapter calls back into this fragment through filterListener when filters change or
             // "More" is tapped.
-            adapter = FilterExpandableAdapter(filters!!, items, context, listener2!!)
+            adapter = FilterExpandableAdapter(filters!!, items, context, filterListener!!)
         }
 
         binding.tagNameEditText.onFocusChangeListener =

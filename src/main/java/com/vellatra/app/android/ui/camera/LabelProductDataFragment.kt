@@ -51,7 +51,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     @Inject lateinit var viewModelFactory: TruePicViewModelFactory
 
     private var listener: OnListFragmentInteractionListener? = null
-    private var listener2: FilterExpandableAdapter.FilterAdapterListener? = null
+    private var filterListener: FilterExpandableAdapter.FilterAdapterListener? = null
     private var mAdapter: MyLabelProductAdapter? = null
     lateinit var tagName: String
     lateinit var tagName1: String
