@@ -90,7 +90,7 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
     var productListBestBuy: ArrayList<ProductModel> = ArrayList()
     var productListScrapingApi: ArrayList<ProductModel> = ArrayList()
     private var startCount = 1
-    private  val json = Gson()
+    private  val gson = Gson()
     private var amazonFilterData: LiveData<*>? = null
 
     override fun addMoreItems() {
@@ -542,10 +542,10 @@ class LabelProductDataFragment : BaseFragment<FragmentProductDataListBinding, La
             // productSearchDTO is set either by showData or by an adapter click. Before either has
             // happened, the click does nothing.
             if (::productSearchDTO.isInitialized) {
-                val gson = json.toJson(productSearchDTO)
+                val productJson = gson.toJson(productSearchDTO)
                 viewModel!!.saveProductSearchAPI(
                     "",
-                    gson)
+                    productJson)
                 // The search is saved whenever a product is known. The browser opens only if the
                 // product has an image.
                 if (productSearchDTO.image != null) {
