@@ -192,11 +192,11 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
     }
 
     fun deleteMessages() {
-        val selectedMessages = mAdapter.getSelectedItems()
+        val selectedHistoryItems = mAdapter.getSelectedItems()
         var selectedItemList:MutableList<HistoryModel> = ArrayList()
         // Each selected item gets its own API delete, while the local database delete is one call
         // for the whole list.
-        selectedMessages.forEach {
+        selectedHistoryItems.forEach {
             callApiToDeleteHistory(it)
             selectedItemList.add(it)
 
