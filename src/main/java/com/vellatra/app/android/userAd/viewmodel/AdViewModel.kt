@@ -33,12 +33,12 @@ class AdViewModel(application: Application) : AndroidViewModel(application) {
             adliveDataResponse.value = responseModel
 
         }else {
-            val articleItem: Observable<AdModelResponse> = ApiServices.create()
+            val adsRequest: Observable<AdModelResponse> = ApiServices.create()
                 .getAdsDetails(page,limit)
 
 
             compositeDisposable.addAll(
-                articleItem.subscribeOn(Schedulers.io())
+                adsRequest.subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                         // This runs on the calling thread when subscribing, before the result
                         // arrives. The setter therefore needs the caller to be on the main thread.
@@ -79,12 +79,12 @@ class AdViewModel(application: Application) : AndroidViewModel(application) {
             adliveEventDataResponse.value = responseModel
 
         }else {
-            val articleItem: Observable<AdsEventModelResponse> = ApiServices.create()
+            val adEventRequest: Observable<AdsEventModelResponse> = ApiServices.create()
                 .SetAdsEvent(id,eventType)
 
 
             compositeDisposable.addAll(
-                articleItem.subscribeOn(Schedulers.io())
+                adEventRequest.subscribeOn(Schedulers.io())
                     .doOnSubscribe {
                         adliveEventDataResponse.value = responseModel
                     }
