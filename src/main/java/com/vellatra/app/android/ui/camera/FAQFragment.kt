@@ -40,7 +40,7 @@ class FAQFragment : BaseFragment<FragmentFaqListBinding, FAQViewModel>(), Inject
     private var columnCount = 1
 
     private var listener: OnListFragmentInteractionListener? = null
-    var listener1: MyHelpRecyclerViewAdapter.OnListItemInteractionListener? = null
+    var itemListener: MyHelpRecyclerViewAdapter.OnListItemInteractionListener? = null
 
     private var relMainlayout: RelativeLayout? = null
 
@@ -105,7 +105,7 @@ class FAQFragment : BaseFragment<FragmentFaqListBinding, FAQViewModel>(), Inject
         binding.handlers = FilterHandlers()
         // Must be set before populateLoaderRecyclerView, because setAdapter casts this field to
         // FAQFragment.
-        listener1 = this
+        itemListener = this
         // Cached FAQ rows are cleared only when the network is available, so offline the stored
         // answers stay for display.
         if (NetworkUtil.checkNetworkStatus(context!!)) {
@@ -148,10 +148,10 @@ class FAQFragment : BaseFragment<FragmentFaqListBinding, FAQViewModel>(), Inject
                 if (it == null) {
                     viewModel!!.getFAQData().observe(this@FAQFragment.viewLifecycleOwner, Observer {
 
-                        adapter = MyHelpRecyclerViewAdapter(it!!, listener, listener1 as FAQFragment, this@FAQFragment)
+                        adapter = MyHelpRecyclerViewAdapter(it!!, listener, itemListener as FAQFragment, this@FAQFragment)
                     })
                 } else {
-                    adapter = MyHelpRecyclerViewAdapter(it, listener, listener1 as FAQFragment, this@FAQFragment)
+                    adapter = MyHelpRecyclerViewAdapter(it, listener, itemListener as FAQFragment, this@FAQFragment)
                 }
             }
         })
