@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class HistoryViewModel @Inject constructor(private var historyRepository: HistoryRepository, val sharedPreferencesUtil: SharedPreferencesUtil) :
   BaseViewModel() {
-  private val repoResult: LiveData<HistoryResultDTO>
+  private val historyResult: LiveData<HistoryResultDTO>
   val repos: LiveData<PagedList<HistoryModel>>
   val networkErrors: LiveData<String>
   private val queryLiveData = MutableLiveData<String>()
@@ -23,15 +23,15 @@ class HistoryViewModel @Inject constructor(private var historyRepository: Histor
   init {
     // Each value posted to queryLiveData starts a fresh getHistory call, and the query string
     // itself is not used. The map runs only while repos or networkErrors has an active observer.
-    repoResult = Transformations.map(queryLiveData)
+    historyResult = Transformations.map(queryLiveData)
     {
       historyRepository.getHistory(compositeDisposable)
 
     }
     // repos and networkErrors both follow the latest result and drop the previous result's
     // LiveData.
-    repos = Transformations.switchMap(repoResult) { it.data }
-    networkErrors = Transformations.switchMap(repoResult) { it.networkErrors }
+    repos = Transformations.switchMap(historyResult) { it.data }
+    networkErrors = Transformations.switchMap(historyResult) { it.networkErrors }
   }
 
   fun saveHistoryAPI(filePath:String,label:String):MutableLiveData<String>
