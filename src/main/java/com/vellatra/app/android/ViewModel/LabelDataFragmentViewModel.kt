@@ -98,25 +98,25 @@ internal constructor(
         return productDataRepository.getProductListDSC()
     }
 
-    fun getBestBuyProducts(keyboard: String, page: Int): LiveData<List<ProductModel>> {
-        return productDataRepository.getBestBuyProducts(keyboard, getCompositeDisposable(), page)
+    fun getBestBuyProducts(keyword: String, page: Int): LiveData<List<ProductModel>> {
+        return productDataRepository.getBestBuyProducts(keyword, getCompositeDisposable(), page)
     }
 
-    fun getWalMartProducts(keyboard: String, start: Int): LiveData<List<ProductModel>> {
-        return productDataRepository.getWalMartProducts(keyboard, getCompositeDisposable(), start)
+    fun getWalMartProducts(keyword: String, start: Int): LiveData<List<ProductModel>> {
+        return productDataRepository.getWalMartProducts(keyword, getCompositeDisposable(), start)
     }
 
-    fun getEbayProducts(keyboard: String, page: Int): LiveData<List<ProductModel>> {
-        return productDataRepository.getEbayProducts(keyboard, getCompositeDisposable(), page)
+    fun getEbayProducts(keyword: String, page: Int): LiveData<List<ProductModel>> {
+        return productDataRepository.getEbayProducts(keyword, getCompositeDisposable(), page)
     }
 
     // Unlike the other store calls, the page count goes before the disposable here.
     fun getAmazonProducts(
-        keyboard: String,
+        keyword: String,
         pageCount: Int
     ): LiveData<List<ProductModel>> {
         return productDataRepository.getAmazonProducts(
-            keyboard,
+            keyword,
             pageCount,
             getCompositeDisposable()
         )
