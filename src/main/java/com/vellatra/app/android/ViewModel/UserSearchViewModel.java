@@ -29,24 +29,24 @@ public class UserSearchViewModel extends AndroidViewModel {
         fragmentRepository=new FriendFragmentRepository(application);
     }
 
-    public LiveData<PeopleData> getPeopleDatails(String token, String deviceId, final String userId, final String timestamp) {
-        return homeRepository.getPeopleData(token,deviceId,userId,timestamp);
+    public LiveData<PeopleData> getPeopleDatails(String query, String limit, final String page, final String apiKey) {
+        return homeRepository.getPeopleData(query,limit,page,apiKey);
     }
 
     /**
-     * The three friend-request calls take the same token and prdtId pair. They differ only in
+     * The three friend-request calls take the same friendId and apiKey pair. They differ only in
      * which repository action they trigger.
      */
-    public LiveData<CommonModel> addFriendRequest(String token, String prdtId) {
-        return fragmentRepository.addFriendRequest(token,prdtId);
+    public LiveData<CommonModel> addFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.addFriendRequest(friendId,apiKey);
     }
 
-    public LiveData<CommonModel> confirmFriendRequest(String token, String prdtId) {
-        return fragmentRepository.confirmFriendRequest(token,prdtId);
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.confirmFriendRequest(friendId,apiKey);
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String token, String prdtId) {
-        return fragmentRepository.cancelFriendRequest(token,prdtId);
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.cancelFriendRequest(friendId,apiKey);
     }
 
 
