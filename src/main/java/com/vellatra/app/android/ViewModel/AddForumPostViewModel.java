@@ -40,11 +40,10 @@ public class AddForumPostViewModel extends AndroidViewModel {
     }
 
     /**
-     * Takes groupId before authenticator, the reverse of the save methods, where authenticator
-     * comes first.
+     * Takes apiKey before groupId, as the save methods also take apiKey first.
      */
-    public LiveData<GroupDetailModel> getMemberList(String groupId, String authenticator) {
-        return fragmentRepository.getMemberList(groupId, authenticator);
+    public LiveData<GroupDetailModel> getMemberList(String apiKey, String groupId) {
+        return fragmentRepository.getMemberList(apiKey, groupId);
     }
 
 
@@ -56,12 +55,12 @@ public class AddForumPostViewModel extends AndroidViewModel {
      * Nothing is cached here. Each call returns the repository's LiveData for that one request, so
      * observe the value returned by that call.
      */
-    public LiveData<CommonModel> saveGroupPost(String authenticator, String postText, ArrayList<GalleryImageModel> galleryImageModels, String imageList, String postIds, String groupId) {
-        return fragmentRepository.saveGroupData(authenticator, postText, galleryImageModels, imageList, postIds, groupId);
+    public LiveData<CommonModel> saveGroupPost(String apiKey, String mediaLink, ArrayList<GalleryImageModel> galleryImageModels, String description, String postType, String groupId) {
+        return fragmentRepository.saveGroupData(apiKey, mediaLink, galleryImageModels, description, postType, groupId);
     }
 
-    public LiveData<CommonModel> saveForumPost(String authenticator, String postText, ArrayList<GalleryImageModel> galleryImageModels, String imageList, String postIds, String groupId) {
-        return fragmentRepository.saveForumData(authenticator, postText, galleryImageModels, imageList, postIds, groupId);
+    public LiveData<CommonModel> saveForumPost(String apiKey, String mediaLink, ArrayList<GalleryImageModel> galleryImageModels, String description, String postType, String forumId) {
+        return fragmentRepository.saveForumData(apiKey, mediaLink, galleryImageModels, description, postType, forumId);
     }
 
 }
