@@ -32,8 +32,8 @@ public class AddFriendTagViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String authenticator, String pageToken, String file, String uniqueIdList, String dateList) {
-        return fragmentRepository.getGalleryData(authenticator,pageToken,file,uniqueIdList,dateList);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType) {
+        return fragmentRepository.getGalleryData(apiKey,limit,page,friendId,galleryType);
     }
 
     public LiveData<UserInfo>getFriendDetails(){
@@ -42,18 +42,18 @@ public class AddFriendTagViewModel extends AndroidViewModel {
 
     /**
      * The five strings reach getFriendList in this order. No paging position is kept here, so the
-     * caller supplies pageToken and pageKey for every page.
+     * caller supplies limit and page for every page.
      */
-    public LiveData<FriendRequestData> getMoreFriendList(String authenticator, String friends, String pageToken, String friendIds, String pageKey) {
-        return fragmentRepository.getFriendList(authenticator,friends,pageToken,friendIds,pageKey);
+    public LiveData<FriendRequestData> getMoreFriendList(String apiKey, String limit, String page, String query, String notificationId) {
+        return fragmentRepository.getFriendList(apiKey,limit,page,query,notificationId);
 
     }
 
-    public LiveData<CommonModel> updateGroup(String authenticator, String groupId, String members, String name) {
-        return fragmentRepository.updateGroupMember(authenticator,groupId,members,name);
+    public LiveData<CommonModel> updateGroup(String apiKey, String removedMembers, String newMembers, String groupId) {
+        return fragmentRepository.updateGroupMember(apiKey,removedMembers,newMembers,groupId);
     }
 
-    public LiveData<CommonModel> invitesFriend(String authenticator, String members, String emails) {
-        return fragmentRepository.invitesFriend(authenticator,members,emails);
+    public LiveData<CommonModel> invitesFriend(String apiKey, String userId, String forumId) {
+        return fragmentRepository.invitesFriend(apiKey,userId,forumId);
     }
 }
