@@ -29,8 +29,8 @@ public class AddGroupMemberViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String authenticator, String pageToken, String file, String uniqueIdList, String dateList) {
-        return fragmentRepository.getGalleryData(authenticator,pageToken,file,uniqueIdList,dateList);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType) {
+        return fragmentRepository.getGalleryData(apiKey,limit,page,friendId,galleryType);
     }
 
     public LiveData<UserInfo>getFriendDetails(){
@@ -38,23 +38,23 @@ public class AddGroupMemberViewModel extends AndroidViewModel {
     }
 
     /**
-     * Paging tokens are not remembered between calls; the caller passes pageToken and pageKey for
-     * each page.
+     * Paging tokens are not remembered between calls; the caller passes limit and page for each
+     * page.
      */
-    public LiveData<FriendRequestData> getMoreFriendList(String authenticator, String friends, String pageToken, String friendIds, String pageKey) {
-        return fragmentRepository.getFriendList(authenticator,friends,pageToken,friendIds,pageKey);
+    public LiveData<FriendRequestData> getMoreFriendList(String apiKey, String limit, String page, String query, String notificationId) {
+        return fragmentRepository.getFriendList(apiKey,limit,page,query,notificationId);
 
     }
 
     /**
      * Results are not cached. Each call returns the repository's LiveData for that request only.
      */
-    public LiveData<CommonModel> updateGroup(String authenticator, String groupId, String members, String name) {
-        return fragmentRepository.updateGroupMember(authenticator,groupId,members,name);
+    public LiveData<CommonModel> updateGroup(String apiKey, String removedMembers, String newMembers, String groupId) {
+        return fragmentRepository.updateGroupMember(apiKey,removedMembers,newMembers,groupId);
     }
 
-    public LiveData<CommonModel> invitesFriend(String authenticator, String members, String emails) {
-        return fragmentRepository.invitesFriend(authenticator,members,emails);
+    public LiveData<CommonModel> invitesFriend(String apiKey, String userId, String forumId) {
+        return fragmentRepository.invitesFriend(apiKey,userId,forumId);
 
     }
 }
