@@ -35,10 +35,10 @@ public class AddGroupPostViewModel extends AndroidViewModel {
     }
 
     /**
-     * Takes groupId before authenticator, while saveGroupPost takes authenticator first.
+     * Takes apiKey before groupId, as saveGroupPost also takes apiKey first.
      */
-    public LiveData<GroupDetailModel> getMemberList( String groupId,String authenticator) {
-        return fragmentRepository.getMemberList(groupId,authenticator);
+    public LiveData<GroupDetailModel> getMemberList( String apiKey,String groupId) {
+        return fragmentRepository.getMemberList(apiKey,groupId);
     }
 
 
@@ -49,11 +49,11 @@ public class AddGroupPostViewModel extends AndroidViewModel {
 
 
     /**
-     * imageList and postIds travel as strings next to the image model list. No check here ties
+     * description and postType travel as strings next to the image model list. No check here ties
      * them to each other.
      */
-    public LiveData<CommonModel> saveGroupPost(String authenticator, String postText, ArrayList<GalleryImageModel> galleryImageModels, String imageList, String postIds, String groupId) {
-        return fragmentRepository.saveGroupData(authenticator,postText,galleryImageModels,imageList,postIds,groupId);
+    public LiveData<CommonModel> saveGroupPost(String apiKey, String mediaLink, ArrayList<GalleryImageModel> galleryImageModels, String description, String postType, String groupId) {
+        return fragmentRepository.saveGroupData(apiKey,mediaLink,galleryImageModels,description,postType,groupId);
     }
 
 
