@@ -42,8 +42,8 @@ public class AddPostViewModel extends AndroidViewModel {
      * The Context is passed on to the repository and is not stored in this ViewModel. The other
      * eight arguments are passed on unchanged, in the same order.
      */
-    public LiveData<CommonModel> savePost(Context context, String authenticator, String postText, ArrayList<GalleryImageModel> galleryImageModels, String imageList, String postIds, String privacy, String originPostId, String sharedPostEmail) {
-        return homeRepository.saveData(context,authenticator,postText,galleryImageModels,imageList,postIds,privacy,originPostId,sharedPostEmail);
+    public LiveData<CommonModel> savePost(Context context, String apiKey, String mediaLink, ArrayList<GalleryImageModel> galleryImageModels, String description, String postType, String postShare, String friendId, String tagFriends) {
+        return homeRepository.saveData(context,apiKey,mediaLink,galleryImageModels,description,postType,postShare,friendId,tagFriends);
     }
 
 }
