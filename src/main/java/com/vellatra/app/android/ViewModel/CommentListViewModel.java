@@ -29,19 +29,19 @@ public class CommentListViewModel extends AndroidViewModel {
     }
 
     /**
-     * pauseKey is passed on unchanged. This class keeps no position between calls, so the caller
+     * page is passed on unchanged. This class keeps no position between calls, so the caller
      * tracks it.
      */
-    public LiveData<ReactionDataModel> getReactionList(String authenticator, String pauseKey, String postID, String postBy) {
-        return homeRepository.getReactionList(authenticator, pauseKey, postID, postBy);
+    public LiveData<ReactionDataModel> getReactionList(String apiKey, String limit, String page, String postId) {
+        return homeRepository.getReactionList(apiKey, limit, page, postId);
     }
 
-    public LiveData<CommentModel> getCommentList(String authenticator, String pauseKey, String postId,String postBy) {
-        return homeRepository.getCommentList(authenticator,pauseKey,postId,postBy);
+    public LiveData<CommentModel> getCommentList(String apiKey, String limit, String page,String postId) {
+        return homeRepository.getCommentList(apiKey,limit,page,postId);
     }
 
-    public LiveData<CommonModel> saveComment(String authenticator, String message,String postBy) {
-        return  homeRepository.saveComment(authenticator,postBy,message);
+    public LiveData<CommonModel> saveComment(String apiKey, String postId,String comment) {
+        return  homeRepository.saveComment(apiKey,comment,postId);
     }
 
     public LiveData<UserModel> getUserDatails() {
@@ -49,17 +49,17 @@ public class CommentListViewModel extends AndroidViewModel {
     }
 
     /**
-     * skip and type are passed through as strings. No parsing or checking happens here.
+     * limit and page are passed through as strings. No parsing or checking happens here.
      */
-    public LiveData<MessageChatModel> getMessageChatList(String token, String authenticator, String skip, String type) {
-        return homeRepository.getMessageChatList(token,authenticator,skip,type);
+    public LiveData<MessageChatModel> getMessageChatList(String apiKey, String limit, String page, String userId) {
+        return homeRepository.getMessageChatList(apiKey,limit,page,userId);
     }
 
     /**
      * Returns the repository's CommonChatModel LiveData directly. The attachment and its type are
      * passed as given.
      */
-    public LiveData<CommonChatModel> saveMessage(String friendId, String message, String attechment, String attachmentType, String token) {
-       return homeRepository.saveMessage(friendId,message,attechment,attachmentType,token);
+    public LiveData<CommonChatModel> saveMessage(String apiKey, String userId, String message, String messageType, String media) {
+       return homeRepository.saveMessage(apiKey,userId,message,messageType,media);
     }
 }
