@@ -27,20 +27,20 @@ public class CreateForumViewModel extends AndroidViewModel {
 
 
     }
-    public LiveData<GalleryPhotoModel> getGalleryData(String authenticator, String pageToken, String file, String uniqueIdList, String dateList) {
-        return fragmentRepository.getGalleryData(authenticator,pageToken,file,uniqueIdList,dateList);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType) {
+        return fragmentRepository.getGalleryData(apiKey,limit,page,friendId,galleryType);
     }
 
     /**
      * Create and update take the same fields in the same order. updateForum adds forumId last to
      * name the forum being changed.
      */
-    public LiveData<CommonModel> saveForum(String authenticator, String name, String category, String about, String privacy, String groupImage, String coverImage) {
-        return fragmentRepository.saveForum(authenticator,name,category,about,privacy,groupImage,coverImage);
+    public LiveData<CommonModel> saveForum(String apiKey, String title, String category, String website, String story, String coverImagePath, String profileImagePath) {
+        return fragmentRepository.saveForum(apiKey,title,category,website,story,coverImagePath,profileImagePath);
 
     }
 
-    public LiveData<CommonModel> updateForum(String authenticator, String name, String category, String about, String privacy, String groupImage, String coverImage, String forumId) {
-        return fragmentRepository.updateForum(authenticator,name,category,about,privacy,groupImage,coverImage,forumId);
+    public LiveData<CommonModel> updateForum(String apiKey, String title, String category, String website, String story, String coverImagePath, String profileImagePath, String forumId) {
+        return fragmentRepository.updateForum(apiKey,title,category,website,story,coverImagePath,profileImagePath,forumId);
     }
 }
