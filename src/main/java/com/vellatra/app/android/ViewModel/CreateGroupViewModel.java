@@ -28,24 +28,24 @@ public class CreateGroupViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String authenticator, String pageToken, String file, String uniqueIdList, String dateList) {
-        return fragmentRepository.getGalleryData(authenticator,pageToken,file,uniqueIdList,dateList);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType) {
+        return fragmentRepository.getGalleryData(apiKey,limit,page,friendId,galleryType);
     }
 
     public LiveData<UserInfo>getFriendDetails(){
         return getUserDatails;
     }
 
-    public LiveData<FriendRequestData> getMoreFriendList(String authenticator, String friends, String pageToken, String friendIds, String pageKey) {
-        return fragmentRepository.getFriendList(authenticator,friends,pageToken,friendIds,pageKey);
+    public LiveData<FriendRequestData> getMoreFriendList(String apiKey, String limit, String page, String query, String notificationId) {
+        return fragmentRepository.getFriendList(apiKey,limit,page,query,notificationId);
 
     }
 
     /**
-     * invite is a single string passed on as is. Building any list format is left to the caller.
+     * members is a single string passed on as is. Building any list format is left to the caller.
      */
-    public LiveData<CommonModel> saveGroup(String authenticator, String about, String image, String name, String invite) {
-        return fragmentRepository.saveGroup(authenticator,about,image,name,invite);
+    public LiveData<CommonModel> saveGroup(String apiKey, String title, String isPublic, String members, String imagePath) {
+        return fragmentRepository.saveGroup(apiKey,title,isPublic,members,imagePath);
 
     }
 }
