@@ -33,35 +33,35 @@ public class ForumDetailViewModel extends AndroidViewModel {
     /**
      * Same four arguments as ForumListViewModel.getForumList, but posts come from getForumData.
      */
-    public LiveData<ForumPostModel> getForumList(String authenticator, String dateList, String file, String postId) {
-        return fragmentRepository.getForumData(authenticator, dateList, file, postId);
+    public LiveData<ForumPostModel> getForumList(String apiKey, String limit, String page, String forumId) {
+        return fragmentRepository.getForumData(apiKey, limit, page, forumId);
     }
 
-    public LiveData<CommonModel> updateReaction(String token, String authenticator, String postBy, String type) {
-        return homeRepository.updateReaction(token, authenticator, postBy, type);
+    public LiveData<CommonModel> updateReaction(String apiKey, String postId, String reactType, String react) {
+        return homeRepository.updateReaction(apiKey, postId, reactType, react);
 
-    }
-
-    /**
-     * friend and forumId are passed as given. Nothing here checks them before the request.
-     */
-    public LiveData<ForumDetailModel> getForumData(String authenticator, String friend, String forumId) {
-        return fragmentRepository.getForumDetails(authenticator, friend, forumId);
-    }
-
-    public LiveData<CommonModel> sendFollowRequest(String authenticator, String guId, String following) {
-        return fragmentRepository.sendFollowRequest(authenticator, guId, following);
-    }
-
-    public LiveData<CommonModel> removePost(String authenticator, String postId) {
-        return homeRepository.removePost(authenticator, postId);
     }
 
     /**
-     * Sends both userId and postBy along with the post id. Each is passed separately and in this
-     * order.
+     * forumId and notificationId are passed as given. Nothing here checks them before the request.
      */
-    public LiveData<CommonModel> reportPost(String authenticator, String postId, String userId, String postBy) {
-        return homeRepository.reportPost(authenticator, postId, userId, postBy);
+    public LiveData<ForumDetailModel> getForumData(String apiKey, String forumId, String notificationId) {
+        return fragmentRepository.getForumDetails(apiKey, forumId, notificationId);
+    }
+
+    public LiveData<CommonModel> sendFollowRequest(String forumId, String apiKey, String status) {
+        return fragmentRepository.sendFollowRequest(forumId, apiKey, status);
+    }
+
+    public LiveData<CommonModel> removePost(String apiKey, String postId) {
+        return homeRepository.removePost(apiKey, postId);
+    }
+
+    /**
+     * Sends both description and reportType along with the reported id. Each is passed separately
+     * and in this order.
+     */
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String description, String reportType) {
+        return homeRepository.reportPost(apiKey, reportId, description, reportType);
     }
 }
