@@ -24,8 +24,8 @@ public class ForumListViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<ForumListModel> getForumList(String authenticator, String dateList, String file, String postId) {
-        return fragmentRepository.getForumList(authenticator, dateList, file, postId);
+    public LiveData<ForumListModel> getForumList(String apiKey, String limit, String page, String query) {
+        return fragmentRepository.getForumList(apiKey, limit, page, query);
     }
 
 }
