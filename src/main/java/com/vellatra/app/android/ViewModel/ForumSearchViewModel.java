@@ -26,27 +26,27 @@ public class ForumSearchViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<GroupSearchModel> getGroupList(String authenticator, String dateList, String file, String postId) {
-        return fragmentRepository.getGroupSearchList(authenticator,dateList,file,postId);
+    public LiveData<GroupSearchModel> getGroupList(String query, String limit, String page, String apiKey) {
+        return fragmentRepository.getGroupSearchList(query,limit,page,apiKey);
 
     }
 
-    public LiveData<CommonModel> sendJoinRequest(String token, String groupId) {
-        return fragmentRepository.sendJoinRequest(token,groupId);
+    public LiveData<CommonModel> sendJoinRequest(String groupId, String apiKey) {
+        return fragmentRepository.sendJoinRequest(groupId,apiKey);
 
     }
 
-    public LiveData<ForumSearchModel> getForumList(String authenticator, String dateList, String file, String postId) {
-        return fragmentRepository.getForumSearchList(authenticator,dateList,file,postId);
+    public LiveData<ForumSearchModel> getForumList(String query, String limit, String page, String apiKey) {
+        return fragmentRepository.getForumSearchList(query,limit,page,apiKey);
 
     }
 
     /**
-     * The parameter names differ from ForumDetailViewModel.sendFollowRequest, but both reach the
-     * same repository method with the arguments in the same positions.
+     * Same parameters as ForumDetailViewModel.sendFollowRequest; both reach the same repository
+     * method with the arguments in the same positions.
      */
-    public LiveData<CommonModel> sendFollowRequest(String authenticator, String forumId, String userId) {
-        return fragmentRepository.sendFollowRequest(authenticator,forumId,userId);
+    public LiveData<CommonModel> sendFollowRequest(String forumId, String apiKey, String status) {
+        return fragmentRepository.sendFollowRequest(forumId,apiKey,status);
 
     }
 
