@@ -22,8 +22,8 @@ public class FriendForumListViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
 
     }
-    public LiveData<ForumListModel> getForumList(String authenticator, String dateList, String file, String postId) {
-        return fragmentRepository.getFriendForumList(authenticator,dateList,file,postId);
+    public LiveData<ForumListModel> getForumList(String apiKey, String limit, String page, String friendId) {
+        return fragmentRepository.getFriendForumList(apiKey,limit,page,friendId);
 
     }
 }
