@@ -38,12 +38,12 @@ public class FriendListViewModel extends AndroidViewModel {
      * Each call overwrites the field with the newest repository result. Observers of an earlier
      * call keep the LiveData they already hold.
      */
-    public LiveData<FriendRequestData> getFriendList(String authenticator, String friendList, String friendRequests, String sentRequests, String pageKey) {
-        getFriendList = friendFragmentRepository.getFriendList(authenticator,friendList,friendRequests,sentRequests,pageKey);
+    public LiveData<FriendRequestData> getFriendList(String apiKey, String limit, String page, String query, String notificationId) {
+        getFriendList = friendFragmentRepository.getFriendList(apiKey,limit,page,query,notificationId);
         return getFriendList;
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String authenticator, String guId) {
-       return friendFragmentRepository.cancelFriendRequest(authenticator,guId);
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey) {
+       return friendFragmentRepository.cancelFriendRequest(friendId,apiKey);
     }
 }
