@@ -25,40 +25,40 @@ public class FriendProfileViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<FriendMainInfo> getUserDatails(String userId, String friendId)
+    public LiveData<FriendMainInfo> getUserDatails(String apiKey, String friendId)
     {
-        return fragmentRepository.getFriendDetails(userId, friendId);
+        return fragmentRepository.getFriendDetails(apiKey, friendId);
     }
 
-    public LiveData<CommonModel> addFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> addFriendRequest(String friendId, String apiKey)
     {
-        return fragmentRepository.addFriendRequest( userId,  friendId);
+        return fragmentRepository.addFriendRequest( friendId,  apiKey);
     }
 
-    public LiveData<CommonModel> confirmFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey)
     {
-        return fragmentRepository.confirmFriendRequest( userId,  friendId);
+        return fragmentRepository.confirmFriendRequest( friendId,  apiKey);
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey)
     {
-        return fragmentRepository.cancelFriendRequest( userId,  friendId);
+        return fragmentRepository.cancelFriendRequest( friendId,  apiKey);
     }
 
     /**
-     * Unlike the friend request calls, blocking needs the api key and token, and the caller must
-     * supply them.
+     * Unlike the friend request calls, blocking needs a block type and description, and the caller
+     * must supply them.
      */
-    public LiveData<CommonModel> blockFriend(String userId, String friendId, String apiKey, String token)
+    public LiveData<CommonModel> blockFriend(String friendId, String apiKey, String blockType, String description)
     {
-        return fragmentRepository.blockFriend(userId, friendId, apiKey, token);
+        return fragmentRepository.blockFriend(friendId, apiKey, blockType, description);
     }
     /**
-     * The argument order starts with apiKey, not userId, to match the repository's reportPost.
+     * The argument order starts with apiKey to match the repository's reportPost.
      */
-    public LiveData<CommonModel> reportPost(String apiKey, String userId, String postId, String token)
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String description, String reportType)
     {
-        return fragmentRepository.reportPost(apiKey, userId, postId, token);
+        return fragmentRepository.reportPost(apiKey, reportId, description, reportType);
     }
 
 }
