@@ -33,17 +33,17 @@ public class FriendRequestViewModel extends AndroidViewModel {
     /**
      * Every argument is a string, page included, and all are handed to the repository unchanged.
      */
-    public LiveData<FriendRequestData> getFriendRequest(String userId, String token, String type, String page, String apiKey){
-        return friendFragmentRepository.getFriendRequest(userId, token, type, page, apiKey);
+    public LiveData<FriendRequestData> getFriendRequest(String apiKey, String limit, String page, String query, String notificationId){
+        return friendFragmentRepository.getFriendRequest(apiKey, limit, page, query, notificationId);
     }
 
-    public LiveData<CommonModel> confirmFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey)
     {
-        return friendFragmentRepository.confirmFriendRequest( userId,  friendId);
+        return friendFragmentRepository.confirmFriendRequest( friendId,  apiKey);
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey)
     {
-        return friendFragmentRepository.cancelFriendRequest( userId,  friendId);
+        return friendFragmentRepository.cancelFriendRequest( friendId,  apiKey);
     }
 }
