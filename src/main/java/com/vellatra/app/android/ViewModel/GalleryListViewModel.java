@@ -24,8 +24,8 @@ public class GalleryListViewModel extends AndroidViewModel {
     /**
      * The arguments pass through in the order the repository takes them.
      */
-    public LiveData<GalleryPhotoModel> getGalleryData(String api, String by, String tag, String page, String token)
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType)
     {
-        return fragmentRepository.getGalleryData( api,  by,  tag,  page,  token);
+        return fragmentRepository.getGalleryData( apiKey,  limit,  page,  friendId,  galleryType);
     }
 }
