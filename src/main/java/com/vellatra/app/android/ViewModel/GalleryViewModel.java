@@ -20,8 +20,8 @@ public class GalleryViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String api, String by, String tag, String page, String token)
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType)
     {
-        return fragmentRepository.getGalleryData( api,  by,  tag,  page,  token);
+        return fragmentRepository.getGalleryData( apiKey,  limit,  page,  friendId,  galleryType);
     }
 }
