@@ -23,23 +23,22 @@ public class GroupDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * Both userId and memberId are passed along, and memberId is the member being removed. The
-     * token is forwarded without any check here.
+     * userId and groupId name the membership, and isRemove is forwarded without any check here.
      */
-    public LiveData<CommonModel> removeFromGroup(String userId, String groupId, String memberId, String token)
+    public LiveData<CommonModel> removeFromGroup(String apiKey, String userId, String groupId, String isRemove)
     {
-        return fragmentRepository.removeFromGroup( userId,  groupId,  memberId,  token);
+        return fragmentRepository.removeFromGroup( apiKey,  userId,  groupId,  isRemove);
     }
-    public LiveData<GroupDetailModel> getMemberList(String userId, String groupId){
-        return fragmentRepository.getMemberList(userId, groupId);
+    public LiveData<GroupDetailModel> getMemberList(String apiKey, String groupId){
+        return fragmentRepository.getMemberList(apiKey, groupId);
     }
 
     /**
      * This is the same join call that GroupSearchViewModel uses.
      */
-    public LiveData<CommonModel> sendJoinRequest(String userID, String groupId)
+    public LiveData<CommonModel> sendJoinRequest(String groupId, String apiKey)
     {
-        return fragmentRepository.sendJoinRequest(userID,  groupId);
+        return fragmentRepository.sendJoinRequest(groupId,  apiKey);
     }
 
 }
