@@ -23,10 +23,10 @@ public class GroupFriendListViewModel extends AndroidViewModel {
     }
 
     /**
-     * type and page are strings and reach the repository unchanged.
+     * limit and page are strings and reach the repository unchanged.
      */
-    public LiveData<GroupListModel> getGroupList(String userId, String type, String page, String apikey)
+    public LiveData<GroupListModel> getGroupList(String apiKey, String limit, String page, String friendId)
     {
-        return fragmentRepository.getGroupFriendList( userId,  type, page, apikey);
+        return fragmentRepository.getGroupFriendList( apiKey,  limit, page, friendId);
     }
 }
