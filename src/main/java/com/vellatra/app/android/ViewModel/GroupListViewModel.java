@@ -23,10 +23,10 @@ public class GroupListViewModel extends AndroidViewModel {
     }
 
     /**
-     * The caller passes apikey on every call. Nothing is read from preferences here.
+     * The caller passes apiKey on every call. Nothing is read from preferences here.
      */
-    public LiveData<GroupListModel> getGroupList(String userId, String type, String page, String apikey)
+    public LiveData<GroupListModel> getGroupList(String apiKey, String limit, String page, String query)
     {
-        return fragmentRepository.getGroupList( userId,  type, page, apikey);
+        return fragmentRepository.getGroupList( apiKey,  limit, page, query);
     }
 }
