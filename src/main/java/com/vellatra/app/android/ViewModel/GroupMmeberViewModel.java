@@ -23,40 +23,40 @@ public class GroupMmeberViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<GroupDetailModel> getMemberList(String userId, String groupId){
-        return fragmentRepository.getMemberList(userId, groupId);
+    public LiveData<GroupDetailModel> getMemberList(String apiKey, String groupId){
+        return fragmentRepository.getMemberList(apiKey, groupId);
     }
 
-    public LiveData<CommonModel> addFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> addFriendRequest(String friendId, String apiKey)
     {
-        return fragmentRepository.addFriendRequest( userId,  friendId);
+        return fragmentRepository.addFriendRequest( friendId,  apiKey);
     }
 
-    public LiveData<CommonModel> confirmFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey)
     {
-        return fragmentRepository.confirmFriendRequest( userId,  friendId);
+        return fragmentRepository.confirmFriendRequest( friendId,  apiKey);
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String userId, String friendId)
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey)
     {
-        return fragmentRepository.cancelFriendRequest( userId,  friendId);
+        return fragmentRepository.cancelFriendRequest( friendId,  apiKey);
     }
 
     /**
-     * type picks which admin action the repository performs. It is passed through as text with no
+     * accessType picks which admin action the repository performs. It is passed through as text with no
      * check here.
      */
-    public LiveData<CommonModel> adminRequest(String userId, String groupId, String friendId, String type)
+    public LiveData<CommonModel> adminRequest(String apiKey, String userId, String groupId, String accessType)
     {
-        return fragmentRepository.adminRequest( userId,  groupId,  friendId,  type);
+        return fragmentRepository.adminRequest( apiKey,  userId,  groupId,  accessType);
 
     }
     /**
      * Same removal call and argument order as GroupDetailViewModel.
      */
-    public LiveData<CommonModel> removeFromGroup(String userId, String groupId, String memberId, String token)
+    public LiveData<CommonModel> removeFromGroup(String apiKey, String userId, String groupId, String isRemove)
     {
-        return fragmentRepository.removeFromGroup( userId,  groupId,  memberId,  token);
+        return fragmentRepository.removeFromGroup( apiKey,  userId,  groupId,  isRemove);
     }
 
 }
