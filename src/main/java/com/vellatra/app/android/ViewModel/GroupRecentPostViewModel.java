@@ -32,8 +32,8 @@ public class GroupRecentPostViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<GroupDetailModel> getMemberList(String userId, String groupId){
-        return fragmentRepository.getMemberList(userId, groupId);
+    public LiveData<GroupDetailModel> getMemberList(String apiKey, String groupId){
+        return fragmentRepository.getMemberList(apiKey, groupId);
     }
 
     public LiveData<UserModel> getUserDatails() {
@@ -41,25 +41,25 @@ public class GroupRecentPostViewModel extends AndroidViewModel {
     }
 
     /**
-     * type and page go straight to the repository's getGroupPostData.
+     * limit and page go straight to the repository's getGroupPostData.
      */
-    public LiveData<GroupPostModel> getGroupPost(String userId, String groupId, String type, String page)
+    public LiveData<GroupPostModel> getGroupPost(String apiKey, String limit, String page, String groupId)
     {
-        return fragmentRepository.getGroupPostData(userId, groupId, type ,page);
+        return fragmentRepository.getGroupPostData(apiKey, limit, page ,groupId);
     }
-    public LiveData<CommonModel> updateReaction(String userId, String isAnnounced, String postID, String reaction)
+    public LiveData<CommonModel> updateReaction(String apiKey, String postId, String reactType, String react)
     {
-        return homeRepository.updateReaction(userId, isAnnounced, postID, reaction);
-    }
-
-    public LiveData<CommonModel> removePost(String userID, String userPostId)
-    {
-        return homeRepository.removePost(userID, userPostId);
+        return homeRepository.updateReaction(apiKey, postId, reactType, react);
     }
 
-    public LiveData<CommonModel> reportPost(String apiKey, String userId, String postId, String token)
+    public LiveData<CommonModel> removePost(String apiKey, String postId)
     {
-        return homeRepository.reportPost(apiKey, userId, postId, token);
+        return homeRepository.removePost(apiKey, postId);
+    }
+
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String description, String reportType)
+    {
+        return homeRepository.reportPost(apiKey, reportId, description, reportType);
     }
 
 }
