@@ -23,15 +23,15 @@ public class GroupSearchViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<GroupSearchModel> getGroupList(String userId, String type, String page, String apikey)
+    public LiveData<GroupSearchModel> getGroupList(String query, String limit, String page, String apiKey)
     {
-        return fragmentRepository.getGroupSearchList( userId,  type, page, apikey);
+        return fragmentRepository.getGroupSearchList( query,  limit, page, apiKey);
     }
     /**
      * This is the same join call that GroupDetailViewModel uses.
      */
-    public LiveData<CommonModel> sendJoinRequest(String userID, String groupId)
+    public LiveData<CommonModel> sendJoinRequest(String groupId, String apiKey)
     {
-        return fragmentRepository.sendJoinRequest(userID,  groupId);
+        return fragmentRepository.sendJoinRequest(groupId,  apiKey);
     }
 }
