@@ -109,26 +109,26 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     }
 
 	 /**
-	  * The first argument is forwarded in the position where GroupRecentPostViewModel passes
-	  * userId.
+	  * The arguments are forwarded in the same positions as GroupRecentPostViewModel's
+	  * updateReaction.
 	  */
-	 public LiveData<CommonModel> updateReaction(String token, String isAnnounced, String postID, String reaction)
+	 public LiveData<CommonModel> updateReaction(String apiKey, String postId, String reactType, String react)
     {
-        return homeRepository.updateReaction(token, isAnnounced, postID, reaction);
+        return homeRepository.updateReaction(apiKey, postId, reactType, react);
     }
 
-    public LiveData<CommonModel> removePost(String userID, String userPostId)
+    public LiveData<CommonModel> removePost(String apiKey, String postId)
     {
-        return homeRepository.removePost(userID, userPostId);
+        return homeRepository.removePost(apiKey, postId);
     }
 
-    public LiveData<CommonModel> reportPost(String apiKey, String userId, String postId, String token)
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String description, String reportType)
     {
-        return homeRepository.reportPost(apiKey, userId, postId, token);
+        return homeRepository.reportPost(apiKey, reportId, description, reportType);
     }
 
-    public LiveData<HomeFeedModel> getHomeData(String userID, int page){
-        return homeRepository.getHomeData(userID,  page);
+    public LiveData<HomeFeedModel> getHomeData(String apiKey, int page){
+        return homeRepository.getHomeData(apiKey,  page);
     }
 
 }
