@@ -23,22 +23,23 @@ public class InvitationListViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<GroupSearchModel> getGroupList(String userId, String type, String page, String apikey)
+    public LiveData<GroupSearchModel> getGroupList(String query, String limit, String page, String apiKey)
     {
-        return fragmentRepository.getGroupSearchList( userId,  type, page, apikey);
+        return fragmentRepository.getGroupSearchList( query,  limit, page, apiKey);
     }
 
     /**
-     * Accepting needs a memberId as well as the group. Rejecting takes only the group and token.
+     * Accepting needs an accessType as well as the user and group. Rejecting takes only the user
+     * and group.
      */
-    public LiveData<CommonModel> acceptJoinRequest( String userId,String groupId, String memberId, String token)
+    public LiveData<CommonModel> acceptJoinRequest( String userId,String apiKey, String accessType, String groupId)
     {
-        return fragmentRepository.acceptJoinRequest(userId, groupId, memberId, token);
+        return fragmentRepository.acceptJoinRequest(userId, apiKey, accessType, groupId);
     }
 
-    public LiveData<CommonModel> rejectInvite( String userId, String groupId, String token)
+    public LiveData<CommonModel> rejectInvite( String userId, String apiKey, String groupId)
     {
-        return fragmentRepository.rejectInvite(userId, groupId, token);
+        return fragmentRepository.rejectInvite(userId, apiKey, groupId);
     }
 
 }
