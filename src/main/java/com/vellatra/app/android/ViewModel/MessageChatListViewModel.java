@@ -32,17 +32,17 @@ public class MessageChatListViewModel extends AndroidViewModel {
 
 
     /**
-     * pageNo is text, and every argument is passed through unchanged.
+     * page is text, and every argument is passed through unchanged.
      */
-    public LiveData<MessageChatModel> getMessageChatList(String user_id, String chatId, String pageNo, String app_access_token)
+    public LiveData<MessageChatModel> getMessageChatList(String apiKey, String limit, String page, String userId)
     {
-        return homeRepository.getMessageChatList(user_id, chatId, pageNo, app_access_token);
+        return homeRepository.getMessageChatList(apiKey, limit, page, userId);
     }
     /**
      * Returns CommonChatModel, not CommonModel. All five arguments reach the repository unchanged.
      */
-    public LiveData<CommonChatModel> saveMessage(String userID, String friendId, String message, String type, String imgExt)
+    public LiveData<CommonChatModel> saveMessage(String apiKey, String userId, String message, String messageType, String media)
     {
-        return homeRepository.saveMessage(userID, friendId, message, type, imgExt);
+        return homeRepository.saveMessage(apiKey, userId, message, messageType, media);
     }
 }
