@@ -28,16 +28,16 @@ public class MessageListViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String user_id, String friend_id ){
-        return friendFragmentRepository.cancelFriendRequest(user_id,friend_id);
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey ){
+        return friendFragmentRepository.cancelFriendRequest(friendId,apiKey);
     }
 
     /**
      * Nothing is cached here. Each page request is a separate repository call, and the paging
      * values are passed on as strings unchanged.
      */
-    public LiveData<MessageData> getMessageList(String user_id, String TokenAuth, String pageNo, String pageSize){
-        return friendFragmentRepository.getMessageList(user_id, TokenAuth, pageNo, pageSize);
+    public LiveData<MessageData> getMessageList(String apiKey, String limit, String page, String query){
+        return friendFragmentRepository.getMessageList(apiKey, limit, page, query);
     }
 
 }
