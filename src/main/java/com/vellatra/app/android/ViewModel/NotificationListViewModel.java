@@ -26,7 +26,7 @@ public class NotificationListViewModel  extends AndroidViewModel {
      * Each call is a separate repository request. The paging values are passed through as strings
      * unchanged.
      */
-    public LiveData<NotificationData> getNotificationList(String user_id, String pageNo, String pageSize){
-        return friendFragmentRepository.getNotificationList(user_id, pageNo, pageSize);
+    public LiveData<NotificationData> getNotificationList(String apiKey, String limit, String page){
+        return friendFragmentRepository.getNotificationList(apiKey, limit, page);
     }
 }
