@@ -28,25 +28,25 @@ public class PeopleSearchViewModel  extends AndroidViewModel {
     }
 
     /**
-     * page_size and name are passed through as given. Results are not cached here, so every call
+     * limit and page are passed through as given. Results are not cached here, so every call
      * is a new request.
      */
-    public LiveData<PeopleData> getPeopleDatails(String user_id, String auth_token, String page_size, String name) {
-        return homeRepository.getPeopleData(user_id, auth_token, page_size, name);
+    public LiveData<PeopleData> getPeopleDatails(String query, String limit, String page, String apiKey) {
+        return homeRepository.getPeopleData(query, limit, page, apiKey);
     }
 
     /**
-     * The three friend actions take the same (user_id, profile_id) pair. Each returns its own
+     * The three friend actions take the same (friendId, apiKey) pair. Each returns its own
      * CommonModel result.
      */
-    public LiveData<CommonModel> addFriendRequest(String user_id, String profile_id) {
-        return fragmentRepository.addFriendRequest(user_id,profile_id);
+    public LiveData<CommonModel> addFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.addFriendRequest(friendId,apiKey);
     }
-    public LiveData<CommonModel> confirmFriendRequest(String user_id, String profile_id) {
-        return fragmentRepository.confirmFriendRequest(user_id,profile_id);
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.confirmFriendRequest(friendId,apiKey);
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String user_id, String profile_id) {
-        return fragmentRepository.cancelFriendRequest(user_id,profile_id);
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.cancelFriendRequest(friendId,apiKey);
     }
 }
