@@ -28,16 +28,16 @@ public class PostDetailViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<PostDetailModel> getPostDetail(String user_id, String auth_token, String post_id) {
-        return homeRepository.getPostDetail(user_id, auth_token, post_id);
+    public LiveData<PostDetailModel> getPostDetail(String apiKey, String postId, String notificationId) {
+        return homeRepository.getPostDetail(apiKey, postId, notificationId);
     }
 
     /**
-     * module is passed through untouched, so the caller must supply the value the repository
+     * react is passed through untouched, so the caller must supply the value the repository
      * expects for that item.
      */
-    public LiveData<CommonModel> updateReaction(String user_id, String action_item_id, String action_reaction, String module) {
-        return homeRepository.updateReaction(user_id, action_item_id, action_reaction, module);
+    public LiveData<CommonModel> updateReaction(String apiKey, String postId, String reactType, String react) {
+        return homeRepository.updateReaction(apiKey, postId, reactType, react);
     }
 
 }
