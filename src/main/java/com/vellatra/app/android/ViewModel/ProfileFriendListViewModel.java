@@ -37,16 +37,16 @@ public class ProfileFriendListViewModel extends AndroidViewModel {
      * Each call overwrites getFriendList with the latest repository result. Only the most recent
      * request's LiveData is kept in this field.
      */
-    public LiveData<FriendRequestData> getFriendList(String user_id, String TokenAuth, String limit, String order,String profileId){
-        getFriendList=friendFragmentRepository.getProfileFriendList(user_id,TokenAuth,limit,order,profileId);
+    public LiveData<FriendRequestData> getFriendList(String apiKey, String limit, String page, String query,String friendId){
+        getFriendList=friendFragmentRepository.getProfileFriendList(apiKey,limit,page,query,friendId);
         return getFriendList;
     }
 
     /**
-     * The friend's id is the second argument. Nothing here reloads the friend list afterwards.
+     * The friend's id is the first argument. Nothing here reloads the friend list afterwards.
      */
-    public LiveData<CommonModel> cancelFriendRequest(String user_id, String friend_id ){
-        return friendFragmentRepository.cancelFriendRequest(user_id,friend_id);
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey ){
+        return friendFragmentRepository.cancelFriendRequest(friendId,apiKey);
     }
 
 }
