@@ -33,8 +33,8 @@ public class ProfilePostViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<GroupDetailModel> getMemberList(String user_id, String group_id) {
-        return fragmentRepository.getMemberList(user_id,group_id);
+    public LiveData<GroupDetailModel> getMemberList(String apiKey, String groupId) {
+        return fragmentRepository.getMemberList(apiKey,groupId);
     }
 
     public LiveData<UserModel> getUserDatails(){
@@ -43,26 +43,26 @@ public class ProfilePostViewModel extends AndroidViewModel {
 
 
     /**
-     * galleryId is passed through as given. Each call is a separate request with no caching here.
+     * friendId is passed through as given. Each call is a separate request with no caching here.
      */
-    public LiveData<ProfilePostModel> getProfilePost(String user_id, String auth_token, String page_size, String galleryId) {
-        return fragmentRepository.getProfilePost(user_id, auth_token, page_size, galleryId);
+    public LiveData<ProfilePostModel> getProfilePost(String apiKey, String limit, String page, String friendId) {
+        return fragmentRepository.getProfilePost(apiKey, limit, page, friendId);
     }
 
-    public LiveData<CommonModel> updateReaction(String user_id, String action_item_id, String action_reaction, String module) {
-        return homeRepository.updateReaction(user_id, action_item_id, action_reaction, module);
+    public LiveData<CommonModel> updateReaction(String apiKey, String postId, String reactType, String react) {
+        return homeRepository.updateReaction(apiKey, postId, reactType, react);
     }
 
     /**
      * Removal and reporting each return a CommonModel stream. The caller must observe it to learn
      * the outcome.
      */
-    public LiveData<CommonModel> removePost(String user_id, String post_id) {
+    public LiveData<CommonModel> removePost(String apiKey, String postId) {
 
-        return homeRepository.removePost(user_id, post_id);
+        return homeRepository.removePost(apiKey, postId);
     }
-    public LiveData<CommonModel> reportPost(String user_id, String post_id, String module, String reason) {
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String description, String reportType) {
 
-        return homeRepository.reportPost(user_id, post_id, module, reason);
+        return homeRepository.reportPost(apiKey, reportId, description, reportType);
     }
 }
