@@ -23,9 +23,9 @@ public class ReactionListViewModel extends AndroidViewModel  {
     }
 
     /**
-     * post_id selects the post and page_size limits the page. Nothing is cached between calls.
+     * postId selects the post and limit sets the page size. Nothing is cached between calls.
      */
-    public LiveData<ReactionDataModel> getReactionList(String user_id, String auth_token, String post_id, String page_size) {
-        return homeRepository.getReactionList(user_id, auth_token, post_id, page_size);
+    public LiveData<ReactionDataModel> getReactionList(String apiKey, String limit, String page, String postId) {
+        return homeRepository.getReactionList(apiKey, limit, page, postId);
     }
 }
