@@ -30,34 +30,34 @@ public class SearchFragmentViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only user_id and name are sent. Results are not cached, so each call is a separate request.
+     * Only query and apiKey are sent. Results are not cached, so each call is a separate request.
      */
-    public LiveData<SearchDataModel> getSearchDatails(String user_id,  String name) {
-        return homeRepository.getSearchData(user_id, name);
+    public LiveData<SearchDataModel> getSearchDatails(String query,  String apiKey) {
+        return homeRepository.getSearchData(query, apiKey);
     }
 
-    public LiveData<CommonModel> addFriendRequest(String user_id, String profile_id) {
-        return fragmentRepository.addFriendRequest(user_id,profile_id);
+    public LiveData<CommonModel> addFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.addFriendRequest(friendId,apiKey);
     }
-    public LiveData<CommonModel> confirmFriendRequest(String user_id, String profile_id) {
-        return fragmentRepository.confirmFriendRequest(user_id,profile_id);
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.confirmFriendRequest(friendId,apiKey);
     }
 
-    public LiveData<CommonModel> cancelFriendRequest(String user_id, String profile_id) {
-        return fragmentRepository.cancelFriendRequest(user_id,profile_id);
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey) {
+        return fragmentRepository.cancelFriendRequest(friendId,apiKey);
     }
     /**
-     * group_id is the target of the join request, unlike the profile ids used by the friend
+     * groupId is the target of the join request, unlike the friend ids used by the friend
      * actions.
      */
-    public LiveData<CommonModel> sendJoinRequest(String user_id, String group_id) {
-        return fragmentRepository.sendJoinRequest(user_id,group_id);
+    public LiveData<CommonModel> sendJoinRequest(String groupId, String apiKey) {
+        return fragmentRepository.sendJoinRequest(groupId,apiKey);
     }
     /**
-     * module is passed through unchanged, so the caller decides its value.
+     * status is passed through unchanged, so the caller decides its value.
      */
-    public LiveData<CommonModel> sendFollowRequest(String user_id, String profileId, String module) {
-        return fragmentRepository.sendFollowRequest(user_id,profileId, module);
+    public LiveData<CommonModel> sendFollowRequest(String forumId, String apiKey, String status) {
+        return fragmentRepository.sendFollowRequest(forumId,apiKey, status);
     }
 
 
