@@ -20,13 +20,13 @@ public class ShopGalleryViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String user_id, String auth_token, String page_size, String rowcount, String galleryId) {
-        return fragmentRepository.getGalleryData(user_id, auth_token, page_size, rowcount, galleryId);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType) {
+        return fragmentRepository.getGalleryData(apiKey, limit, page, friendId, galleryType);
     }
     /**
-     * Deletes one photo by photoId. Gallery data already fetched is not reloaded here.
+     * Deletes one photo by imageId. Gallery data already fetched is not reloaded here.
      */
-    public LiveData<GalleryDeleteModel> deleteGalleryImage(String user_id, String auth_token, String photoId) {
-        return fragmentRepository.deleteSelectedGallery(user_id, auth_token, photoId);
+    public LiveData<GalleryDeleteModel> deleteGalleryImage(String apiKey, String imageId, String galleryType) {
+        return fragmentRepository.deleteSelectedGallery(apiKey, imageId, galleryType);
     }
 }
