@@ -26,23 +26,23 @@ public class UpdateGroupViewModel extends AndroidViewModel {
         getUserDatails=fragmentRepository.getUsersInfo();
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String token, String userId, String timestamp, String offset, String createdBy){
-        return fragmentRepository.getGalleryData(token,userId,timestamp,offset,createdBy);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType){
+        return fragmentRepository.getGalleryData(apiKey,limit,page,friendId,galleryType);
     }
 
     public LiveData<UserInfo> getFriendDetails() {
         return getUserDatails;
     }
 
-    public LiveData<FriendRequestData> getMoreFriendList(String token, String userId, String timestamp, String offset, String sort) {
-        return fragmentRepository.getFriendList(token,userId,timestamp,offset,sort);
+    public LiveData<FriendRequestData> getMoreFriendList(String apiKey, String limit, String page, String query, String notificationId) {
+        return fragmentRepository.getFriendList(apiKey,limit,page,query,notificationId);
     }
 
     /**
      * Arguments are passed to the repository by position, so keep both signatures in the same
      * order when either one changes.
      */
-    public LiveData<CommonModel> updateGroup(String token, String groupId, String userId, String timestamp, String image, String aboutContent, String admin) {
-        return fragmentRepository.updateGroup(token,groupId,userId,timestamp,image,aboutContent,admin);
+    public LiveData<CommonModel> updateGroup(String apiKey, String title, String isPublic, String imagePath, String removedMembers, String newMembers, String groupId) {
+        return fragmentRepository.updateGroup(apiKey,title,isPublic,imagePath,removedMembers,newMembers,groupId);
     }
 }
