@@ -21,12 +21,12 @@ public class UploadGalleryViewModel extends AndroidViewModel {
         fragmentRepository=new FriendFragmentRepository(application);
     }
 
-    public LiveData<GalleryPhotoModel> getGalleryData(String token, String userId, String timestamp, String offset, String createdBy){
-        return fragmentRepository.getGalleryData(token,userId,timestamp,offset,createdBy);
+    public LiveData<GalleryPhotoModel> getGalleryData(String apiKey, String limit, String page, String friendId, String galleryType){
+        return fragmentRepository.getGalleryData(apiKey,limit,page,friendId,galleryType);
     }
 
-    public LiveData<GalleryDeleteModel> deleteGalleryImage(String authorizationKey, String userId, String timeStamp){
-        return fragmentRepository.deleteSelectedGallery(authorizationKey,userId,timeStamp);
+    public LiveData<GalleryDeleteModel> deleteGalleryImage(String apiKey, String imageId, String galleryType){
+        return fragmentRepository.deleteSelectedGallery(apiKey,imageId,galleryType);
     }
 
 }
