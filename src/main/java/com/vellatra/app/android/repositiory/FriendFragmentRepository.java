@@ -84,14 +84,14 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Sends a friend request from userId to friendId. The result rule shared by most methods
+     * Sends a friend request to friendId. The result rule shared by most methods
      * below: a parsed body is posted whatever its error code, so observers read getError
      * themselves. Null means a non-2xx HTTP status or a failure in onFailure.
      */
-    public LiveData<CommonModel> addFriendRequest(String userId, String friendId) {
+    public LiveData<CommonModel> addFriendRequest(String friendId, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.addFriendRequest(userId, friendId).enqueue(new Callback<CommonModel>() {
+        apiInterface.addFriendRequest(friendId, apiKey).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -120,13 +120,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Confirms the request between userId and friendId; the result follows the same rule as
+     * Confirms the request from friendId; the result follows the same rule as
      * addFriendRequest.
      */
-    public LiveData<CommonModel> confirmFriendRequest(String userId, String friendId) {
+    public LiveData<CommonModel> confirmFriendRequest(String friendId, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.confirmFriendRequest(userId, friendId).enqueue(new Callback<CommonModel>() {
+        apiInterface.confirmFriendRequest(friendId, apiKey).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -149,13 +149,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Cancels the request between userId and friendId; the result follows the same rule as
+     * Cancels the request to friendId; the result follows the same rule as
      * addFriendRequest.
      */
-    public LiveData<CommonModel> cancelFriendRequest(String userId, String friendId) {
+    public LiveData<CommonModel> cancelFriendRequest(String friendId, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.cancelFriendRequest(userId, friendId).enqueue(new Callback<CommonModel>() {
+        apiInterface.cancelFriendRequest(friendId, apiKey).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -178,13 +178,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through friend requests. limit and offset are strings passed through unchanged, and
-     * search_string is forwarded as given, including when it is empty.
+     * Pages through friend requests. limit and page are strings passed through unchanged, and
+     * notificationId is forwarded as given, including when it is empty.
      */
-    public LiveData<FriendRequestData> getFriendRequest(String apikey, String userId, String limit, String offset, String search_string) {
+    public LiveData<FriendRequestData> getFriendRequest(String apikey, String limit, String page, String query, String notificationId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<FriendRequestData> data = new MutableLiveData<>();
-        apiInterface.getFriendRequest(apikey, userId, limit, offset, search_string).enqueue(new Callback<FriendRequestData>() {
+        apiInterface.getFriendRequest(apikey, limit, page, query, notificationId).enqueue(new Callback<FriendRequestData>() {
             @Override
             public void onResponse(Call<FriendRequestData> call, Response<FriendRequestData> response) {
                 if (response.isSuccessful()) {
@@ -209,10 +209,10 @@ public class FriendFragmentRepository {
     /**
      * Same paging and search parameters as getFriendRequest, sent through the getFriendList call.
      */
-    public LiveData<FriendRequestData> getFriendList(String apikey, String userId, String limit, String offset, String search_string) {
+    public LiveData<FriendRequestData> getFriendList(String apikey, String limit, String page, String query, String notificationId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<FriendRequestData> data = new MutableLiveData<>();
-        apiInterface.getFriendList(apikey, userId, limit, offset, search_string).enqueue(new Callback<FriendRequestData>() {
+        apiInterface.getFriendList(apikey, limit, page, query, notificationId).enqueue(new Callback<FriendRequestData>() {
             @Override
             public void onResponse(Call<FriendRequestData> call, Response<FriendRequestData> response) {
                 if (response.isSuccessful()) {
@@ -235,12 +235,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Loads details for userId through the getFriendInfo call.
+     * Loads details for friendId through the getFriendInfo call.
      */
-    public LiveData<FriendMainInfo> getFriendDetails(String apikey, String userId) {
+    public LiveData<FriendMainInfo> getFriendDetails(String apikey, String friendId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<FriendMainInfo> data = new MutableLiveData<>();
-        apiInterface.getFriendInfo(apikey, userId).enqueue(new Callback<FriendMainInfo>() {
+        apiInterface.getFriendInfo(apikey, friendId).enqueue(new Callback<FriendMainInfo>() {
             @Override
             public void onResponse(Call<FriendMainInfo> call, Response<FriendMainInfo> response) {
                 if (response.isSuccessful()) {
@@ -263,13 +263,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * block_status is forwarded unchanged, so this method itself never decides between blocking
+     * blockType is forwarded unchanged, so this method itself never decides between blocking
      * and unblocking.
      */
-    public LiveData<CommonModel> blockFriend(String apikey, String userId, String friend_id, String block_status) {
+    public LiveData<CommonModel> blockFriend(String friendId, String apiKey, String blockType, String description) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.blockFriend(apikey, userId, friend_id, block_status).enqueue(new Callback<CommonModel>() {
+        apiInterface.blockFriend(friendId, apiKey, blockType, description).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(@NonNull Call<CommonModel> call, @NonNull Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -292,15 +292,15 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Loads one page of userId's gallery, filtered by images_type.
+     * Loads one page of friendId's gallery, filtered by images_type.
      */
-    public LiveData<GalleryPhotoModel> getGalleryData(String apikey, String userId, String offset, String limit, String images_type) {
+    public LiveData<GalleryPhotoModel> getGalleryData(String apikey, String limit, String page, String friendId, String images_type) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<GalleryPhotoModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface's declared order (images_type, offset, userId, apikey,
-        // limit), not this method's. All of them are Strings, so a swap still compiles and sends
+        // The arguments follow ApiInterface's declared order (images_type, page, limit, apikey,
+        // friendId), not this method's. All of them are Strings, so a swap still compiles and sends
         // the values under the wrong fields.
-        apiInterface.getGalleryData(images_type, offset, userId, apikey, limit).enqueue(new Callback<GalleryPhotoModel>() {
+        apiInterface.getGalleryData(images_type, page, limit, apikey, friendId).enqueue(new Callback<GalleryPhotoModel>() {
             @Override
             public void onResponse(@NonNull Call<GalleryPhotoModel> call, @NonNull Response<GalleryPhotoModel> response) {
                 if (response.isSuccessful()) {
@@ -323,12 +323,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * image_ids goes out as one string; joining several ids into it is left to the caller.
+     * imageIds goes out as one string; joining several ids into it is left to the caller.
      */
-    public LiveData<GalleryDeleteModel> deleteSelectedGallery(String apiKey, String userId, String image_ids) {
+    public LiveData<GalleryDeleteModel> deleteSelectedGallery(String apiKey, String imageIds, String galleryType) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<GalleryDeleteModel> data = new MutableLiveData<>();
-        apiInterface.deleteSelectedImage(apiKey, userId, image_ids).enqueue(new Callback<GalleryDeleteModel>() {
+        apiInterface.deleteSelectedImage(apiKey, imageIds, galleryType).enqueue(new Callback<GalleryDeleteModel>() {
             @Override
             public void onResponse(@NonNull Call<GalleryDeleteModel> call, @NonNull Response<GalleryDeleteModel> response) {
                 if (response.isSuccessful()) {
@@ -354,13 +354,13 @@ public class FriendFragmentRepository {
      * Creates a group. image is a local file path, or "" for no image; null throws at the equals
      * check.
      */
-    public LiveData<CommonModel> saveGroup(String apiKey, String userId, String groupName, String description, String image) {
+    public LiveData<CommonModel> saveGroup(String apiKey, String title, String isPublic, String members, String image) {
         // These text parts are used only by the image branch; the no-image branch sends the raw
         // Strings instead.
         RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
-        RequestBody userIdPart = RequestBody.create(MediaType.parse("text/plain"), userId);
-        RequestBody groupNamePart = RequestBody.create(MediaType.parse("text/plain"), groupName);
-        RequestBody descriptionPart = RequestBody.create(MediaType.parse("text/plain"), description);
+        RequestBody titlePart = RequestBody.create(MediaType.parse("text/plain"), title);
+        RequestBody isPublicPart = RequestBody.create(MediaType.parse("text/plain"), isPublic);
+        RequestBody membersPart = RequestBody.create(MediaType.parse("text/plain"), members);
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
@@ -374,10 +374,10 @@ public class FriendFragmentRepository {
             // The upload uses the form field "image" and the file's own name.
             MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
 
-            call = apiInterface.saveGroupWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, body);
+            call = apiInterface.saveGroupWithImage(apiKeyPart, titlePart, isPublicPart, membersPart, body);
         } else {
             // image is always "" on this branch and is still passed as the last argument.
-            call = apiInterface.saveGroupWithoutImage(apiKey, userId, groupName, description, image);
+            call = apiInterface.saveGroupWithoutImage(apiKey, title, isPublic, members, image);
         }
         call.enqueue(new Callback<CommonModel>() {
             @Override
@@ -402,13 +402,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through groups for userId.
+     * Pages through groups matching query.
      */
-    public LiveData<GroupListModel> getGroupList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<GroupListModel> getGroupList(String apiKey, String limit, String page, String query) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<GroupListModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface.getGroupList's order: limit, userId, apiKey, offset.
-        apiInterface.getGroupList(limit, userId, apiKey, offset).enqueue(new Callback<GroupListModel>() {
+        // The arguments follow ApiInterface.getGroupList's order: page, limit, apiKey, query.
+        apiInterface.getGroupList(page, limit, apiKey, query).enqueue(new Callback<GroupListModel>() {
             @Override
             public void onResponse(Call<GroupListModel> call, Response<GroupListModel> response) {
                 if (response.isSuccessful()) {
@@ -460,15 +460,15 @@ public class FriendFragmentRepository {
 
     /**
      * Updates a group. image uses the same rule as saveGroup: a path uploads a file, "" sends no
-     * file. restrictionStatus is sent on both branches.
+     * file. groupId is sent on both branches.
      */
-    public LiveData<CommonModel> updateGroup(String apiKey, String userId, String groupId, String image, String groupName, String description, String restrictionStatus) {
+    public LiveData<CommonModel> updateGroup(String apiKey, String title, String isPublic, String image, String removeMembers, String newMembers, String groupId) {
         RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
-        RequestBody userIdPart = RequestBody.create(MediaType.parse("text/plain"), userId);
+        RequestBody titlePart = RequestBody.create(MediaType.parse("text/plain"), title);
+        RequestBody isPublicPart = RequestBody.create(MediaType.parse("text/plain"), isPublic);
+        RequestBody removeMembersPart = RequestBody.create(MediaType.parse("text/plain"), removeMembers);
+        RequestBody newMembersPart = RequestBody.create(MediaType.parse("text/plain"), newMembers);
         RequestBody groupIdPart = RequestBody.create(MediaType.parse("text/plain"), groupId);
-        RequestBody groupNamePart = RequestBody.create(MediaType.parse("text/plain"), groupName);
-        RequestBody descriptionPart = RequestBody.create(MediaType.parse("text/plain"), description);
-        RequestBody restrictionPart = RequestBody.create(MediaType.parse("text/plain"), restrictionStatus);
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
@@ -479,11 +479,11 @@ public class FriendFragmentRepository {
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
 
-            call = apiInterface.updateGroupWithImage(apiKeyPart, userIdPart, groupIdPart, groupNamePart, descriptionPart, restrictionPart, body);
+            call = apiInterface.updateGroupWithImage(apiKeyPart, titlePart, isPublicPart, removeMembersPart, newMembersPart, groupIdPart, body);
         } else {
             // The no-image branch sends the raw Strings; the parts built above are left unused on
             // this path.
-            call = apiInterface.updateGroupWithoutImage(apiKey, userId, groupId, groupName, description, restrictionStatus);
+            call = apiInterface.updateGroupWithoutImage(apiKey, title, isPublic, removeMembers, newMembers, groupId);
         }
         call.enqueue(new Callback<CommonModel>() {
             @Override
@@ -508,15 +508,15 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * imageId is forwarded as the third argument and status is passed unchanged; this method adds
-     * no meaning of its own to either.
+     * newMembers is forwarded as the third argument and groupId is passed unchanged; this method
+     * adds no meaning of its own to either.
      */
-    public LiveData<CommonModel> updateGroupMember(String apiKey, String userId, String imageId, String status) {
+    public LiveData<CommonModel> updateGroupMember(String apiKey, String removeMembers, String newMembers, String groupId) {
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
 
-        apiInterface.updateGroupMember(apiKey, userId, imageId, status).enqueue(new Callback<CommonModel>() {
+        apiInterface.updateGroupMember(apiKey, removeMembers, newMembers, groupId).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -539,14 +539,14 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * The same four arguments as updateGroupMember, sent through the adminRequest call.
+     * apiKey, userId, groupId and accessType are sent through the adminRequest call.
      */
-    public LiveData<CommonModel> adminRequest(String apiKey, String userId, String imageId, String status) {
+    public LiveData<CommonModel> adminRequest(String apiKey, String userId, String groupId, String accessType) {
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
 
-        apiInterface.adminRequest(apiKey, userId, imageId, status).enqueue(new Callback<CommonModel>() {
+        apiInterface.adminRequest(apiKey, userId, groupId, accessType).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -569,14 +569,14 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * The same four arguments as updateGroupMember, sent through the removeFromGroup call.
+     * apiKey, userId, groupId and isRemove are sent through the removeFromGroup call.
      */
-    public LiveData<CommonModel> removeFromGroup(String apiKey, String userId, String imageId, String status) {
+    public LiveData<CommonModel> removeFromGroup(String apiKey, String userId, String groupId, String isRemove) {
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
 
-        apiInterface.removeFromGroup(apiKey, userId, imageId, status).enqueue(new Callback<CommonModel>() {
+        apiInterface.removeFromGroup(apiKey, userId, groupId, isRemove).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -599,14 +599,14 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through group search results for userId.
+     * Pages through group search results matching query.
      */
-    public LiveData<GroupSearchModel> getGroupSearchList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<GroupSearchModel> getGroupSearchList(String query, String limit, String page, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<GroupSearchModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface.getSearchGroupList's order: apiKey, limit, userId,
-        // offset.
-        apiInterface.getSearchGroupList(apiKey, limit, userId, offset).enqueue(new Callback<GroupSearchModel>() {
+        // The arguments follow ApiInterface.getSearchGroupList's order: query, page, limit,
+        // apiKey.
+        apiInterface.getSearchGroupList(query, page, limit, apiKey).enqueue(new Callback<GroupSearchModel>() {
             @Override
             public void onResponse(Call<GroupSearchModel> call, Response<GroupSearchModel> response) {
                 if (response.isSuccessful()) {
@@ -631,10 +631,10 @@ public class FriendFragmentRepository {
     /**
      * Loads one page of posts for groupId.
      */
-    public LiveData<GroupPostModel> getGroupPostData(String apiKey, String groupId, String limit, String offSet) {
+    public LiveData<GroupPostModel> getGroupPostData(String apiKey, String limit, String page, String groupId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<GroupPostModel> data = new MutableLiveData<>();
-        apiInterface.getGroupPostData(apiKey, groupId, limit, offSet).enqueue(new Callback<GroupPostModel>() {
+        apiInterface.getGroupPostData(apiKey, limit, page, groupId).enqueue(new Callback<GroupPostModel>() {
             @Override
             public void onResponse(Call<GroupPostModel> call, Response<GroupPostModel> response) {
                 if (response.isSuccessful()) {
@@ -658,13 +658,13 @@ public class FriendFragmentRepository {
 
     /**
      * Creates a group post with any number of images. galleryImages cannot be null because its
-     * size is read. status is sent under the key media_link and caisption under description.
+     * size is read. mediaLink is sent under the key media_link and caisption under description.
      */
-    public LiveData<CommonModel> saveGroupData(String apiKey, String status, ArrayList<GalleryImageModel> galleryImages, String caisption, String mediaType, String groupId) {
+    public LiveData<CommonModel> saveGroupData(String apiKey, String mediaLink, ArrayList<GalleryImageModel> galleryImages, String caisption, String mediaType, String groupId) {
         Map<String, RequestBody> map = new HashMap<>();
 
         RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
-        RequestBody imageUrlPart = RequestBody.create(MediaType.parse("text/plain"), status);
+        RequestBody mediaLinkPart = RequestBody.create(MediaType.parse("text/plain"), mediaLink);
         RequestBody captionPart = RequestBody.create(MediaType.parse("text/plain"), caisption);
         RequestBody mediaTypePart = RequestBody.create(MediaType.parse("text/plain"), mediaType);
         RequestBody groupIdPart = RequestBody.create(MediaType.parse("text/plain"), groupId);
@@ -672,7 +672,7 @@ public class FriendFragmentRepository {
         // The map keys are the form field names on the wire; renaming one changes the request that
         // is sent.
         map.put("apikey", apiKeyPart);
-        map.put("media_link", imageUrlPart);
+        map.put("media_link", mediaLinkPart);
         map.put("description", captionPart);
         map.put("post_type", mediaTypePart);
         map.put("group_id", groupIdPart);
@@ -736,10 +736,10 @@ public class FriendFragmentRepository {
     /**
      * Asks to join groupId. Only apiKey and groupId are sent; no user id is passed.
      */
-    public LiveData<CommonModel> sendJoinRequest(String apiKey, String groupId) {
+    public LiveData<CommonModel> sendJoinRequest(String groupId, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.sendJoinRequest(apiKey, groupId).enqueue(new Callback<CommonModel>() {
+        apiInterface.sendJoinRequest(groupId, apiKey).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -762,13 +762,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through the friends of friend_id, with userId also sent. limit and offset are passed
+     * Pages through the friends of friend_id, with query also sent. limit and page are passed
      * through unchanged.
      */
-    public LiveData<FriendRequestData> getProfileFriendList(String apikey, String userId, String limit, String offset, String friend_id) {
+    public LiveData<FriendRequestData> getProfileFriendList(String apikey, String limit, String page, String query, String friend_id) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<FriendRequestData> data = new MutableLiveData<>();
-        apiInterface.getProfileFriendList(apikey, userId, limit, offset, friend_id).enqueue(new Callback<FriendRequestData>() {
+        apiInterface.getProfileFriendList(apikey, limit, page, query, friend_id).enqueue(new Callback<FriendRequestData>() {
             @Override
             public void onResponse(Call<FriendRequestData> call, Response<FriendRequestData> response) {
                 if (response.isSuccessful()) {
@@ -792,14 +792,14 @@ public class FriendFragmentRepository {
 
 
     /**
-     * Pages through groups for userId.
+     * Pages through groups for friendId.
      */
-    public LiveData<GroupListModel> getGroupFriendList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<GroupListModel> getGroupFriendList(String apiKey, String limit, String page, String friendId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<GroupListModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface.getGroupFriendList's order: limit, userId, apiKey,
-        // offset.
-        apiInterface.getGroupFriendList(limit, userId, apiKey, offset).enqueue(new Callback<GroupListModel>() {
+        // The arguments follow ApiInterface.getGroupFriendList's order: page, limit, apiKey,
+        // friendId.
+        apiInterface.getGroupFriendList(page, limit, apiKey, friendId).enqueue(new Callback<GroupListModel>() {
             @Override
             public void onResponse(Call<GroupListModel> call, Response<GroupListModel> response) {
                 if (response.isSuccessful()) {
@@ -822,13 +822,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through forums for userId.
+     * Pages through forums matching query.
      */
-    public LiveData<ForumListModel> getForumList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<ForumListModel> getForumList(String apiKey, String limit, String page, String query) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<ForumListModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface.getForumList's order: limit, userId, apiKey, offset.
-        apiInterface.getForumList(limit, userId, apiKey, offset).enqueue(new Callback<ForumListModel>() {
+        // The arguments follow ApiInterface.getForumList's order: page, limit, apiKey, query.
+        apiInterface.getForumList(page, limit, apiKey, query).enqueue(new Callback<ForumListModel>() {
             @Override
             public void onResponse(Call<ForumListModel> call, Response<ForumListModel> response) {
                 if (response.isSuccessful()) {
@@ -852,15 +852,15 @@ public class FriendFragmentRepository {
 
     /**
      * Creates a forum with zero, one or two images, where "" means that image is absent and null
-     * throws at the equals checks. image_url is sent as the cover_image part and cover_image_url
-     * as the profile_image part.
+     * throws at the equals checks. coverImagePath is sent as the cover_image part and
+     * profileImagePath as the profile_image part.
      */
-    public LiveData<CommonModel> saveForum(String apiKey, String userId, String forum_name, String description, String restrictionStatus, String image_url, String cover_image_url) {
+    public LiveData<CommonModel> saveForum(String apiKey, String title, String category, String website, String story, String coverImagePath, String profileImagePath) {
         RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
-        RequestBody userIdPart = RequestBody.create(MediaType.parse("text/plain"), userId);
-        RequestBody groupNamePart = RequestBody.create(MediaType.parse("text/plain"), forum_name);
-        RequestBody descriptionPart = RequestBody.create(MediaType.parse("text/plain"), description);
-        RequestBody restrictionPart = RequestBody.create(MediaType.parse("text/plain"), restrictionStatus);
+        RequestBody titlePart = RequestBody.create(MediaType.parse("text/plain"), title);
+        RequestBody categoryPart = RequestBody.create(MediaType.parse("text/plain"), category);
+        RequestBody websitePart = RequestBody.create(MediaType.parse("text/plain"), website);
+        RequestBody storyPart = RequestBody.create(MediaType.parse("text/plain"), story);
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
@@ -868,40 +868,40 @@ public class FriendFragmentRepository {
         Call<CommonModel> call;
         // With both images, the parts go as body then body1, matching the two-part overload's
         // parameter order.
-        if (!image_url.equals("") && !cover_image_url.equals("")) {
+        if (!coverImagePath.equals("") && !profileImagePath.equals("")) {
 
-            File file = new File(image_url);
+            File file = new File(coverImagePath);
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("cover_image", file.getName(), requestFile);
 
-            File file1 = new File(cover_image_url);
+            File file1 = new File(profileImagePath);
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), file1);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("profile_image", file1.getName(), requestFile1);
 
-            call = apiInterface.saveForumWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, restrictionPart, body, body1);
+            call = apiInterface.saveForumWithImage(apiKeyPart, titlePart, categoryPart, websitePart, storyPart, body, body1);
 
-        } else if (!image_url.equals("")) {
-            // With only image_url set, the one-part overload is used, and the part name
+        } else if (!coverImagePath.equals("")) {
+            // With only coverImagePath set, the one-part overload is used, and the part name
             // cover_image marks which image it is.
-            File file = new File(image_url);
+            File file = new File(coverImagePath);
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("cover_image", file.getName(), requestFile);
 
-            call = apiInterface.saveForumWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, restrictionPart, body);
+            call = apiInterface.saveForumWithImage(apiKeyPart, titlePart, categoryPart, websitePart, storyPart, body);
 
-        } else if (!cover_image_url.equals("")) {
+        } else if (!profileImagePath.equals("")) {
 
-            // With only cover_image_url set, the same one-part overload is used, so only the part
+            // With only profileImagePath set, the same one-part overload is used, so only the part
             // name profile_image tells the two cases apart.
-            File file1 = new File(cover_image_url);
+            File file1 = new File(profileImagePath);
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), file1);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("profile_image", file1.getName(), requestFile1);
 
-            call = apiInterface.saveForumWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, restrictionPart, body1);
+            call = apiInterface.saveForumWithImage(apiKeyPart, titlePart, categoryPart, websitePart, storyPart, body1);
         } else {
             // With no images, the String overload receives the raw values and the prepared parts
             // are not sent.
-            call = apiInterface.saveForumWithImage(apiKey, userId, forum_name, description, restrictionStatus);
+            call = apiInterface.saveForumWithImage(apiKey, title, category, website, story);
         }
 
         call.enqueue(new Callback<CommonModel>() {
@@ -930,12 +930,12 @@ public class FriendFragmentRepository {
      * Updates a forum. The image rules and part names are the same as in saveForum, and forum_id
      * is sent in every branch.
      */
-    public LiveData<CommonModel> updateForum(String api_key, String user_id, String forum_name, String description, String restriction_status, String image_ur, String cover_image_url, String forum_id) {
+    public LiveData<CommonModel> updateForum(String api_key, String title, String category, String website, String story, String cover_image_path, String profile_image_path, String forum_id) {
         RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), api_key);
-        RequestBody userIdPart = RequestBody.create(MediaType.parse("text/plain"), user_id);
-        RequestBody groupNamePart = RequestBody.create(MediaType.parse("text/plain"), forum_name);
-        RequestBody descriptionPart = RequestBody.create(MediaType.parse("text/plain"), description);
-        RequestBody restrictionPart = RequestBody.create(MediaType.parse("text/plain"), restriction_status);
+        RequestBody titlePart = RequestBody.create(MediaType.parse("text/plain"), title);
+        RequestBody categoryPart = RequestBody.create(MediaType.parse("text/plain"), category);
+        RequestBody websitePart = RequestBody.create(MediaType.parse("text/plain"), website);
+        RequestBody storyPart = RequestBody.create(MediaType.parse("text/plain"), story);
         RequestBody forumIdPart = RequestBody.create(MediaType.parse("text/plain"), forum_id);
 
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
@@ -944,30 +944,30 @@ public class FriendFragmentRepository {
         Call<CommonModel> call;
         // Overloads are chosen by argument count and type, so forumIdPart stays last, after the
         // image parts.
-        if (!image_ur.equals("") && !cover_image_url.equals("")) {
-            File file = new File(image_ur);
+        if (!cover_image_path.equals("") && !profile_image_path.equals("")) {
+            File file = new File(cover_image_path);
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("cover_image", file.getName(), requestFile);
 
-            File file1 = new File(cover_image_url);
+            File file1 = new File(profile_image_path);
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), file1);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("profile_image", file1.getName(), requestFile1);
 
-            call = apiInterface.updateForumWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, restrictionPart, body, body1, forumIdPart);
-        } else if (!image_ur.equals("")) {
-            File file = new File(image_ur);
+            call = apiInterface.updateForumWithImage(apiKeyPart, titlePart, categoryPart, websitePart, storyPart, body, body1, forumIdPart);
+        } else if (!cover_image_path.equals("")) {
+            File file = new File(cover_image_path);
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("cover_image", file.getName(), requestFile);
-            call = apiInterface.updateForumWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, restrictionPart, body, forumIdPart);
-        } else if (!cover_image_url.equals("")) {
-            File file1 = new File(cover_image_url);
+            call = apiInterface.updateForumWithImage(apiKeyPart, titlePart, categoryPart, websitePart, storyPart, body, forumIdPart);
+        } else if (!profile_image_path.equals("")) {
+            File file1 = new File(profile_image_path);
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("image/*"), file1);
             MultipartBody.Part body1 = MultipartBody.Part.createFormData("profile_image", file1.getName(), requestFile1);
-            call = apiInterface.updateForumWithImage(apiKeyPart, userIdPart, groupNamePart, descriptionPart, restrictionPart, body1, forumIdPart);
+            call = apiInterface.updateForumWithImage(apiKeyPart, titlePart, categoryPart, websitePart, storyPart, body1, forumIdPart);
 
         } else {
             // With no images, the raw Strings are sent, with forum_id last.
-            call = apiInterface.updateForumWithImage(api_key, user_id, forum_name, description, restriction_status, forum_id);
+            call = apiInterface.updateForumWithImage(api_key, title, category, website, story, forum_id);
         }
         call.enqueue(new Callback<CommonModel>() {
             @Override
@@ -994,10 +994,10 @@ public class FriendFragmentRepository {
     /**
      * Loads one page of posts for forumId through the getForumPostData call.
      */
-    public LiveData<ForumPostModel> getForumData(String apiKey, String forumId, String limit, String offSet) {
+    public LiveData<ForumPostModel> getForumData(String apiKey, String limit, String page, String forumId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<ForumPostModel> data = new MutableLiveData<>();
-        apiInterface.getForumPostData(apiKey, forumId, limit, offSet).enqueue(new Callback<ForumPostModel>() {
+        apiInterface.getForumPostData(apiKey, limit, page, forumId).enqueue(new Callback<ForumPostModel>() {
             @Override
             public void onResponse(Call<ForumPostModel> call, Response<ForumPostModel> response) {
                 if (response.isSuccessful()) {
@@ -1020,14 +1020,14 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through forum search results for userId.
+     * Pages through forum search results matching query.
      */
-    public LiveData<ForumSearchModel> getForumSearchList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<ForumSearchModel> getForumSearchList(String query, String limit, String page, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<ForumSearchModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface.getSearchForumList's order: apiKey, limit, userId,
-        // offset.
-        apiInterface.getSearchForumList(apiKey, limit, userId, offset).enqueue(new Callback<ForumSearchModel>() {
+        // The arguments follow ApiInterface.getSearchForumList's order: query, page, limit,
+        // apiKey.
+        apiInterface.getSearchForumList(query, page, limit, apiKey).enqueue(new Callback<ForumSearchModel>() {
             @Override
             public void onResponse(Call<ForumSearchModel> call, Response<ForumSearchModel> response) {
                 if (response.isSuccessful()) {
@@ -1053,17 +1053,17 @@ public class FriendFragmentRepository {
      * Creates a forum post. It builds the same request as saveGroupData, with forum_id in place of
      * group_id. galleryImages cannot be null.
      */
-    public LiveData<CommonModel> saveForumData(String apiKey, String status, ArrayList<GalleryImageModel> galleryImages, String caisption, String mediaType, String forumId) {
+    public LiveData<CommonModel> saveForumData(String apiKey, String mediaLink, ArrayList<GalleryImageModel> galleryImages, String caisption, String mediaType, String forumId) {
         Map<String, RequestBody> map = new HashMap<>();
 
         RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
-        RequestBody imageUrlPart = RequestBody.create(MediaType.parse("text/plain"), status);
+        RequestBody mediaLinkPart = RequestBody.create(MediaType.parse("text/plain"), mediaLink);
         RequestBody captionPart = RequestBody.create(MediaType.parse("text/plain"), caisption);
         RequestBody mediaTypePart = RequestBody.create(MediaType.parse("text/plain"), mediaType);
         RequestBody forumIdPart = RequestBody.create(MediaType.parse("text/plain"), forumId);
 
         map.put("apikey", apiKeyPart);
-        map.put("media_link", imageUrlPart);
+        map.put("media_link", mediaLinkPart);
         map.put("description", captionPart);
         map.put("post_type", mediaTypePart);
         map.put("forum_id", forumIdPart);
@@ -1120,14 +1120,14 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through forums for userId.
+     * Pages through forums for friendId.
      */
-    public LiveData<ForumListModel> getFriendForumList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<ForumListModel> getFriendForumList(String apiKey, String limit, String page, String friendId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<ForumListModel> data = new MutableLiveData<>();
-        // The arguments follow ApiInterface.getFriendForumList's order: limit, userId, apiKey,
-        // offset.
-        apiInterface.getFriendForumList(limit, userId, apiKey, offset).enqueue(new Callback<ForumListModel>() {
+        // The arguments follow ApiInterface.getFriendForumList's order: page, limit, apiKey,
+        // friendId.
+        apiInterface.getFriendForumList(page, limit, apiKey, friendId).enqueue(new Callback<ForumListModel>() {
             @Override
             public void onResponse(Call<ForumListModel> call, Response<ForumListModel> response) {
                 if (response.isSuccessful()) {
@@ -1150,12 +1150,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * userId and limit are forwarded to getForumDetail in that order.
+     * forumId and notificationId are forwarded to getForumDetail in that order.
      */
-    public LiveData<ForumDetailModel> getForumDetails(String apiKey, String userId, String limit) {
+    public LiveData<ForumDetailModel> getForumDetails(String apiKey, String forumId, String notificationId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<ForumDetailModel> data = new MutableLiveData<>();
-        apiInterface.getForumDetail(apiKey, userId, limit).enqueue(new Callback<ForumDetailModel>() {
+        apiInterface.getForumDetail(apiKey, forumId, notificationId).enqueue(new Callback<ForumDetailModel>() {
             @Override
             public void onResponse(Call<ForumDetailModel> call, Response<ForumDetailModel> response) {
                 if (response.isSuccessful()) {
@@ -1178,12 +1178,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * remove_user_id is forwarded as the third argument of sendFollowRequest.
+     * status is forwarded as the third argument of sendFollowRequest.
      */
-    public LiveData<CommonModel> sendFollowRequest(String apiKey, String userId, String remove_user_id) {
+    public LiveData<CommonModel> sendFollowRequest(String forumId, String apiKey, String status) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.sendFollowRequest(apiKey, userId, remove_user_id).enqueue(new Callback<CommonModel>() {
+        apiInterface.sendFollowRequest(forumId, apiKey, status).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -1206,12 +1206,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Pages through messages for userId with limit and offset.
+     * Pages through messages matching query with limit and page.
      */
-    public LiveData<MessageData> getMessageList(String apiKey, String userId, String limit, String offset) {
+    public LiveData<MessageData> getMessageList(String apiKey, String limit, String page, String query) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<MessageData> data = new MutableLiveData<>();
-        apiInterface.getMessageList(apiKey, userId, limit, offset).enqueue(new Callback<MessageData>() {
+        apiInterface.getMessageList(apiKey, limit, page, query).enqueue(new Callback<MessageData>() {
             @Override
             public void onResponse(Call<MessageData> call, Response<MessageData> response) {
                 if (response.isSuccessful()) {
@@ -1234,12 +1234,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Only limit is sent; this call takes no offset.
+     * Only limit and page are sent; this call takes no query.
      */
-    public LiveData<NotificationData> getNotificationList(String apiKey, String userId, String limit) {
+    public LiveData<NotificationData> getNotificationList(String apiKey, String limit, String page) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<NotificationData> data = new MutableLiveData<>();
-        apiInterface.getNotificationList(apiKey, userId, limit).enqueue(new Callback<NotificationData>() {
+        apiInterface.getNotificationList(apiKey, limit, page).enqueue(new Callback<NotificationData>() {
             @Override
             public void onResponse(Call<NotificationData> call, Response<NotificationData> response) {
                 if (response.isSuccessful()) {
@@ -1262,12 +1262,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Invites friendId on behalf of userId.
+     * Invites userId to forumId.
      */
-    public LiveData<CommonModel> invitesFriend(String apiKey, String userId, String friendId) {
+    public LiveData<CommonModel> invitesFriend(String apiKey, String userId, String forumId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.invitesFriend(apiKey, userId, friendId).enqueue(new Callback<CommonModel>() {
+        apiInterface.invitesFriend(apiKey, userId, forumId).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -1290,12 +1290,13 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * status is forwarded unchanged, so the caller decides what the answer to the join request is.
+     * accessType is forwarded unchanged, so the caller decides what the answer to the join request
+     * is.
      */
-    public LiveData<CommonModel> acceptJoinRequest(String apiKey, String groupId, String userId, String status) {
+    public LiveData<CommonModel> acceptJoinRequest(String userId, String apiKey, String accessType, String groupId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.acceptJoinRequest(apiKey, groupId, userId, status).enqueue(new Callback<CommonModel>() {
+        apiInterface.acceptJoinRequest(userId, apiKey, accessType, groupId).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -1318,12 +1319,12 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * reason is sent exactly as given, including when it is empty.
+     * description is sent exactly as given, including when it is empty.
      */
-    public LiveData<CommonModel> reportPost(String apiKey, String userId, String postId, String reason) {
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String description, String reportType) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.reportPost(apiKey, userId, postId, reason).enqueue(new Callback<CommonModel>() {
+        apiInterface.reportPost(apiKey, reportId, description, reportType).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -1346,19 +1347,19 @@ public class FriendFragmentRepository {
     }
 
     /**
-     * Loads profile posts. An empty friendId loads userId's own posts, and any other value loads
+     * Loads profile posts. An empty friendId loads the user's own posts, and any other value loads
      * that friend's posts. null throws at the check.
      */
-    public LiveData<ProfilePostModel> getProfilePost(String apiKey, String userId, String limit, String friendId) {
+    public LiveData<ProfilePostModel> getProfilePost(String apiKey, String limit, String page, String friendId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<ProfilePostModel> data = new MutableLiveData<>();
 
         Call<ProfilePostModel> call;
         // equalsIgnoreCase("") is true only for the empty string.
         if (friendId.equalsIgnoreCase("")) {
-            call = apiInterface.getProfilePost(apiKey, userId, limit);
+            call = apiInterface.getProfilePost(apiKey, limit, page);
         } else {
-            call = apiInterface.getFriendProfilePost(apiKey, userId, limit, friendId);
+            call = apiInterface.getFriendProfilePost(apiKey, limit, page, friendId);
         }
         call.enqueue(new Callback<ProfilePostModel>() {
             @Override
@@ -1382,11 +1383,10 @@ public class FriendFragmentRepository {
         return data;
     }
 
-    public LiveData<CommonModel> rejectInvite(String apiKey, String userId, String friendId) {
+    public LiveData<CommonModel> rejectInvite(String userId, String apiKey, String groupId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        // userId goes before apiKey to match ApiInterface.rejectInvite's order.
-        apiInterface.rejectInvite(userId, apiKey, friendId).enqueue(new Callback<CommonModel>() {
+        apiInterface.rejectInvite(apiKey, userId, groupId).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -1408,11 +1408,10 @@ public class FriendFragmentRepository {
         return data;
     }
 
-    public LiveData<CommonModel> removeUser(String apiKey, String userId, String friendId) {
+    public LiveData<CommonModel> removeUser(String userId, String apiKey, String forumId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        // userId goes before apiKey to match ApiInterface.removeUser's order.
-        apiInterface.removeUser(userId, apiKey, friendId).enqueue(new Callback<CommonModel>() {
+        apiInterface.removeUser(apiKey, userId, forumId).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
