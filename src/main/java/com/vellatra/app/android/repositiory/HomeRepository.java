@@ -72,13 +72,13 @@ public class HomeRepository {
         return getUserInfo;
     }
 
-    public LiveData<SearchDataModel> getSearchData(String apiKey, String userId) {
+    public LiveData<SearchDataModel> getSearchData(String query, String apiKey) {
         // The shared field is replaced on every call. Each request is enqueued on its own Call
         // before the method returns, so the reassignment does not touch requests already in
         // flight.
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<SearchDataModel> data = new MutableLiveData<>();
-        apiInterface.getSearchData(apiKey, userId).enqueue(new Callback<SearchDataModel>() {
+        apiInterface.getSearchData(query, apiKey).enqueue(new Callback<SearchDataModel>() {
             @Override
             public void onResponse(Call<SearchDataModel> call, Response<SearchDataModel> response) {
                 if (response.isSuccessful()) {
@@ -102,12 +102,12 @@ public class HomeRepository {
     }
 
 
-    public LiveData<PeopleData> getPeopleData(String apiKey, String peopleType, String pageNo, String keyword) {
+    public LiveData<PeopleData> getPeopleData(String query, String limit, String page, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<PeopleData> data = new MutableLiveData<>();
-        // The service takes the page before the type, which is the reverse of this method's
+        // The service takes the page before the limit, which is the reverse of this method's
         // parameter order.
-        apiInterface.getPeopleData(apiKey, pageNo, peopleType, keyword).enqueue(new Callback<PeopleData>() {
+        apiInterface.getPeopleData(query, page, limit, apiKey).enqueue(new Callback<PeopleData>() {
             @Override
             public void onResponse(Call<PeopleData> call, Response<PeopleData> response) {
                 if (response.isSuccessful()) {
@@ -131,12 +131,12 @@ public class HomeRepository {
     }
 
 
-    public LiveData<ForumMainData> getForumData(String apiKey, String postOrderBy, String keyword) {
+    public LiveData<ForumMainData> getForumData(String query, String limit, String page) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<ForumMainData> data = new MutableLiveData<>();
-        // The service takes the keyword before postOrderBy, which is the reverse of this method's
+        // The service takes the page before the limit, which is the reverse of this method's
         // parameter order.
-        apiInterface.getForumData(apiKey, keyword, postOrderBy).enqueue(new Callback<ForumSearchData>() {
+        apiInterface.getForumData(query, page, limit).enqueue(new Callback<ForumSearchData>() {
             @Override
             public void onResponse(Call<ForumSearchData> call, Response<ForumSearchData> response) {
                 if (response.isSuccessful()) {
@@ -315,10 +315,10 @@ public class HomeRepository {
     }
 
 
-    public LiveData<CommonModel> updateReaction(String apiKey, String postId, String userId, String reactionType) {
+    public LiveData<CommonModel> updateReaction(String apiKey, String postId, String reactType, String react) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.updateReaction(apiKey, postId, userId, reactionType).enqueue(new Callback<CommonModel>() {
+        apiInterface.updateReaction(apiKey, postId, reactType, react).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -341,10 +341,10 @@ public class HomeRepository {
         return data;
     }
 
-    public LiveData<ReactionDataModel> getReactionList(String apiKey, String postId, String userId, String pageNo) {
+    public LiveData<ReactionDataModel> getReactionList(String apiKey, String limit, String page, String postId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<ReactionDataModel> data = new MutableLiveData<>();
-        apiInterface.getReactData(apiKey, postId, userId, pageNo).enqueue(new Callback<ReactionDataModel>() {
+        apiInterface.getReactData(apiKey, limit, page, postId).enqueue(new Callback<ReactionDataModel>() {
             @Override
             public void onResponse(Call<ReactionDataModel> call, Response<ReactionDataModel> response) {
                 if (response.isSuccessful()) {
@@ -366,10 +366,10 @@ public class HomeRepository {
     }
 
 
-    public LiveData<CommentModel> getCommentList(String apiKey, String postId, String userId, String pageNo) {
+    public LiveData<CommentModel> getCommentList(String apiKey, String limit, String page, String postId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommentModel> data = new MutableLiveData<>();
-        apiInterface.getCommentData(apiKey, postId, userId, pageNo).enqueue(new Callback<CommentModel>() {
+        apiInterface.getCommentData(apiKey, limit, page, postId).enqueue(new Callback<CommentModel>() {
             @Override
             public void onResponse(Call<CommentModel> call, Response<CommentModel> response) {
                 if (response.isSuccessful()) {
@@ -391,12 +391,12 @@ public class HomeRepository {
         return data;
     }
 
-    public LiveData<CommonModel> saveComment(String apiKey, String postId, String commentText) {
+    public LiveData<CommonModel> saveComment(String apiKey, String commentText, String postId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        // The service takes the comment text before the post id, which is the reverse of this
+        // The service takes the post id before the comment text, which is the reverse of this
         // method's parameter order.
-        apiInterface.saveComment(apiKey, commentText, postId).enqueue(new Callback<CommonModel>() {
+        apiInterface.saveComment(apiKey, postId, commentText).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
@@ -418,10 +418,10 @@ public class HomeRepository {
         return data;
     }
 
-    public LiveData<MessageChatModel> getMessageChatList(String apiKey, String friendId, String userId, String pageNo) {
+    public LiveData<MessageChatModel> getMessageChatList(String apiKey, String limit, String page, String userId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<MessageChatModel> data = new MutableLiveData<>();
-        apiInterface.getMessageChatList(apiKey, friendId, userId, pageNo).enqueue(new Callback<MessageChatModel>() {
+        apiInterface.getMessageChatList(apiKey, limit, page, userId).enqueue(new Callback<MessageChatModel>() {
             @Override
             public void onResponse(Call<MessageChatModel> call, Response<MessageChatModel> response) {
                 if (response.isSuccessful()) {
@@ -442,19 +442,19 @@ public class HomeRepository {
         });
         return data;
     }
-    public LiveData<CommonChatModel> saveMessage(String apiKey, String userId, String friend_id, String message, String filePath) {
+    public LiveData<CommonChatModel> saveMessage(String apiKey, String userId, String message, String messageType, String filePath) {
         RequestBody api_key =
                 RequestBody.create(
                         MediaType.parse("text/plain"), apiKey);
         RequestBody user_id =
                 RequestBody.create(
                         MediaType.parse("text/plain"), userId);
-        RequestBody friendId =
-                RequestBody.create(
-                        MediaType.parse("text/plain"), friend_id);
-        RequestBody messagetext =
+        RequestBody message_text =
                 RequestBody.create(
                         MediaType.parse("text/plain"), message);
+        RequestBody message_type =
+                RequestBody.create(
+                        MediaType.parse("text/plain"), messageType);
         final MutableLiveData<CommonChatModel> data = new MutableLiveData<>();
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         Call<CommonChatModel> call;
@@ -465,9 +465,9 @@ public class HomeRepository {
             File media_file = new File(filePath);
             RequestBody sImage = RequestBody.create(MediaType.parse("image/*"), media_file);
             MultipartBody.Part uploadImages = MultipartBody.Part.createFormData("media", media_file.getName(), sImage);
-            call = apiInterface.saveMessageWithImage(api_key,user_id,friendId,messagetext,uploadImages);
+            call = apiInterface.saveMessageWithImage(api_key,user_id,message_text,message_type,uploadImages);
         }else
-            call = apiInterface.saveMessage(apiKey, userId, friend_id, message, filePath);
+            call = apiInterface.saveMessage(apiKey, userId, message, messageType, filePath);
         call.enqueue(new Callback<CommonChatModel>() {
             @Override
             public void onResponse(Call<CommonChatModel> call, Response<CommonChatModel> response) {
@@ -493,10 +493,10 @@ public class HomeRepository {
     }
 
 
-    public LiveData<PostDetailModel> getPostDetail(String apiKey, String postId, String userId) {
+    public LiveData<PostDetailModel> getPostDetail(String apiKey, String postId, String notificationId) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<PostDetailModel> data = new MutableLiveData<>();
-        apiInterface.getPostDetail(apiKey, postId, userId).enqueue(new Callback<PostDetailModel>() {
+        apiInterface.getPostDetail(apiKey, postId, notificationId).enqueue(new Callback<PostDetailModel>() {
             @Override
             public void onResponse(Call<PostDetailModel> call, Response<PostDetailModel> response) {
                 if (response.isSuccessful()) {
@@ -545,10 +545,10 @@ public class HomeRepository {
         return data;
     }
 
-    public LiveData<CommonModel> reportPost(String apiKey, String postId, String userId, String reportText) {
+    public LiveData<CommonModel> reportPost(String apiKey, String reportId, String reportText, String reportType) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.reportPost(apiKey, postId, userId, reportText).enqueue(new Callback<CommonModel>() {
+        apiInterface.reportPost(apiKey, reportId, reportText, reportType).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
                 if (response.isSuccessful()) {
