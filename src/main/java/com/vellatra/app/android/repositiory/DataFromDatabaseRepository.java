@@ -147,10 +147,10 @@ public class DataFromDatabaseRepository {
      * "add" uploads the file at Path; any other value asks the server to delete the image. The
      * result works as in saveProfileData: one UserModel or null.
      */
-    public LiveData<UserModel> updateImage(String Path,String userId, String addOrDelete) {
+    public LiveData<UserModel> updateImage(String Path,String apiKey, String addOrDelete) {
 
         final MutableLiveData<UserModel> data = new MutableLiveData<>();
-        RequestBody id = RequestBody.create(MediaType.parse("text/plain"), userId);
+        RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
 
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         Call<LoginModel> call = null;
@@ -161,10 +161,10 @@ public class DataFromDatabaseRepository {
 
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("image", file.getName(), requestBody);
-                call = apiInterface.saveUpdateImage(fileToUpload, id);
+                call = apiInterface.saveUpdateImage(fileToUpload, apiKeyPart);
             }
         } else {
-            call = apiInterface.saveDeleteImage(userId, "");
+            call = apiInterface.saveDeleteImage(apiKey, "");
         }
         // "add" without an image path: nothing to send
         if (call == null) {
@@ -206,12 +206,12 @@ public class DataFromDatabaseRepository {
      * The same holds for updateLastName, updateAddress, updateAbout, updatePhone and
      * updateTagsData.
      */
-    public void updateFirstName(String userId,String firstName,String lastName,String profon,
-                                String phone,String about,String edit,String date) {
+    public void updateFirstName(String apiKey,String firstName,String lastName,String country,
+                                String state,String city,String phone,String about) {
 
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
 
-        apiInterface.UpdateAccount(userId,firstName,lastName,profon,phone,about,edit,date).enqueue(new Callback<LoginModel>() {
+        apiInterface.UpdateAccount(apiKey,firstName,lastName,country,state,city,phone,about).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call1, Response<LoginModel> response) {
                 if (response.isSuccessful()) {
@@ -292,10 +292,10 @@ public class DataFromDatabaseRepository {
         new updateModel(userDao,val).execute();
     }
 
-    public void updateLastName(String userId,String lastName) {
+    public void updateLastName(String lastName,String apiKey) {
 
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
-        apiInterface.updateLastName(userId,lastName).enqueue(new Callback<LoginModel>() {
+        apiInterface.updateLastName(lastName,apiKey).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
 
@@ -322,7 +322,7 @@ public class DataFromDatabaseRepository {
 
 
 
-    public void updateAddress(String userId,String address,String type) {
+    public void updateAddress(String address,String apiKey,String type) {
 
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
 
@@ -330,14 +330,14 @@ public class DataFromDatabaseRepository {
 
       // Type "1" updates the country, "2" the state, and any other value the city.
       if (type.equalsIgnoreCase("1")){
-          call = apiInterface.updateCountry(userId,address);
+          call = apiInterface.updateCountry(address,apiKey);
       }
       else if (type.equalsIgnoreCase("2")){
-          call = apiInterface.updateState(userId,address);
+          call = apiInterface.updateState(address,apiKey);
 
       }
       else {
-          call = apiInterface.updateCity(userId,address);
+          call = apiInterface.updateCity(address,apiKey);
       }
         call.enqueue(new Callback<LoginModel>() {
             @Override
@@ -361,10 +361,10 @@ public class DataFromDatabaseRepository {
 
     }
 
-    public void updateAbout(String userId,String about) {
+    public void updateAbout(String about,String apiKey) {
 
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
-        apiInterface.updateabout(userId,about).enqueue(new Callback<LoginModel>() {
+        apiInterface.updateabout(about,apiKey).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
 
@@ -384,9 +384,9 @@ public class DataFromDatabaseRepository {
         });
     }
 
-    public void updatePhone(String userId,String phone) {
+    public void updatePhone(String phone,String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
-        apiInterface.updatePhone(userId,phone).enqueue(new Callback<LoginModel>() {
+        apiInterface.updatePhone(phone,apiKey).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
 
@@ -408,15 +408,15 @@ public class DataFromDatabaseRepository {
 
 
 
-    public void updateTagsData(String userId,String id,String type) {
+    public void updateTagsData(String tags,String apiKey,String type) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         Call<LoginModel> call = null;
         // "profileTag" in any case updates the profile tag; anything else updates the hobby.
         if (type.equalsIgnoreCase("profileTag")){
-            call = apiInterface.updateProfileTag(userId,id);
+            call = apiInterface.updateProfileTag(tags,apiKey);
         }
         else {
-            call = apiInterface.updateHobby(userId,id);
+            call = apiInterface.updateHobby(tags,apiKey);
         }
         call.enqueue(new Callback<LoginModel>() {
             @Override
@@ -440,9 +440,9 @@ public class DataFromDatabaseRepository {
 
 
 
-    public void updateDob(String userId,String from) {
+    public void updateDob(String dob,String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
-        apiInterface.updatedob(userId,from).enqueue(new Callback<LoginModel>() {
+        apiInterface.updatedob(dob,apiKey).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
 
@@ -470,11 +470,11 @@ public class DataFromDatabaseRepository {
  * Posts the body for both success and server error, so callers must check getError themselves.
  * Null comes only when HTTP fails or the request never completes.
  */
-public LiveData<CommonModel> sendLogout(String userId,String deviceToken)
+public LiveData<CommonModel> sendLogout(String apiKey,String deviceToken)
     {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommonModel> data = new MutableLiveData<>();
-        apiInterface.sendLogout(userId,deviceToken).enqueue(new Callback<CommonModel>() {
+        apiInterface.sendLogout(apiKey,deviceToken).enqueue(new Callback<CommonModel>() {
             @Override
             public void onResponse(Call<CommonModel> call, Response<CommonModel> response) {
 
