@@ -62,12 +62,12 @@ public class LoginFragmentRepository {
     // REGISTER USER FOR OTP
 
 
-    public LiveData<SignUpModel> registerUser(String name, String email, String password, String phone) {
+    public LiveData<SignUpModel> registerUser(String firstName, String lastName, String email, String password) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<SignUpModel> msg = new MutableLiveData<>();
         // The LiveData is returned before this request completes, and its value stays unset until
         // a callback posts.
-        apiInterface.registerUser(name, email, password, phone).enqueue(new Callback<SignUpModel>() {
+        apiInterface.registerUser(firstName, lastName, email, password).enqueue(new Callback<SignUpModel>() {
             @Override
             public void onResponse(Call<SignUpModel> call, Response<SignUpModel> response) {
                 if (response.isSuccessful()) {
@@ -93,10 +93,10 @@ public class LoginFragmentRepository {
         return msg;
     }
 
-    public LiveData<SignupOtpModel> registerUserOtp(String name, String email, String password, String phone, String otp) {
+    public LiveData<SignupOtpModel> registerUserOtp(String firstName, String lastName, String email, String phone, String countryCode) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<SignupOtpModel> msg = new MutableLiveData<>();
-        apiInterface.registerUserOtp(name, email, password, phone, otp).enqueue(new Callback<SignupOtpModel>() {
+        apiInterface.registerUserOtp(firstName, lastName, email, phone, countryCode).enqueue(new Callback<SignupOtpModel>() {
             @Override
             public void onResponse(Call<SignupOtpModel> call, Response<SignupOtpModel> response) {
                 if (response.isSuccessful()) {
@@ -119,10 +119,10 @@ public class LoginFragmentRepository {
     }
     // login otp verification
 
-    public LiveData<LoginModel> loginUserOtpverification(String phone, String otp) {
+    public LiveData<LoginModel> loginUserOtpverification(String userId, String otp) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<LoginModel> msg = new MutableLiveData<>();
-        apiInterface.loginOtpVerification(phone, otp).enqueue(new Callback<LoginModel>() {
+        apiInterface.loginOtpVerification(userId, otp).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 if (response.isSuccessful()) {
@@ -150,10 +150,10 @@ public class LoginFragmentRepository {
 
     // register otp verification
 
-    public LiveData<LoginModel> registerUserOtpverification(String phone, String otp) {
+    public LiveData<LoginModel> registerUserOtpverification(String userId, String otp) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<LoginModel> msg = new MutableLiveData<>();
-        apiInterface.registerOtpVerification(phone, otp).enqueue(new Callback<LoginModel>() {
+        apiInterface.registerOtpVerification(userId, otp).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 if (response.isSuccessful()) {
@@ -178,12 +178,12 @@ public class LoginFragmentRepository {
         return msg;
     }
 
-    public LiveData<UserModel> loginWithSocialCredential(String name,
-                                                         String email, String password, String phone,
-                                                         String socialId, String registrationId, String socialType, String profileUrl) {
+    public LiveData<UserModel> loginWithSocialCredential(String firstName,
+                                                         String lastName, String email, String loginType,
+                                                         String imageUrl, String deviceId, String source, String appLabel) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<UserModel> data = new MutableLiveData<>();
-        apiInterface.loginWithSocialCredential(name, email, password, phone, socialId, registrationId, socialType, profileUrl).enqueue(new Callback<LoginModel>() {
+        apiInterface.loginWithSocialCredential(firstName, lastName, email, loginType, imageUrl, deviceId, source, appLabel).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 if (response.isSuccessful()) {
@@ -210,10 +210,10 @@ public class LoginFragmentRepository {
         return data;
     }
 
-    public LiveData<LoginModel> loginWithCredential(String mobile, String registrationId, String password, String profileUrl, String loginId) {
+    public LiveData<LoginModel> loginWithCredential(String email, String password, String deviceId, String source, String appLabel) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<LoginModel> data = new MutableLiveData<>();
-        apiInterface.loginWithCredential(mobile, registrationId, password, profileUrl, loginId).enqueue(new Callback<LoginModel>() {
+        apiInterface.loginWithCredential(email, password, deviceId, source, appLabel).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 if (response.isSuccessful()) {
@@ -241,10 +241,10 @@ public class LoginFragmentRepository {
     // LOGIN THROUGH OTP
 
 
-    public LiveData<LoginOtpModel> loginWithOtp(String phone, String otp) {
+    public LiveData<LoginOtpModel> loginWithOtp(String phone, String countryCode) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<LoginOtpModel> data = new MutableLiveData<>();
-        apiInterface.loginWithOtp(phone, otp).enqueue(new Callback<LoginOtpModel>() {
+        apiInterface.loginWithOtp(phone, countryCode).enqueue(new Callback<LoginOtpModel>() {
             @Override
             public void onResponse(Call<LoginOtpModel> call, Response<LoginOtpModel> response) {
                 if (response.isSuccessful()) {
@@ -267,10 +267,10 @@ public class LoginFragmentRepository {
     }
 
     // SEND CONFIRMATION CODE
-    public LiveData<SignUpModel> sendConfirmationCode(String phone, String countryCode) {
+    public LiveData<SignUpModel> sendConfirmationCode(String email, String source) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<SignUpModel> data = new MutableLiveData<>();
-        apiInterface.sendConfirmationCode(phone, countryCode).enqueue(new Callback<SignUpModel>() {
+        apiInterface.sendConfirmationCode(email, source).enqueue(new Callback<SignUpModel>() {
             @Override
             public void onResponse(Call<SignUpModel> call, Response<SignUpModel> response) {
                 if (response.isSuccessful()) {
@@ -291,10 +291,10 @@ public class LoginFragmentRepository {
 
     }
 
-    public LiveData<SignUpModel> checkConfirmationCode(String phone, String countryCode) {
+    public LiveData<SignUpModel> checkConfirmationCode(String userId, String code) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<SignUpModel> data = new MutableLiveData<>();
-        apiInterface.checkConfirmationCode(phone, countryCode).enqueue(new Callback<SignUpModel>() {
+        apiInterface.checkConfirmationCode(userId, code).enqueue(new Callback<SignUpModel>() {
             @Override
             public void onResponse(Call<SignUpModel> call, Response<SignUpModel> response) {
                 if (response.isSuccessful()) {
@@ -312,10 +312,10 @@ public class LoginFragmentRepository {
         return data;
     }
 
-    public LiveData<SignUpModel> changePassword(String phone, String newPassword) {
+    public LiveData<SignUpModel> changePassword(String userId, String newPassword) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         MutableLiveData<SignUpModel> data = new MutableLiveData<>();
-        apiInterface.changePassword(phone, newPassword).enqueue(new Callback<SignUpModel>() {
+        apiInterface.changePassword(userId, newPassword).enqueue(new Callback<SignUpModel>() {
             @Override
             public void onResponse(Call<SignUpModel> call, Response<SignUpModel> response) {
                 if (response.isSuccessful()) {
