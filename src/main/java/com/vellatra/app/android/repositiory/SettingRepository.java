@@ -42,17 +42,17 @@ public class SettingRepository {
      * setting is matched case-insensitively against viewProfile, sendRequest and viewPost. Any
      * other value goes to updateViewPostAccess, and a null setting throws.
      */
-    public void updateSetting(String setting, String auth, String status) {
+    public void updateSetting(String setting, String value, String apiKey) {
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         Call<LoginModel> call;
         if (setting.equalsIgnoreCase("viewProfile"))
-            call = apiInterface.updateViewProfileSetting(auth, status);
+            call = apiInterface.updateViewProfileSetting(value, apiKey);
         else if (setting.equalsIgnoreCase("sendRequest"))
-            call = apiInterface.updateSendRequestSetting(auth, status);
+            call = apiInterface.updateSendRequestSetting(value, apiKey);
         else if (setting.equalsIgnoreCase("viewPost"))
-            call = apiInterface.updateViewPostSetting(auth, status);
+            call = apiInterface.updateViewPostSetting(value, apiKey);
         else
-            call = apiInterface.updateViewPostAccess(auth, status);
+            call = apiInterface.updateViewPostAccess(value, apiKey);
 
         call.enqueue(new Callback<LoginModel>() {
             @Override
