@@ -23,8 +23,8 @@ public class SocialHomeViewModel extends AndroidViewModel {
     /**
      * The caller's context goes to the repository unchanged.
      */
-    public void saveUserInfo(String userInfo, Context applicationContext) {
-        loginFragmentRepository.saveUserInfo(userInfo, applicationContext);
+    public void saveUserInfo(String apiKey, Context applicationContext) {
+        loginFragmentRepository.saveUserInfo(apiKey, applicationContext);
     }
 
     public void deleteTable() {

@@ -23,7 +23,7 @@ public class FollowerListViewModel extends AndroidViewModel {
      * The LiveData comes straight from the repository. Observe it to get the outcome of the
      * removal.
      */
-    public LiveData<CommonModel> removeUser(String token, String removeuseId, String friendStatus) {
-        return fragmentRepository.removeUser(token,removeuseId,friendStatus);
+    public LiveData<CommonModel> removeUser(String userId, String apiKey, String forumId) {
+        return fragmentRepository.removeUser(userId,apiKey,forumId);
     }
 }

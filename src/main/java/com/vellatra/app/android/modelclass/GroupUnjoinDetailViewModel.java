@@ -23,15 +23,15 @@ public class GroupUnjoinDetailViewModel extends AndroidViewModel {
         fragmentRepository = new FriendFragmentRepository(application);
     }
 
-    public LiveData<CommonModel> removeFromGroup(String groupId, String phoneNo, String user_id, String friendId) {
-        return fragmentRepository.removeFromGroup(groupId, phoneNo, user_id, friendId);
+    public LiveData<CommonModel> removeFromGroup(String apiKey, String userId, String groupId, String isRemove) {
+        return fragmentRepository.removeFromGroup(apiKey, userId, groupId, isRemove);
     }
 
-    public LiveData<CommonModel> sendJoinRequest(String groupId, String phoneNo) {
-        return fragmentRepository.sendJoinRequest(groupId, phoneNo);
+    public LiveData<CommonModel> sendJoinRequest(String groupId, String apiKey) {
+        return fragmentRepository.sendJoinRequest(groupId, apiKey);
     }
 
-    public LiveData<GroupDetailModel> getMemberList(String groupId, String phoneNo) {
-        return fragmentRepository.getMemberList(groupId, phoneNo);
+    public LiveData<GroupDetailModel> getMemberList(String apiKey, String groupId) {
+        return fragmentRepository.getMemberList(apiKey, groupId);
     }
 }
