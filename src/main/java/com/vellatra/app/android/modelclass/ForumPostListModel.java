@@ -279,13 +279,13 @@ public class ForumPostListModel {
 
 
     /**
-     * Parses utcTime with the strCurrentDate pattern as UTC, then formats it with format in the
+     * Parses utcTime with the inputFormat pattern as UTC, then formats it with format in the
      * device zone. For example, 10:00:00 UTC on a device at UTC+05:30 comes out as 15:30:00. Both
      * patterns use the default locale.
      */
-    public static String getDateFromString(String utcTime, String strCurrentDate, String format) {
+    public static String getDateFromString(String utcTime, String inputFormat, String format) {
 
-        SimpleDateFormat sd = new SimpleDateFormat(strCurrentDate);
+        SimpleDateFormat sd = new SimpleDateFormat(inputFormat);
         sd.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date1 = null;

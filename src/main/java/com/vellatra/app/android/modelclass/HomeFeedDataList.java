@@ -328,16 +328,16 @@ public class HomeFeedDataList implements Serializable {
     }
 
     /**
-     * oldFormat holds the date text, not a pattern. It is parsed with format as UTC and rendered
+     * date holds the date text, not a pattern. It is parsed with format as UTC and rendered
      * with targetFormat in the device zone. For example, 18:30 UTC becomes 00:00 on a device set
      * to UTC+05:30.
      */
-    public static String getDateFromString(String oldFormat, String format, String targetFormat) {
+    public static String getDateFromString(String date, String format, String targetFormat) {
         Date parsed = null;
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            parsed = sdf.parse(oldFormat);
+            parsed = sdf.parse(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
