@@ -18,11 +18,11 @@ internal constructor(private var helpRepository: HelpRepository) : BaseViewModel
     private val queryLiveData = MutableLiveData<String>()
     // map ignores the query value. Each new query calls getHelpTickets again, so nothing emits
     // until setRepo runs at least once.
-    private val repoResult: LiveData<HelpResultDTO> = Transformations.map(queryLiveData) { helpRepository.getHelpTickets(compositeDisposable) }
+    private val helpResult: LiveData<HelpResultDTO> = Transformations.map(queryLiveData) { helpRepository.getHelpTickets(compositeDisposable) }
     // switchMap drops the previous result's sources and follows the newest one.
-    private val repos: LiveData<PagedList<HelpModel>> = Transformations.switchMap(repoResult) { it.data }
-    private val networkErrors: LiveData<String> = Transformations.switchMap(repoResult) { it.networkErrors }
-    fun getRepos() = repos
+    private val helpTickets: LiveData<PagedList<HelpModel>> = Transformations.switchMap(helpResult) { it.data }
+    private val networkErrors: LiveData<String> = Transformations.switchMap(helpResult) { it.networkErrors }
+    fun getRepos() = helpTickets
     fun getNetworkErrors() = networkErrors
     fun saveHelpTickets(title: String, description: String): LiveData<HelpResponse> {
         return helpRepository.saveHelpTicket(title, description, compositeDisposable)
