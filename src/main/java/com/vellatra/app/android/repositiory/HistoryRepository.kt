@@ -33,7 +33,7 @@ class HistoryRepository @Inject constructor(private val cache: HistoryLocalCache
         // Construct the boundary callback
         val boundaryCallback = HistoryBoundaryCallback(cache,apiSuperChat,sharedPreferencesUtil,compositeDisposable)
         // Get the network errors exposed by the boundary callback
-        val historyBoundaryCallback = boundaryCallback.networkErrors
+        val networkErrors = boundaryCallback.networkErrors
         // Get data source factory from the local cache
         val dataSourceFactory = cache.getHistory()
 
@@ -43,7 +43,7 @@ class HistoryRepository @Inject constructor(private val cache: HistoryLocalCache
             .setBoundaryCallback(boundaryCallback)
             .build()
 
-        return HistoryResultDTO(data,historyBoundaryCallback)
+        return HistoryResultDTO(data,networkErrors)
     }
 
     fun deleteAllHistoryDB(){
@@ -63,8 +63,8 @@ class HistoryRepository @Inject constructor(private val cache: HistoryLocalCache
     }
 
 
-    fun deleteAllHistoryModelListDB(repos:List<HistoryModel>){
-        cache.deleteHistorySelectedList(repos,
+    fun deleteAllHistoryModelListDB(historyModels:List<HistoryModel>){
+        cache.deleteHistorySelectedList(historyModels,
               {
                   Log.e("delete","History")
               }
