@@ -18,20 +18,20 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-class PartnersRepository @Inject constructor(private val faqDao: PartnerDao,val apiSuperChat: ApiSuperChat,val sharedPreferencesUtil: SharedPreferencesUtil) {
+class PartnersRepository @Inject constructor(private val partnerDao: PartnerDao,val apiSuperChat: ApiSuperChat,val sharedPreferencesUtil: SharedPreferencesUtil) {
 
     fun getAllPartners(): LiveData<List<PartnersModel>> {
-        return faqDao.getPartners()
+        return partnerDao.getPartners()
     }
 
-    fun savePartners(faqModel: PartnersModel) {
-        saveService(faqDao).execute(faqModel)
+    fun savePartners(partnersModel: PartnersModel) {
+        saveService(partnerDao).execute(partnersModel)
     }
-    fun saveAllPartners(faqModelList: List<PartnersModel>) {
-        executorService(faqDao).execute(faqModelList)
+    fun saveAllPartners(partnersModelList: List<PartnersModel>) {
+        executorService(partnerDao).execute(partnersModelList)
     }
     fun deleteAllPartners() {
-        executorServiceDelete(faqDao).execute()
+        executorServiceDelete(partnerDao).execute()
     }
 
     /**
@@ -67,9 +67,9 @@ class PartnersRepository @Inject constructor(private val faqDao: PartnerDao,val 
     /**
      * Only params[0] is saved. Any further arguments passed to execute are ignored.
      */
-    private class saveService(var faqDao: PartnerDao) : AsyncTask<PartnersModel, Void?, Void?>() {
+    private class saveService(var partnerDao: PartnerDao) : AsyncTask<PartnersModel, Void?, Void?>() {
         override fun doInBackground(vararg params: PartnersModel): Void? {
-            faqDao.save(params[0])
+            partnerDao.save(params[0])
             return null
         }
 
@@ -78,19 +78,19 @@ class PartnersRepository @Inject constructor(private val faqDao: PartnerDao,val 
     /**
      * Writes the whole list in one saveAll call, off the main thread.
      */
-    private class executorService(var faqDao: PartnerDao) :
+    private class executorService(var partnerDao: PartnerDao) :
         AsyncTask<List<PartnersModel>, Void?, Void?>() {
         override fun doInBackground(vararg params: List<PartnersModel>): Void? {
-            faqDao.saveAll(params[0])
+            partnerDao.saveAll(params[0])
             return null
         }
 
     }
 
-    private class executorServiceDelete(var faqDao: PartnerDao) :
+    private class executorServiceDelete(var partnerDao: PartnerDao) :
         AsyncTask<Void, Void?, Void?>() {
         override fun doInBackground(vararg params: Void): Void? {
-            faqDao.deleteAll()
+            partnerDao.deleteAll()
             return null
         }
 
