@@ -29,7 +29,7 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
     private Executor retryExecutor;
     private MutableLiveData networkState;
     private MutableLiveData initialLoading;
-    ApiInterface gitHubService;
+    ApiInterface apiInterface;
     ItemKeyedDataSource.LoadParams<Long> afterParams;
     ItemKeyedDataSource.LoadInitialParams<Long> initialParams;
     String apikey;
@@ -38,7 +38,7 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
         networkState = new MutableLiveData();
         initialLoading = new MutableLiveData();
         // Each data source builds its own service from the shared Retrofit instance.
-        gitHubService = RestApi.getRetroInstance().create(ApiInterface.class);
+        apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         this.retryExecutor = retryExecutor;
         this.apikey = apikey;
     }
@@ -64,7 +64,7 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
         networkState.postValue(NetworkState.LOADING);
         // The page argument is always "1". The page size comes from requestedLoadSize and is sent
         // as a string.
-        gitHubService.getHomeFeed("1",""+params.requestedLoadSize,apikey).enqueue(new Callback<HomeFeedModel>() {
+        apiInterface.getHomeFeed("1",""+params.requestedLoadSize,apikey).enqueue(new Callback<HomeFeedModel>() {
             @Override
             public void onResponse(Call<HomeFeedModel> call, Response<HomeFeedModel> response) {
                 if (response.isSuccessful()) {
@@ -112,7 +112,7 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
         final List<HomeFeedDataList> dataList = new ArrayList<>();
         afterParams = params;
         networkState.postValue(NetworkState.LOADING);
-        gitHubService.getHomeFeed("1",""+params.requestedLoadSize,apikey).enqueue(new Callback<HomeFeedModel>() {
+        apiInterface.getHomeFeed("1",""+params.requestedLoadSize,apikey).enqueue(new Callback<HomeFeedModel>() {
             @Override
             public void onResponse(Call<HomeFeedModel> call, Response<HomeFeedModel> response) {
                 if (response.isSuccessful()) {
