@@ -44,7 +44,7 @@ interface TruePicApiService {
     @POST("resetlink/")
     fun checkConfirmationCode(
         @Field("userid") userId: String,
-        @Field("code") codeEt: String
+        @Field("code") code: String
     ): Observable<SignUpModel>
 
     /**
@@ -314,6 +314,6 @@ interface TruePicApiService {
     fun updateSupportTicket(
         @Field("apikey") apikey: String,
         @Field("ticket") ticketId: String,
-        @Field("status") desc: String
+        @Field("status") status: String
     ): Observable<SupportResponse>
 }
