@@ -192,20 +192,20 @@ public class HomeRepository {
     public LiveData<CommonModel> saveData(Context context, String apiKey, String mediaLink, ArrayList<GalleryImageModel> mediaList, String description, String postType, String postShare, String friendId, String tagFriends) {
         Map<String, RequestBody> partMap = new HashMap<>();
         // All text fields go as text/plain parts, keyed in partMap by the server's field names.
-        RequestBody a1 = RequestBody.create(MediaType.parse("text/plain"), apiKey);
-        RequestBody po = RequestBody.create(MediaType.parse("text/plain"), mediaLink);
-        RequestBody pt = RequestBody.create(MediaType.parse("text/plain"), description);
-        RequestBody ap = RequestBody.create(MediaType.parse("text/plain"), postType);
-        RequestBody tl = RequestBody.create(MediaType.parse("text/plain"), postShare);
-        RequestBody af = RequestBody.create(MediaType.parse("text/plain"), friendId);
-        RequestBody as = RequestBody.create(MediaType.parse("text/plain"), tagFriends);
-        partMap.put("apikey", a1);
-        partMap.put("media_link", po);
-        partMap.put("description", pt);
-        partMap.put("post_type", ap);
-        partMap.put("post_share", tl);
-        partMap.put("friend_id", af);
-        partMap.put("tag_friends", as);
+        RequestBody apiKeyPart = RequestBody.create(MediaType.parse("text/plain"), apiKey);
+        RequestBody mediaLinkPart = RequestBody.create(MediaType.parse("text/plain"), mediaLink);
+        RequestBody descriptionPart = RequestBody.create(MediaType.parse("text/plain"), description);
+        RequestBody postTypePart = RequestBody.create(MediaType.parse("text/plain"), postType);
+        RequestBody postSharePart = RequestBody.create(MediaType.parse("text/plain"), postShare);
+        RequestBody friendIdPart = RequestBody.create(MediaType.parse("text/plain"), friendId);
+        RequestBody tagFriendsPart = RequestBody.create(MediaType.parse("text/plain"), tagFriends);
+        partMap.put("apikey", apiKeyPart);
+        partMap.put("media_link", mediaLinkPart);
+        partMap.put("description", descriptionPart);
+        partMap.put("post_type", postTypePart);
+        partMap.put("post_share", postSharePart);
+        partMap.put("friend_id", friendIdPart);
+        partMap.put("tag_friends", tagFriendsPart);
         apiInterface = RestApi.getRetroInstance().create(ApiInterface.class);
         final MutableLiveData<CommonModel> data = new MutableLiveData<>();
         final Map<String, RequestBody> map = new HashMap<>();
@@ -219,28 +219,28 @@ public class HomeRepository {
             File media_file = new File(mediaList.get(index).imageUrl);
             // Logs the size in whole KiB, rounded down. For example, 3000 bytes logs 2.
             Log.e("file size:", "file size::" + Integer.parseInt(String.valueOf(media_file.length() / 1024L)));
-            File mediaFilefinal = media_file;
+            File thumbnailFile = media_file;
             // A video is replaced by a PNG of an early frame, named after the file, e.g. clip.mp4
             // becomes clip.mp4_thumb.png. Any other file serves as its own thumbnail, so it is
             // uploaded twice.
             if (FileUtil.getMimeType(media_file).contains("video")) {
                 Bitmap bitmap = createThumbnailCont(context, media_file.getAbsolutePath());
-                mediaFilefinal = FileUtils.bitmapToFile(context, bitmap, media_file.getName() + "_thumb.png");
-                if (mediaFilefinal == null) {
+                thumbnailFile = FileUtils.bitmapToFile(context, bitmap, media_file.getName() + "_thumb.png");
+                if (thumbnailFile == null) {
                     data.postValue(null);
                     return data;
                 }
             }
-            Log.e("filebitmap sifilebitmapze:", "file filebitmap::" + mediaFilefinal.getAbsolutePath());
+            Log.e("filebitmap sifilebitmapze:", "file filebitmap::" + thumbnailFile.getAbsolutePath());
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), media_file);
             map.put("image" + (index + 1), requestFile);
             arrayList.add(requestFile);
             MultipartBody.Part body = MultipartBody.Part.createFormData("image" + (index + 1), media_file.getName(), requestFile);
             uploadImagesParts[index] = body;
-            requestFile = RequestBody.create(MediaType.parse("image/*"), mediaFilefinal);
+            requestFile = RequestBody.create(MediaType.parse("image/*"), thumbnailFile);
             map.put("image" + (index + 1 + mediaList.size()), requestFile);
             arrayList.add(requestFile);
-            body = MultipartBody.Part.createFormData("image" + (index + 1 + mediaList.size()), mediaFilefinal.getName(), requestFile);
+            body = MultipartBody.Part.createFormData("image" + (index + 1 + mediaList.size()), thumbnailFile.getName(), requestFile);
             uploadImagesParts[index + 1 + mediaList.size()] = body;
             // Pairs each media part with the part holding its thumbnail
             JSONObject jsonObject = new JSONObject();
