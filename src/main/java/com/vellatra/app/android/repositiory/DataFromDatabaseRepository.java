@@ -36,8 +36,8 @@ import retrofit2.Response;
 public class DataFromDatabaseRepository {
 
     private UserDao userDao;
-    private LiveData<UserModel> getUserInfo;
-    private LiveData<UserInfo> getUserData;
+    private LiveData<UserModel> userModel;
+    private LiveData<UserInfo> userInfo;
     private UserInfoDao infoDao;
     private ApiInterface apiInterface;
 
@@ -48,18 +48,18 @@ public class DataFromDatabaseRepository {
     public DataFromDatabaseRepository(Application application) {
         TruePicDatabase db = TruePicDatabase.getDatabase(application);
         userDao = db.userDao();
-        getUserInfo = userDao.getUserInfo();
+        userModel = userDao.getUserInfo();
 
         infoDao = db.userInfoDao();
-        getUserData = infoDao.getUserInfo();
+        userInfo = infoDao.getUserInfo();
     }
 
     public LiveData<UserModel> getUsers() {
-        return getUserInfo;
+        return userModel;
     }
 
     public LiveData<UserInfo> getUsersInfo() {
-        return getUserData;
+        return userInfo;
     }
 
 

@@ -61,7 +61,7 @@ public class FriendFragmentRepository {
     private ApiInterface apiInterface;
     private UserInfoDao infoDao;
     private Boolean sharedPreferences;
-    private LiveData<UserInfo> getUserInfo;
+    private LiveData<UserInfo> userInfo;
 
     /**
      * Only the local user table is read here; none of the network methods below touch the
@@ -73,14 +73,14 @@ public class FriendFragmentRepository {
         infoDao = db.userInfoDao();
         // The query LiveData is taken once, so every caller of getUsersInfo shares this same
         // instance.
-        getUserInfo = infoDao.getUserInfo();
+        userInfo = infoDao.getUserInfo();
     }
 
     /**
      * Returns the instance made in the constructor rather than running a new query.
      */
     public LiveData<UserInfo> getUsersInfo() {
-        return getUserInfo;
+        return userInfo;
     }
 
     /**

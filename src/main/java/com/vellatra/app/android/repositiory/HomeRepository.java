@@ -60,16 +60,16 @@ public class HomeRepository {
      * Read from Room once, in the constructor. Every caller of getUsers shares this LiveData, and
      * Room refreshes it when the user table changes.
      */
-    private LiveData<UserModel> getUserInfo;
+    private LiveData<UserModel> userModel;
 
     public HomeRepository(Application application) {
         TruePicDatabase db = TruePicDatabase.getDatabase(application);
         userDao = db.userDao();
-        getUserInfo = userDao.getUserInfo();
+        userModel = userDao.getUserInfo();
     }
 
     public LiveData<UserModel> getUsers() {
-        return getUserInfo;
+        return userModel;
     }
 
     public LiveData<SearchDataModel> getSearchData(String query, String apiKey) {

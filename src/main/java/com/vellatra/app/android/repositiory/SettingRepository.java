@@ -24,18 +24,18 @@ public class SettingRepository {
 
     private ApiInterface apiInterface;
     private UserDao userDao;
-    private LiveData<UserModel> getUserInfo;
+    private LiveData<UserModel> userModel;
 
     public SettingRepository(Application application){
         TruePicDatabase db = TruePicDatabase.getDatabase(application);
         userDao = db.userDao();
         // The query LiveData is fetched once here, and getUsers returns this same instance to
         // every caller.
-        getUserInfo = userDao.getUserInfo();
+        userModel = userDao.getUserInfo();
     }
 
     public LiveData<UserModel> getUsers(){
-        return getUserInfo;
+        return userModel;
     }
 
     /**
