@@ -68,8 +68,7 @@ public class FriendFragmentRepository {
      * database.
      */
     public FriendFragmentRepository(Application application) {
-        TruePicDatabase db;
-        db = TruePicDatabase.getDatabase(application);
+        TruePicDatabase db = TruePicDatabase.getDatabase(application);
         infoDao = db.userInfoDao();
         // The query LiveData is taken once, so every caller of getUsersInfo shares this same
         // instance.
