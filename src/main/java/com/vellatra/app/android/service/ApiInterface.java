@@ -161,17 +161,17 @@ public interface ApiInterface {
                                         @Field("apikey") String apiKey);
 
     /**
-     * The token argument is sent as "userid", and the reset that follows in changePassword uses
-     * the same "userid" key.
+     * The user id is sent as "userid", and the reset that follows in changePassword uses the same
+     * "userid" key.
      */
     @FormUrlEncoded
     @POST("resetlink/")
-    Call<SignUpModel> checkConfirmationCode(@Field("userid") String token,
+    Call<SignUpModel> checkConfirmationCode(@Field("userid") String userId,
                                         @Field("code") String code);
 
     @FormUrlEncoded
     @POST("reset/")
-    Call<SignUpModel> changePassword(@Field("userid") String token,
+    Call<SignUpModel> changePassword(@Field("userid") String userId,
                                      @Field("password") String password);
 
     /**
