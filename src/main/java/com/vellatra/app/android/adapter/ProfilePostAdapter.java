@@ -53,7 +53,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int VIEW_TYPE_LOADING = 1;
     private Context context;
     private ProfilePostFragment profilePostFragment;
-    private List<ProfilePostListModel> groupPostList = new ArrayList<>();
+    private List<ProfilePostListModel> profilePosts = new ArrayList<>();
     private LayoutInflater layoutInflater;
     private boolean isLoadingAdded = false;
     private int lastVisibleItem, totalItemCount;
@@ -67,7 +67,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private SparseBooleanArray mSparseBooleanArray;
     private String userId;
 
-    public ProfilePostAdapter(Context context, List<ProfilePostListModel> groupPostList, ProfilePostFragment profilePostFragment, RecyclerView recyclerView) {
+    public ProfilePostAdapter(Context context, List<ProfilePostListModel> profilePosts, ProfilePostFragment profilePostFragment, RecyclerView recyclerView) {
         this.context = context;
         this.profilePostFragment = profilePostFragment;
         // The signed-in user id is read once per adapter. A change of user is only reflected by a
@@ -115,8 +115,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Keeps the caller's list object itself, so later add and remove calls change that same list.
      * Triggers a full rebind.
      */
-    public void setDataToAdapter(List<ProfilePostListModel> groupPostList) {
-        this.groupPostList = groupPostList;
+    public void setDataToAdapter(List<ProfilePostListModel> profilePosts) {
+        this.profilePosts = profilePosts;
         notifyDataSetChanged();
     }
 
@@ -160,15 +160,15 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         baseUrl1 = baseUrl2 = baseUrl3 = baseUrl4 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
         // The model is fetched before the view-type switch. For the loading row it is null and
         // stays unused.
-        final ProfilePostListModel model = groupPostList.get(position);
+        final ProfilePostListModel model = profilePosts.get(position);
         switch (getItemViewType(position)) {
             case VIEW_TYPE_ITEM:
 
                 MovieVH movieVH = (MovieVH) holder;
-                movieVH.binding.setGroup(groupPostList.get(position));
+                movieVH.binding.setGroup(profilePosts.get(position));
                 // The author id is turned into a string so it can be compared with the stored user
                 // id. The user's own posts show delete, and everyone else's show block.
-                if (userId.equalsIgnoreCase(groupPostList.get(position).getPostById() + "")) {
+                if (userId.equalsIgnoreCase(profilePosts.get(position).getPostById() + "")) {
                     movieVH.binding.imgDelete.setVisibility(View.VISIBLE);
                     movieVH.binding.imgBlock.setVisibility(View.GONE);
                 } else {
@@ -178,7 +178,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 if (model != null) {
 
-                    if (model.isLiked != null && groupPostList.get(position).isLiked.equalsIgnoreCase("1")) {
+                    if (model.isLiked != null && profilePosts.get(position).isLiked.equalsIgnoreCase("1")) {
                         movieVH.binding.tvReaction.setTextColor(context.getResources().getColor(R.color.colorAccent));
                         movieVH.binding.tvReaction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.svg_reaction_home, 0, 0, 0);
                     } else {
@@ -244,39 +244,39 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // description only when it is non-empty. Type "3" shows the link and description,
                 // each only when non-empty. Type "4" builds the media grid. A null or any other
                 // type falls through to the final branch.
-                if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).getPostType().equalsIgnoreCase("1")) {
+                if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).getPostType().equalsIgnoreCase("1")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
-                    movieVH.binding.tvPostLink.setText(groupPostList.get(position).getMediaLink());
+                    movieVH.binding.tvPostLink.setText(profilePosts.get(position).getMediaLink());
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
-                } else if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).getPostType().equalsIgnoreCase("2")) {
+                } else if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).getPostType().equalsIgnoreCase("2")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     // Types "2" and "3" expect a non-null description, because isEmpty() is called
                     // on it directly.
-                    if (groupPostList.get(position).description.isEmpty()) {
+                    if (profilePosts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
                     }
-                } else if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).getPostType().equalsIgnoreCase("3")) {
+                } else if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).getPostType().equalsIgnoreCase("3")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
                     movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
-                    movieVH.binding.tvPostLink.setText(groupPostList.get(position).getMediaLink());
+                    movieVH.binding.tvPostLink.setText(profilePosts.get(position).getMediaLink());
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
 
                     // The link row is shown above, then hidden again here when the link is empty.
                     // The second setting decides what the user sees.
-                    if (groupPostList.get(position).getMediaLink().isEmpty()) {
+                    if (profilePosts.get(position).getMediaLink().isEmpty()) {
                         movieVH.binding.lnrPostLink.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
-                    if (groupPostList.get(position).description.isEmpty()) {
+                    if (profilePosts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
                     }
-                } else if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).getPostType().equalsIgnoreCase("4")) {
+                } else if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).getPostType().equalsIgnoreCase("4")) {
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     movieVH.binding.imgPostSingle.setVisibility(View.GONE);
                     movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
@@ -289,10 +289,10 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // full-width view. Two items sit side by side at home_page_image_height. Three
                     // add the middle row at home_page_image_height1. Four or more fill all four
                     // slots and show the extra-count overlay.
-                    if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
+                    if (profilePosts.get(position).getGroupPostMediaLists().size() > 0) {
                         movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
 
-                        if (groupPostList.get(position).getGroupPostMediaLists().size() == 1) {
+                        if (profilePosts.get(position).getGroupPostMediaLists().size() == 1) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost2.setVisibility(View.GONE);
                             movieVH.binding.imgPostSingle.setVisibility(View.VISIBLE);
                             movieVH.binding.lnrImages.setVisibility(View.GONE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
 
                             // The video check runs on the media file URL before it is swapped for
                             // the thumbnail. The play icon therefore follows the real media type
@@ -316,8 +316,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -327,7 +327,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Log.e("line 266", "line 266");
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPostSingle);
 
-                        } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 2) {
+                        } else if (profilePosts.get(position).getGroupPostMediaLists().size() == 2) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -338,8 +338,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
-                            String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia();
                             String mime = getMime(image_icon1);
                             String mime1 = getMime(image_icon2);
                             if (mime.contains("video")) {
@@ -355,14 +355,14 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
-                                    image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb())) {
+                                    image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -373,7 +373,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Log.e("line 305", "line 305");
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                             Glide.with(context).load(image_icon2).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                        } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 3) {
+                        } else if (profilePosts.get(position).getGroupPostMediaLists().size() == 3) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -384,9 +384,9 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
-                            String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
-                            String image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia();
+                            String image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getMedia();
                             String mime = getMime(image_icon1);
                             String mime1 = getMime(image_icon2);
                             String mime2 = getMime(image_icon3);
@@ -410,20 +410,20 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
-                                    image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb())) {
+                                    image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
-                                    image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb())) {
+                                    image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -435,7 +435,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                             Glide.with(context).load(image_icon2).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
                             Glide.with(context).load(image_icon3).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
-                        } else if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
+                        } else if (profilePosts.get(position).getGroupPostMediaLists().size() > 0) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -446,7 +446,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // The overlay counts media beyond the first three. For example, 7
                             // items show "+4". This branch only runs for four or more items, so
                             // count is at least 1 here.
-                            int count = groupPostList.get(position).getGroupPostMediaLists().size() - 3;
+                            int count = profilePosts.get(position).getGroupPostMediaLists().size() - 3;
                             if (count > 0) {
                                 movieVH.binding.tvCount.setText("+" + count);
                             }
@@ -455,10 +455,10 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.imgPost3.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.VISIBLE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
-                            String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
-                            String image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia();
-                            String image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia();
+                            String image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getMedia();
+                            String image_icon4 = baseUrl4 + profilePosts.get(position).getGroupPostMediaLists().get(3).getMedia();
                             String mime = getMime(image_icon1);
                             String mime1 = getMime(image_icon2);
                             String mime2 = getMime(image_icon3);
@@ -490,26 +490,26 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
-                                    image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb())) {
+                                    image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
-                                    image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb())) {
+                                    image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb())) {
-                                    image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(3).getThumb())) {
+                                    image_icon4 = baseUrl4 + profilePosts.get(position).getGroupPostMediaLists().get(3).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -533,12 +533,12 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     // When the post type is null, the description view stays visible whatever its
                     // text.
-                    if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).description.isEmpty()) {
+                    if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
                     }
-                    if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
+                    if (profilePosts.get(position).getGroupPostMediaLists().size() > 0) {
                         movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                         movieVH.binding.imgPostSingle.setVisibility(View.GONE);
                         movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
@@ -547,7 +547,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         movieVH.binding.imgplayThumb3.setVisibility(View.GONE);
                         movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
 
-                        if (groupPostList.get(position).getGroupPostMediaLists().size() == 1) {
+                        if (profilePosts.get(position).getGroupPostMediaLists().size() == 1) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -557,7 +557,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost2.setVisibility(View.GONE);
                             movieVH.binding.imgPostSingle.setVisibility(View.VISIBLE);
                             movieVH.binding.lnrImages.setVisibility(View.GONE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
 
                             String mime = getMime(image_icon1);
                             if (mime.contains("video")) {
@@ -567,8 +567,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -576,7 +576,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Log.e("line 506", "line 506");
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPostSingle);
 
-                        } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 2) {
+                        } else if (profilePosts.get(position).getGroupPostMediaLists().size() == 2) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -587,8 +587,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
-                            String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia();
                             String mime = getMime(image_icon1);
                             String mime1 = getMime(image_icon2);
                             if (mime.contains("video")) {
@@ -605,14 +605,14 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
-                                    image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb())) {
+                                    image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb();
 
                                 }
                             } catch (Exception e) {
@@ -624,7 +624,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Log.e("line 546", "line 546");
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                             Glide.with(context).load(image_icon2).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
-                        } else if (groupPostList.get(position).getGroupPostMediaLists().size() == 3) {
+                        } else if (profilePosts.get(position).getGroupPostMediaLists().size() == 3) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -635,9 +635,9 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgPost1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             movieVH.binding.imgPost2.setVisibility(View.VISIBLE);
                             movieVH.binding.frameBottom.setVisibility(View.GONE);
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
-                            String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
-                            String image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia();
+                            String image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getMedia();
                             String mime = getMime(image_icon1);
                             String mime1 = getMime(image_icon2);
                             String mime2 = getMime(image_icon3);
@@ -661,20 +661,20 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
-                                    image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb())) {
+                                    image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
-                                    image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb())) {
+                                    image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
                             }
@@ -685,7 +685,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             Glide.with(context).load(image_icon1).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost1);
                             Glide.with(context).load(image_icon2).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost2);
                             Glide.with(context).load(image_icon3).placeholder(R.drawable.svg_add_post_default).into(movieVH.binding.imgPost3);
-                        } else if (groupPostList.get(position).getGroupPostMediaLists().size() > 0) {
+                        } else if (profilePosts.get(position).getGroupPostMediaLists().size() > 0) {
                             movieVH.binding.imgplayThumb1.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb11.setVisibility(View.GONE);
                             movieVH.binding.imgplayThumb2.setVisibility(View.GONE);
@@ -693,7 +693,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             movieVH.binding.imgplayThumb4.setVisibility(View.GONE);
                             movieVH.binding.lnrImages.getLayoutParams().height = (int) context.getResources().getDimension(R.dimen.home_page_image_height1);
 
-                            int count = groupPostList.get(position).getGroupPostMediaLists().size() - 3;
+                            int count = profilePosts.get(position).getGroupPostMediaLists().size() - 3;
                             if (count > 0) {
                                 movieVH.binding.tvCount.setText("+" + count);
                             }
@@ -706,42 +706,42 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // In this branch each URL is replaced by its thumbnail. The MIME check
                             // below still uses the media file URLs, so the play icons follow the
                             // real media type.
-                            String image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            String image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb())) {
-                                    image_icon1 = baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb())) {
+                                    image_icon1 = baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getThumb();
                                 }
                             } catch (Exception e) {
                             }
 
-                            String image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia();
+                            String image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia();
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb())) {
-                                    image_icon2 = baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb())) {
+                                    image_icon2 = baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getThumb();
                                 }
                             } catch (Exception e) {
                             }
 
-                            String image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia();
+                            String image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getMedia();
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb())) {
-                                    image_icon3 = baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb())) {
+                                    image_icon3 = baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getThumb();
                                 }
                             } catch (Exception e) {
                             }
 
-                            String image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia();
+                            String image_icon4 = baseUrl4 + profilePosts.get(position).getGroupPostMediaLists().get(3).getMedia();
                             try {
-                                if (!"".equals(groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb())) {
-                                    image_icon4 = baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getThumb();
+                                if (!"".equals(profilePosts.get(position).getGroupPostMediaLists().get(3).getThumb())) {
+                                    image_icon4 = baseUrl4 + profilePosts.get(position).getGroupPostMediaLists().get(3).getThumb();
                                 }
                             } catch (Exception e) {
                             }
 
-                            String mime = getMime(baseUrl1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia());
-                            String mime1 = getMime(baseUrl2 + groupPostList.get(position).getGroupPostMediaLists().get(1).getMedia());
-                            String mime2 = getMime(baseUrl3 + groupPostList.get(position).getGroupPostMediaLists().get(2).getMedia());
-                            String mime3 = getMime(baseUrl4 + groupPostList.get(position).getGroupPostMediaLists().get(3).getMedia());
+                            String mime = getMime(baseUrl1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia());
+                            String mime1 = getMime(baseUrl2 + profilePosts.get(position).getGroupPostMediaLists().get(1).getMedia());
+                            String mime2 = getMime(baseUrl3 + profilePosts.get(position).getGroupPostMediaLists().get(2).getMedia());
+                            String mime3 = getMime(baseUrl4 + profilePosts.get(position).getGroupPostMediaLists().get(3).getMedia());
                             if (mime.contains("video")) {
                                 movieVH.binding.imgplayThumb1.setVisibility(View.VISIBLE);
                                 Log.e("line 510", "line 719");
@@ -784,12 +784,12 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 // Blank or null descriptions skip setDescription, so the view keeps whatever text
                 // it already had.
-                if (groupPostList.get(position).description != null) {
-                    if (!groupPostList.get(position).description.trim().isEmpty()) {
+                if (profilePosts.get(position).description != null) {
+                    if (!profilePosts.get(position).description.trim().isEmpty()) {
                         // Descriptions shorter than 250 characters are shown whole. Longer ones
                         // are cut to their first 190 characters plus "...Read More". For example,
                         // a 300-character text shows 190 characters and the link.
-                        setDescription(context, movieVH.binding.tvDescription, groupPostList.get(position).description, 190, 250, position);
+                        setDescription(context, movieVH.binding.tvDescription, profilePosts.get(position).description, 190, 250, position);
                     }
                 }
                 // Listeners below capture the position from this bind. They act on whatever post
@@ -797,53 +797,53 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.ivMenuProfile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.callProfileFragment(groupPostList.get(position).getPostById());
+                        profilePostFragment.callProfileFragment(profilePosts.get(position).getPostById());
                     }
                 });
 
                 movieVH.binding.tvUsername.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.callProfileFragment(groupPostList.get(position).getPostById());
+                        profilePostFragment.callProfileFragment(profilePosts.get(position).getPostById());
                     }
                 });
 
                 movieVH.binding.imgPost1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
-                            profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        if (profilePosts.get(position).getGroupPostMediaLists().size() > 1)
+                            profilePostFragment.callImageViewDetail(profilePosts.get(position));
                         else {
-                            profilePostFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                            profilePostFragment.callZoomImageFragment(profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                         }
                     }
                 });
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(profilePosts.get(position));
                     }
                 });
                 movieVH.binding.imgPost3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(profilePosts.get(position));
                     }
                 });
                 movieVH.binding.imgPost4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(profilePosts.get(position));
                     }
                 });
                 movieVH.binding.imgPost1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
-                            profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        if (profilePosts.get(position).getGroupPostMediaLists().size() > 1)
+                            profilePostFragment.callImageViewDetail(profilePosts.get(position));
                         else {
 
-                            profilePostFragment.callZoomImageFragment(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                            profilePostFragment.callZoomImageFragment(profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                         }
                     }
                 });
@@ -854,19 +854,19 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public void onClick(View view) {
                         String image_icon1;
-                        if (groupPostList.get(position).getGroupPostMediaLists().get(0).is_s3.equalsIgnoreCase("1")) {
+                        if (profilePosts.get(position).getGroupPostMediaLists().get(0).is_s3.equalsIgnoreCase("1")) {
                             image_icon1 = "https://media-bucket.example/storages.backends.s3boto3.S3Boto3Storage/";
                         } else {
                             image_icon1 = System.getProperty("vellatra.url.social", "https://api.photo-social.example/") + "media/";
                         }
-                        if (groupPostList.get(position).getGroupPostMediaLists().size() > 1)
-                            profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        if (profilePosts.get(position).getGroupPostMediaLists().size() > 1)
+                            profilePostFragment.callImageViewDetail(profilePosts.get(position));
                         else {
-                            if (getMime(groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia()).contains("video")) {
-                                String url_icon = image_icon1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia();
+                            if (getMime(profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia()).contains("video")) {
+                                String url_icon = image_icon1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia();
                                 profilePostFragment.callZoomVideoFragment(url_icon, movieVH.binding.imgPost1);
                             } else {
-                                profilePostFragment.callZoomImageFragment(image_icon1 + groupPostList.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
+                                profilePostFragment.callZoomImageFragment(image_icon1 + profilePosts.get(position).getGroupPostMediaLists().get(0).getMedia(), movieVH.binding.imgPost1);
                             }
                         }
                     }
@@ -875,7 +875,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.imgPost2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                        profilePostFragment.callImageViewDetail(profilePosts.get(position));
                     }
                 });
 
@@ -894,12 +894,12 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // A tap toggles the reaction. An unliked post ("0") sends reaction type
                         // "1" with action "1". Any other state sends an empty type with action
                         // "0".
-                        if ("0".equalsIgnoreCase(groupPostList.get(position).getIsLiked())) {
-                            profilePostFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                        if ("0".equalsIgnoreCase(profilePosts.get(position).getIsLiked())) {
+                            profilePostFragment.updateReaction(position, "1", profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), "1");
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
 
                         } else {
-                            profilePostFragment.updateReaction(position, "", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "0");
+                            profilePostFragment.updateReaction(position, "", profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), "0");
                             movieVH.binding.lnrBottom.setVisibility(View.VISIBLE);
                         }
                     }
@@ -908,19 +908,19 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.btnComment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
+                        profilePostFragment.openCommentListFragment(profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), position);
                     }
                 });
                 movieVH.binding.commentCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.openCommentListFragment(groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), position);
+                        profilePostFragment.openCommentListFragment(profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), position);
                     }
                 });
                 movieVH.binding.reactionCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        profilePostFragment.openReactionListFragment(groupPostList.get(position).getId());
+                        profilePostFragment.openReactionListFragment(profilePosts.get(position).getId());
                     }
                 });
 
@@ -935,7 +935,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.imgBlock.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetPopup(groupPostList.get(position).getId());
+                        bottomSheetPopup(profilePosts.get(position).getId());
                     }
                 });
                 movieVH.binding.imgDelete.setOnClickListener(new View.OnClickListener() {
@@ -944,7 +944,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // Uses the holder's current adapter position rather than the captured bind
                         // position. The right post is then deleted even after earlier rows were
                         // removed without a rebind.
-                        profilePostFragment.deletePost(groupPostList.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
+                        profilePostFragment.deletePost(profilePosts.get(holder.getAdapterPosition()).getId(), holder.getAdapterPosition());
                     }
                 });
                 break;
@@ -957,22 +957,22 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
         // A null list reports zero rows.
-        return groupPostList == null ? 0 : groupPostList.size();
+        return profilePosts == null ? 0 : profilePosts.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // A null entry in the list stands for the loading footer row. Every other entry is bound
         // as a post.
-        return (groupPostList.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return (profilePosts.get(position) == null) ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     /**
      * Appends at the end and notifies only the new index, so existing rows keep their views.
      */
     public void add(ProfilePostListModel model) {
-        groupPostList.add(model);
-        notifyItemInserted(groupPostList.size() - 1);
+        profilePosts.add(model);
+        notifyItemInserted(profilePosts.size() - 1);
     }
 
     /**
@@ -988,9 +988,9 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Removes the first entry equal to the model. A model not in the list is ignored.
      */
     public void remove(ProfilePostListModel model) {
-        int position = groupPostList.indexOf(model);
+        int position = profilePosts.indexOf(model);
         if (position > -1) {
-            groupPostList.remove(position);
+            profilePosts.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -1010,9 +1010,9 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * An index outside the list throws IndexOutOfBoundsException.
      */
     public void removeIdex(int position) {
-        groupPostList.remove(position);
+        profilePosts.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, groupPostList.size() - position);
+        notifyItemRangeChanged(position, profilePosts.size() - position);
     }
 
     public boolean isEmpty() {
@@ -1020,7 +1020,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public ProfilePostListModel getItem(int position) {
-        return groupPostList.get(position);
+        return profilePosts.get(position);
     }
 
     /**
@@ -1057,23 +1057,23 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyItemChanged(rowItwmPosition);
         // actionId is zero-based and reaction types start at 1. For example, actionId 2 sends
         // reaction type "3".
-        profilePostFragment.updateReaction(rowItwmPosition, "" + (actionId + 1), groupPostList.get(rowItwmPosition).getId(), groupPostList.get(rowItwmPosition).getReactionCount(), "0");
+        profilePostFragment.updateReaction(rowItwmPosition, "" + (actionId + 1), profilePosts.get(rowItwmPosition).getId(), profilePosts.get(rowItwmPosition).getReactionCount(), "0");
     }
 
     public void updateReaction(int position, String reaction_type_id, String action) {
-        if (groupPostList.get(position).getReactionCount().equalsIgnoreCase("")) {
-            groupPostList.get(position).setReactionCount("1");
+        if (profilePosts.get(position).getReactionCount().equalsIgnoreCase("")) {
+            profilePosts.get(position).setReactionCount("1");
         } else {
             int number = Integer.parseInt(reaction_type_id);
-            groupPostList.get(position).setReactionCount(number + "");
+            profilePosts.get(position).setReactionCount(number + "");
         }
         // A non-empty action flips isLiked. "0" becomes "1", and any other value becomes "0". An
         // empty action leaves it unchanged.
         if (!action.equalsIgnoreCase("")) {
-            if ("0".equalsIgnoreCase(groupPostList.get(position).isLiked)) {
-                groupPostList.get(position).setIsLiked("1");
+            if ("0".equalsIgnoreCase(profilePosts.get(position).isLiked)) {
+                profilePosts.get(position).setIsLiked("1");
             } else {
-                groupPostList.get(position).setIsLiked("0");
+                profilePosts.get(position).setIsLiked("0");
             }
         }
         notifyItemChanged(position);
@@ -1084,7 +1084,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * caller must notify the adapter itself.
      */
     public void removedNull() {
-        groupPostList.remove(null);
+        profilePosts.remove(null);
     }
 
     public void setDescription(Context context, TextView tvDescription, String description, int reduceLength, int threshold, int position) {
@@ -1106,7 +1106,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         MySpannable span = new MySpannable(false, this.context.getResources().getColor(R.color.gray1)) {
             @Override
             public void onClick(View widget) {
-                profilePostFragment.callImageViewDetail(groupPostList.get(position));
+                profilePostFragment.callImageViewDetail(profilePosts.get(position));
             }
         };
         SpannableStringBuilder ss = new SpannableStringBuilder(s2);
@@ -1152,7 +1152,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 popupWindow.dismiss();
                 // The four choices send reaction types "1" to "4" in the order happy, angry, cry,
                 // surprise, each with action "1".
-                profilePostFragment.updateReaction(position, "1", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "1", profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), "1");
             }
         });
 
@@ -1160,7 +1160,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                profilePostFragment.updateReaction(position, "2", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "2", profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), "1");
             }
         });
 
@@ -1168,7 +1168,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                profilePostFragment.updateReaction(position, "3", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "3", profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), "1");
             }
         });
 
@@ -1176,7 +1176,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                profilePostFragment.updateReaction(position, "4", groupPostList.get(position).getId(), groupPostList.get(position).getReactionCount(), "1");
+                profilePostFragment.updateReaction(position, "4", profilePosts.get(position).getId(), profilePosts.get(position).getReactionCount(), "1");
             }
         });
     }
