@@ -1117,11 +1117,11 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // Read before any pop, so this is the screen being left. The checks further down use it to
         // decide whether the screen underneath needs a refresh, for example after AddPostFragment,
         // CommentListFragment or AddGroupPostFragment.
-        Fragment fragment2 = getSupportFragmentManager().findFragmentById(R.id.frame);
+        Fragment leavingFragment = getSupportFragmentManager().findFragmentById(R.id.frame);
         // The crop screen was added over the camera screen. It is popped at once and the method
         // returns early. Top bar hiding and full screen are set here because the tab reset at the
         // end does not run.
-        if (fragment2 != null && fragment2.getClass().getSimpleName().equals("ImageCropFragment")) {
+        if (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ImageCropFragment")) {
             getSupportFragmentManager().popBackStackImmediate();
             findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -1132,39 +1132,39 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         // These screens are popped at once and the method returns. That skips the home-tab reset
         // at the end, so the user stays on whatever lies beneath. Matching is by class simple
         // name, so a renamed class no longer matches and falls through to the general path below.
-        if ((fragment2 != null && (fragment2.getClass().getSimpleName().equals("LabelProductDataFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("ShopMenuFragment"))) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("HistoryFragment"))
-                || (fragment2 != null && fragment2.getClass().getSimpleName().equals("FiltersFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("PartnersFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("FAQFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("AboutUsFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("EditProfileFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("HelpFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("SearchFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("PeopleSearchFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("GroupSearchFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("ForumSearchFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("SupportFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("ZoomImageFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("SliderZoomImageFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("ImageViewDetailFragment")) ||
-                (fragment2 != null && fragment2.getClass().getSimpleName().equals("ReactionListFragment"))
+        if ((leavingFragment != null && (leavingFragment.getClass().getSimpleName().equals("LabelProductDataFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ShopMenuFragment"))) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("HistoryFragment"))
+                || (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("FiltersFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("PartnersFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("FAQFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("AboutUsFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("EditProfileFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("HelpFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("SearchFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("PeopleSearchFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("GroupSearchFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ForumSearchFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("SupportFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ZoomImageFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("SliderZoomImageFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ImageViewDetailFragment")) ||
+                (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ReactionListFragment"))
         ) {
             getSupportFragmentManager().popBackStackImmediate();
 
 
             // Zoom and reaction screens were opened with the FAB hidden. Popping them restores the
             // top bar and FAB directly, without the show animation.
-            if((fragment2 != null && fragment2.getClass().getSimpleName().equals("ZoomImageFragment")) ||
-                    (fragment2 != null && fragment2.getClass().getSimpleName().equals("ReactionListFragment"))){
+            if((leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ZoomImageFragment")) ||
+                    (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("ReactionListFragment"))){
                 findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
                 binding.floatingActionButton.setVisibility(View.VISIBLE);
             }
             return;
         }
         // Back from the shop screen closes the activity rather than returning to a social screen.
-        if (fragment2 != null && fragment2.getClass().getSimpleName().equals("CamraShopFragment")) {
+        if (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("CamraShopFragment")) {
             super.onBackPressed();
             finish();
             return;
@@ -1188,8 +1188,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
 
         if ((frag != null && frag.getClass().getSimpleName().equals("HomeFragment"))) {
             findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
-            if ((fragment2 != null && (fragment2.getClass().getSimpleName().equals("AddPostFragment")))
-                    || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
+            if ((leavingFragment != null && (leavingFragment.getClass().getSimpleName().equals("AddPostFragment")))
+                    || (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("CommentListFragment"))) {
                 appTitle.setText("IxraNia");
 
                 homeFrag = new HomeFragment();
@@ -1240,8 +1240,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("GroupDetailPage"))) {
             findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
-            if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddGroupPostFragment"))
-                    || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
+            if ((leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("AddGroupPostFragment"))
+                    || (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("CommentListFragment"))) {
                 // Refresh only after returning from adding a group post or from its comments.
                 grpDetailFrag.updateDataPost();
             }
@@ -1250,7 +1250,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("ForumDetailFragment"))) {
             findViewById(R.id.rel_toplayout).setVisibility(View.GONE);
-            if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddForumPostFragment"))) {
+            if ((leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("AddForumPostFragment"))) {
                 // Refresh only after returning from adding a forum post.
                 formDetailFrag.updateDataPost();
             }
@@ -1259,7 +1259,7 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         }
         if ((frag != null && frag.getClass().getSimpleName().equals("MessageListFragment"))) {
             findViewById(R.id.rel_toplayout).setVisibility(View.VISIBLE);
-            if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("UserSearchFragment"))) {
+            if ((leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("UserSearchFragment"))) {
                 // Refresh only after returning from the user search.
                 messageListFragment.updateDataPost();
             }
@@ -1285,8 +1285,8 @@ public class SocialHomeScreenActivty extends AppCompatActivity implements HasSup
         if ((frag != null && frag.getClass().getSimpleName().equals("FriendProfileFragment"))) {
             RelativeLayout relTop = findViewById(R.id.rel_toplayout);
             relTop.setVisibility(View.GONE);
-            if ((fragment2 != null && fragment2.getClass().getSimpleName().equals("AddPostFragment"))
-                    || (fragment2 != null && fragment2.getClass().getSimpleName().equals("CommentListFragment"))) {
+            if ((leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("AddPostFragment"))
+                    || (leavingFragment != null && leavingFragment.getClass().getSimpleName().equals("CommentListFragment"))) {
                 friendProfileFragment.updateData();
             }
             relTop.setVisibility(View.GONE);
