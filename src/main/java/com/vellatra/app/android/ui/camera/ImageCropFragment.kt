@@ -239,7 +239,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
 
     private lateinit var imagePath: String
     private lateinit var imagePath2: String
-    lateinit var mView: CatLoadingView
+    lateinit var loadingView: CatLoadingView
     private var count: Int = 0
     private var uriPath: String = ""
     private var relMainlayout: RelativeLayout? = null
@@ -300,7 +300,7 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
             imagePath2 = System.getProperty("vellatra.url.social", "https://api.sample-backend.example/") + "media/" + uriPath
             // Keeps a retry from showing the loading dialog a second time while it is still
             // attached.
-            if (!mView.isAdded) {
+            if (!loadingView.isAdded) {
                 showDialog(Uri.fromFile(File(imagePath)))
             }
             binding.netimg.setImageResource(R.drawable.no_wifi)
@@ -458,9 +458,9 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
         relMainlayout = activity!!.findViewById<View>(R.id.rel_toplayout) as RelativeLayout
 
         relMainlayout!!.setVisibility(View.GONE)
-        mView = CatLoadingView()
-        mView.setInterface(this)
-        mView.setClickCancelAble(false)
+        loadingView = CatLoadingView()
+        loadingView.setInterface(this)
+        loadingView.setClickCancelAble(false)
         // For a local source, the crop view is bound at once. Otherwise it is bound only after the
         // download finishes, so mCropImageView must not be touched before onPostExecute.
         if (pathLocation == "imageUri") {
@@ -550,15 +550,15 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
     fun showDialog(mSourceUri: Uri?) {
         mListener!!.ShowHideToolBar(false);
         binding.linearLayout.setVisibility(View.VISIBLE)
-        mView.setImageView(mSourceUri, "mstorageUri")
-        mView.show(fragmentManager!!, "")
+        loadingView.setImageView(mSourceUri, "mstorageUri")
+        loadingView.show(fragmentManager!!, "")
     }
 
     fun showDialog2(mSourceUri: String) {
         mListener!!.ShowHideToolBar(false);
         binding.linearLayout.setVisibility(View.VISIBLE)
-        mView.setImageView2(mSourceUri, "mImageUrl")
-        mView.show(fragmentManager!!, "")
+        loadingView.setImageView2(mSourceUri, "mImageUrl")
+        loadingView.show(fragmentManager!!, "")
     }
 
     /**
@@ -566,8 +566,8 @@ class ImageCropFragment : BaseFragment<FragmentImageCropBinding, LabelDataFragme
      */
     fun hideDialog() {
         if (binding.linearLayout.visibility == View.VISIBLE) {
-            mView.dismiss()
-            mView.dismissAllowingStateLoss();
+            loadingView.dismiss()
+            loadingView.dismissAllowingStateLoss();
         }
         mListener!!.ShowHideToolBar(true);
         binding.linearLayout.setVisibility(View.GONE)

@@ -66,7 +66,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
     @Inject
     lateinit var utilDialogMessage: UtilDialogMessage
 
-    lateinit var mView:CatLoadingView
+    lateinit var loadingView:CatLoadingView
 
     private lateinit var mCropImageView:CropImageView
 
@@ -159,8 +159,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
     {
         mListener!!.ShowHideToolBar(false)
         binding.linearLayout.visibility=View.VISIBLE
-        mView.setImageView(uri,"mstorageUri")
-        mView.show(getFragmentManager()!!,"")
+        loadingView.setImageView(uri,"mstorageUri")
+        loadingView.show(getFragmentManager()!!,"")
 
     }
 
@@ -168,8 +168,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
     {
         mListener!!.ShowHideToolBar(false)
         binding.linearLayout.visibility=View.VISIBLE
-        mView.setImageView2(uriPath,"mImageUrl")
-        mView.show(getFragmentManager()!!,"")
+        loadingView.setImageView2(uriPath,"mImageUrl")
+        loadingView.show(getFragmentManager()!!,"")
 
     }
 
@@ -179,8 +179,8 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         // The dialog is dismissed only while the overlay is up, and the toolbar is restored in
         // every case.
         if(binding.linearLayout.visibility==View.VISIBLE) {
-            mView.dismiss()
-            mView.dismissAllowingStateLoss()
+            loadingView.dismiss()
+            loadingView.dismissAllowingStateLoss()
         }
 
        mListener!!.ShowHideToolBar(true)
@@ -211,9 +211,9 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
         relMainlayout= activity!!.findViewById<View>(R.id.rel_toplayout) as RelativeLayout
         relMainlayout!!.visibility= View.GONE
 
-        mView= CatLoadingView()
-        mView.setInterface(this)
-        mView.setClickCancelAble(false)
+        loadingView= CatLoadingView()
+        loadingView.setInterface(this)
+        loadingView.setClickCancelAble(false)
 
         mCropImageView = binding.cropImageView
         binding.cropImageView.visibility
@@ -379,7 +379,7 @@ class LabelDetectFragment : BaseFragment<FragmentLabelDetectBinding, LabelDataFr
 
             imagePath=uripath
         // Avoids showing the dialog twice when a request is retried while it is still up.
-        if(!mView.isAdded)
+        if(!loadingView.isAdded)
             showDialog(Uri.fromFile(File(imagePath)))
 
             binding.netimg.setImageResource(R.drawable.no_wifi)
