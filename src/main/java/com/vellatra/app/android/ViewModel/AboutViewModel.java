@@ -32,10 +32,10 @@ public class AboutViewModel extends AndroidViewModel {
 
 
     /**
-     * Sends the text and the user id to the repository's updateAbout. Nothing is returned to the
+     * Sends the text and the API key to the repository's updateAbout. Nothing is returned to the
      * caller.
      */
-    public void updateAddress(String aboutText, String userId) {
-        dataFromDatabaseRepository.updateAbout(aboutText,userId);
+    public void updateAddress(String aboutText, String apiKey) {
+        dataFromDatabaseRepository.updateAbout(aboutText,apiKey);
     }
 }
