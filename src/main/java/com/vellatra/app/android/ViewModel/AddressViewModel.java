@@ -31,10 +31,10 @@ public class AddressViewModel extends AndroidViewModel {
 
 
     /**
-     * Country, state and city go to the repository in that order. No user id is passed, and
-     * nothing is returned.
+     * The address, API key and type go to the repository in that order, and nothing is
+     * returned.
      */
-    public void updateAddress(String country, String state, String city) {
-        dataFromDatabaseRepository.updateAddress(country,state,city);
+    public void updateAddress(String address, String apiKey, String type) {
+        dataFromDatabaseRepository.updateAddress(address,apiKey,type);
     }
 }
