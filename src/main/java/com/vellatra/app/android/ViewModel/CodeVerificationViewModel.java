@@ -11,8 +11,8 @@ public class CodeVerificationViewModel extends ViewModel {
      * A new LoginFragmentRepository is built on every call, so no state carries over between
      * checks.
      */
-    public LiveData<SignUpModel> checkConfirmationCode(String code,String authenticator) {
+    public LiveData<SignUpModel> checkConfirmationCode(String userId,String code) {
         LoginFragmentRepository loginFragmentRepository=new LoginFragmentRepository();
-        return loginFragmentRepository.checkConfirmationCode(code,authenticator);
+        return loginFragmentRepository.checkConfirmationCode(userId,code);
     }
 }
