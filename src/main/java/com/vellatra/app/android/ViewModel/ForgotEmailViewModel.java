@@ -12,8 +12,8 @@ public class ForgotEmailViewModel extends ViewModel {
      * Replaces the repository field on every call, so the field only holds the instance from the
      * latest request.
      */
-    public LiveData<SignUpModel> sendConfirmationCode(String cell,String email) {
+    public LiveData<SignUpModel> sendConfirmationCode(String email,String source) {
         loginFragmentRepository=new LoginFragmentRepository();
-        return loginFragmentRepository.sendConfirmationCode(cell,email);
+        return loginFragmentRepository.sendConfirmationCode(email,source);
     }
 }
