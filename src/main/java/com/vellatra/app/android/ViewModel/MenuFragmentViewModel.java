@@ -55,7 +55,7 @@ public class MenuFragmentViewModel extends AndroidViewModel {
     /**
      * This only sends the logout request. Local tables are cleared through deleteTable, not here.
      */
-    public LiveData<CommonModel> sendLogout(String userId, String token){
-        return dataFromDatabaseRepository.sendLogout(userId, token);
+    public LiveData<CommonModel> sendLogout(String apiKey, String deviceToken){
+        return dataFromDatabaseRepository.sendLogout(apiKey, deviceToken);
     }
 }
