@@ -41,10 +41,10 @@ public class NameUpdateViewModel extends AndroidViewModel {
      * All eight strings are passed through in the same order. A swapped pair still compiles, so
      * keep the order matching the repository method.
      */
-    public void updateFirstName( String userId, String name, String data, String status, String tagPeople, String messagesNotification, String userFollowing, String shareAppNotification) {
-        dataFromDatabaseRepository.updateFirstName(userId, name, data, status,tagPeople, messagesNotification, userFollowing, shareAppNotification);
+    public void updateFirstName( String apiKey, String firstName, String lastName, String country, String state, String city, String phone, String about) {
+        dataFromDatabaseRepository.updateFirstName(apiKey, firstName, lastName, country,state, city, phone, about);
     }
-    public void updateLastName( String userId, String name) {
-        dataFromDatabaseRepository.updateLastName(userId, name);
+    public void updateLastName( String lastName, String apiKey) {
+        dataFromDatabaseRepository.updateLastName(lastName, apiKey);
     }
 }
