@@ -35,10 +35,10 @@ public class PhoneViewModel extends AndroidViewModel
 
     }
     /**
-     * Changes only the phone for userId, unlike updateUserInfo, which hands over a whole
+     * Changes only the phone of the apiKey user, unlike updateUserInfo, which hands over a whole
      * UserModel.
      */
-    public void updatePhone( String userId, String phone) {
-        dataFromDatabaseRepository.updatePhone(userId, phone);
+    public void updatePhone( String phone, String apiKey) {
+        dataFromDatabaseRepository.updatePhone(phone, apiKey);
     }
 }
