@@ -33,16 +33,16 @@ public class ProfileTagFragmentModel extends AndroidViewModel {
 
     }
     /**
-     * The repository's LiveData is not kept here, so each call is a fresh lookup for that userId.
+     * The repository's LiveData is not kept here, so each call is a fresh lookup for that type.
      */
-    public LiveData<DataTagModel> getTags(String userId) {
-        return dataFromDatabaseRepository.getTagsData(userId);
+    public LiveData<DataTagModel> getTags(String type) {
+        return dataFromDatabaseRepository.getTagsData(type);
     }
     /**
-     * Writes a single tag value by tagId and returns nothing, so callers learn the result only by
+     * Writes the tags of one type and returns nothing, so callers learn the result only by
      * reading the tags again.
      */
-    public void updateTag( String userId, String tagId, String tagValue) {
-        dataFromDatabaseRepository.updateTagsData(userId, tagId, tagValue);
+    public void updateTag( String tags, String apiKey, String type) {
+        dataFromDatabaseRepository.updateTagsData(tags, apiKey, type);
     }
 }
