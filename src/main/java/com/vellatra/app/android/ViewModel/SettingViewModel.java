@@ -32,9 +32,9 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * name and data are passed through as given. No result is returned to the caller.
+     * setting and value are passed through as given. No result is returned to the caller.
      */
-    public void updateSetting( String userId, String name, String data) {
-        settingRepository.updateSetting(userId, name , data);
+    public void updateSetting( String setting, String value, String apiKey) {
+        settingRepository.updateSetting(setting, value , apiKey);
     }
 }
