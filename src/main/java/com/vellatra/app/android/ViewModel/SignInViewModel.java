@@ -34,22 +34,22 @@ public class SignInViewModel extends AndroidViewModel {
     }
 
     /**
-     * Arguments are forwarded as email, password, social_id, type, device_id. All are strings, so
+     * Arguments are forwarded as email, password, deviceId, source, appLabel. All are strings, so
      * a swap would still compile.
      */
-    public LiveData<LoginModel> loginWithCredential(String email, String password,String social_id, String type, String device_id) {
-       return loginFragmentRepository.loginWithCredential(email,password,social_id,type,device_id);
+    public LiveData<LoginModel> loginWithCredential(String email, String password,String deviceId, String source, String appLabel) {
+       return loginFragmentRepository.loginWithCredential(email,password,deviceId,source,appLabel);
     }
 
-    public LiveData<LoginOtpModel> loginWithOtp(String email, String password) {
-       return loginFragmentRepository.loginWithOtp(email,password);
+    public LiveData<LoginOtpModel> loginWithOtp(String phone, String countryCode) {
+       return loginFragmentRepository.loginWithOtp(phone,countryCode);
     }
 
     /**
      * Social login returns a UserModel rather than a LoginModel.
      */
-    public LiveData<UserModel> loginWithSocialCredential(String email, String type, String social_token, String device_id, String url, String fName, String lName, String device_type) {
-        return loginFragmentRepository.loginWithSocialCredential(email,type,social_token,device_id, url, fName, lName, device_type);
+    public LiveData<UserModel> loginWithSocialCredential(String firstName, String lastName, String email, String loginType, String imageUrl, String deviceId, String source, String appLabel) {
+        return loginFragmentRepository.loginWithSocialCredential(firstName,lastName,email,loginType, imageUrl, deviceId, source, appLabel);
     }
 
 }
