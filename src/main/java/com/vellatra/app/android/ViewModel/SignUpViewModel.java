@@ -21,28 +21,28 @@ public class SignUpViewModel extends ViewModel {
     String signUpMsg;
     private LoginFragmentRepository loginFragmentRepository;
 
-    public LiveData<SignUpModel> registerUser(String email, String firstName, String lastName, String password) {
+    public LiveData<SignUpModel> registerUser(String firstName, String lastName, String email, String password) {
         loginFragmentRepository=new LoginFragmentRepository();
-        return loginFragmentRepository.registerUser(email,firstName,lastName,password);
+        return loginFragmentRepository.registerUser(firstName,lastName,email,password);
     }
 
-    public LiveData<SignupOtpModel> registerUserOtp(String email, String postalCode, String firstName, String lastName, String country) {
+    public LiveData<SignupOtpModel> registerUserOtp(String firstName, String lastName, String email, String phone, String countryCode) {
         loginFragmentRepository=new LoginFragmentRepository();
-        return loginFragmentRepository.registerUserOtp(email,postalCode,firstName,lastName,country);
+        return loginFragmentRepository.registerUserOtp(firstName,lastName,email,phone,countryCode);
     }
 
     /**
      * The OTP verification calls take the Application as a parameter and give it to the
      * repository, unlike registerUser and registerUserOtp.
      */
-    public LiveData<LoginModel> loginUserOtpverification(String email, String otp, Application application) {
+    public LiveData<LoginModel> loginUserOtpverification(String userId, String otp, Application application) {
         loginFragmentRepository=new LoginFragmentRepository(application);
-        return loginFragmentRepository.loginUserOtpverification(email, otp);
+        return loginFragmentRepository.loginUserOtpverification(userId, otp);
     }
 
-    public LiveData<LoginModel> registerUserOtpverification(String email, String otp, Application application) {
+    public LiveData<LoginModel> registerUserOtpverification(String userId, String otp, Application application) {
         loginFragmentRepository=new LoginFragmentRepository(application);
-        return loginFragmentRepository.registerUserOtpverification(email, otp);
+        return loginFragmentRepository.registerUserOtpverification(userId, otp);
     }
 
 }
