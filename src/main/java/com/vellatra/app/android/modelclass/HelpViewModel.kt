@@ -17,12 +17,12 @@ class HelpViewModel
 internal constructor(private var helpRepository: HelpRepository) : BaseViewModel() {
     private val queryLiveData = MutableLiveData<String>()
     // map ignores the query value. Each new query calls getHelpTickets again, so nothing emits
-    // until setRepo runs at least once.
+    // until loadHelpTickets runs at least once.
     private val helpResult: LiveData<HelpResultDTO> = Transformations.map(queryLiveData) { helpRepository.getHelpTickets(compositeDisposable) }
     // switchMap drops the previous result's sources and follows the newest one.
     private val helpTickets: LiveData<PagedList<HelpModel>> = Transformations.switchMap(helpResult) { it.data }
     private val networkErrors: LiveData<String> = Transformations.switchMap(helpResult) { it.networkErrors }
-    fun getRepos() = helpTickets
+    fun getHelpTickets() = helpTickets
     fun getNetworkErrors() = networkErrors
     fun saveHelpTickets(title: String, description: String): LiveData<HelpResponse> {
         return helpRepository.saveHelpTicket(title, description, compositeDisposable)
@@ -32,7 +32,7 @@ internal constructor(private var helpRepository: HelpRepository) : BaseViewModel
         helpRepository.insertHelpTickets(helpTickets)
     }
 
-    fun setRepo(queryString: String) {
+    fun loadHelpTickets(queryString: String) {
         // postValue may be called off the main thread. If it is posted twice before delivery, only
         // the last value is kept.
         queryLiveData.postValue(queryString)

@@ -73,7 +73,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
         savedInstanceState: Bundle?
     ): View? {
         // The view model must exist before the recycler view is populated, because
-        // populateLoaderRecyclerView calls setRepo on it.
+        // populateLoaderRecyclerView calls loadHelpTickets on it.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HelpViewModel::class.java)
         bindView(inflater, R.layout.fragment_helpitem_list, container)
         relMainlayout = requireActivity().findViewById<View>(R.id.rel_toplayout) as RelativeLayout
@@ -138,7 +138,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
                                             viewModel!!.saveHelpTickets(title.toString(),description.toString()).observe(viewLifecycleOwner,object :Observer<HelpResponse>{
                                                 override fun onChanged(t: HelpResponse?) {
                                                  if(t!=null){
-                                                        viewModel!!.setRepo(HelpFragment.fragmentName)
+                                                        viewModel!!.loadHelpTickets(HelpFragment.fragmentName)
                                                         viewModel!!.clearHelpData()
                                                         setAdapter(binding,true)
                                                      }
@@ -227,7 +227,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
                                             viewModel!!.saveHelpTickets(title.toString(),description.toString()).observe(viewLifecycleOwner,object :Observer<HelpResponse>{
                                                 override fun onChanged(t: HelpResponse?) {
                                                     if(t!=null){
-                                                        viewModel!!.setRepo(HelpFragment.fragmentName)
+                                                        viewModel!!.loadHelpTickets(HelpFragment.fragmentName)
                                                         viewModel!!.clearHelpData()
                                                         setAdapter(binding,true)
                                                     }
@@ -270,8 +270,8 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
     }
 
     private fun populateLoaderRecyclerView(recyclerView: RecyclerView) {
-        // The repo key must be set before setAdapter observes getRepos().
-        viewModel!!.setRepo(fragmentName)
+        // The query must be set before setAdapter observes getHelpTickets().
+        viewModel!!.loadHelpTickets(fragmentName)
         with(recyclerView) {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
@@ -298,7 +298,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
     }
 
     /**
-     * Each call makes a new adapter and replaces the observers on getRepos() and getNetworkErrors(),
+     * Each call makes a new adapter and replaces the observers on getHelpTickets() and getNetworkErrors(),
      * tied to the view's lifecycle.
      */
     fun setAdapter(binding: FragmentHelpitemListBinding,onCreate:Boolean) {
@@ -308,8 +308,8 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
         binding.recyclerViewHelp.adapter = mAdapter
 
         binding.textAddQuery.visibility = View.VISIBLE
-        viewModel!!.getRepos().removeObservers(viewLifecycleOwner)
-        viewModel!!.getRepos().observe(viewLifecycleOwner,object : Observer<PagedList<HelpModel>> {
+        viewModel!!.getHelpTickets().removeObservers(viewLifecycleOwner)
+        viewModel!!.getHelpTickets().observe(viewLifecycleOwner,object : Observer<PagedList<HelpModel>> {
             override fun onChanged(list: PagedList<HelpModel>) {
                 // An empty list only switches to the no-data view. The adapter is not given the
                 // empty list, so it keeps any items it already had.
@@ -368,7 +368,7 @@ class HelpFragment : BaseFragment<FragmentHelpitemListBinding, HelpViewModel>(),
 
     companion object {
         /**
-         * Key passed to setRepo, both on first load and after a ticket is saved.
+         * Key passed to loadHelpTickets, both on first load and after a ticket is saved.
          */
         const val fragmentName = "Help"
         @JvmStatic
