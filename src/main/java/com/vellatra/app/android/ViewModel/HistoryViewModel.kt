@@ -16,21 +16,21 @@ import javax.inject.Inject
 class HistoryViewModel @Inject constructor(private var historyRepository: HistoryRepository, val sharedPreferencesUtil: SharedPreferencesUtil) :
   BaseViewModel() {
   private val historyResult: LiveData<HistoryResultDTO>
-  val repos: LiveData<PagedList<HistoryModel>>
+  val historyItems: LiveData<PagedList<HistoryModel>>
   val networkErrors: LiveData<String>
   private val queryLiveData = MutableLiveData<String>()
 
   init {
     // Each value posted to queryLiveData starts a fresh getHistory call, and the query string
-    // itself is not used. The map runs only while repos or networkErrors has an active observer.
+    // itself is not used. The map runs only while historyItems or networkErrors has an active observer.
     historyResult = Transformations.map(queryLiveData)
     {
       historyRepository.getHistory(compositeDisposable)
 
     }
-    // repos and networkErrors both follow the latest result and drop the previous result's
+    // historyItems and networkErrors both follow the latest result and drop the previous result's
     // LiveData.
-    repos = Transformations.switchMap(historyResult) { it.data }
+    historyItems = Transformations.switchMap(historyResult) { it.data }
     networkErrors = Transformations.switchMap(historyResult) { it.networkErrors }
   }
 
@@ -46,9 +46,9 @@ class HistoryViewModel @Inject constructor(private var historyRepository: Histor
   }
 
   /**
-   * Search a repository based on a query string.
+   * Starts a history load; the query string itself is not used.
    */
-  fun searchRepo(queryString: String) {
+  fun loadHistory(queryString: String) {
     // postValue may be called off the main thread; several posts before dispatch deliver only the
     // last value.
     queryLiveData.postValue(queryString)

@@ -89,8 +89,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             binding.emptyList.startShimmerAnimation()
         }
         setAdapter()
-        // Starts the query whose results arrive through the repos observer set up in setAdapter.
-        viewModel!!.searchRepo("history")
+        // Starts the query whose results arrive through the historyItems observer set up in setAdapter.
+        viewModel!!.loadHistory("history")
     }
 
 
@@ -111,7 +111,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryListBinding, HistoryViewMode
             ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(this)
         }
 
-        viewModel!!.repos.observe(viewLifecycleOwner, Observer {
+        viewModel!!.historyItems.observe(viewLifecycleOwner, Observer {
             // Only an empty list shows the no-data text; a null list counts as non-empty, so the
             // list view stays visible. Either way the shimmer placeholder is hidden once data
             // arrives.
