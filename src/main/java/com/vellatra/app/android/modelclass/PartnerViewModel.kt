@@ -17,8 +17,7 @@ class PartnerViewModel
     val allPartners: LiveData<List<PartnersModel>>
         get() = partnersRepository.getAllPartners()
 
-    // This deletes all partners through deleteAllPartners and touches no FAQ data.
-    fun deleteAllFaqData() {
+    fun deleteAllPartners() {
         partnersRepository.deleteAllPartners()
     }
 

@@ -65,7 +65,7 @@ class PartnersFragment : BaseFragment<FragmentPartenersBinding,PartnerViewModel>
         // Stored data is cleared only when the network check passes, so offline the stored rows
         // are kept.
         if (NetworkUtil.checkNetworkStatus(context!!)) {
-            viewModel!!.deleteAllFaqData()
+            viewModel!!.deleteAllPartners()
 
         }
         return binding.root
