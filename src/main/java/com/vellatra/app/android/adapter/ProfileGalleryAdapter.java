@@ -68,15 +68,15 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.galleryResult = galleryResult;
         this.profileGalleryFragment = profileGalleryFragment;
         this.listioner = profileGalleryFragment;
-        final GridLayoutManager linearLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+        final GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                totalItemCount = linearLayoutManager.getItemCount();
-                lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                totalItemCount = gridLayoutManager.getItemCount();
+                lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
 
 
                 // Loads more once the last visible row is within visibleThreshold (5) of the end.
@@ -98,15 +98,15 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.shopGalleryFragment = shopGalleryFragment;
         this.listioner = shopGalleryFragment;
 
-        final GridLayoutManager linearLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+        final GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                totalItemCount = linearLayoutManager.getItemCount();
-                lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                totalItemCount = gridLayoutManager.getItemCount();
+                lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
 
 
                 if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
@@ -136,13 +136,13 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        final GridLayoutManager linearLayoutManager;
+        final GridLayoutManager gridLayoutManager;
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
 
-            linearLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+            gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
 
         } else {
-            linearLayoutManager = null;
+            gridLayoutManager = null;
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -154,10 +154,10 @@ public class ProfileGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                if (linearLayoutManager != null) {
-                    totalItemCount = linearLayoutManager.getItemCount();
-                    lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                    int firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                if (gridLayoutManager != null) {
+                    totalItemCount = gridLayoutManager.getItemCount();
+                    lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
+                    int firstCompletelyVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
 
 
                     // Requiring a visible first position (>= 0) stops an empty or not-yet-laid-out
