@@ -107,8 +107,8 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
         binding.recSearchData.setItemAnimator(new DefaultItemAnimator());
         binding.recSearchData.setAdapter(adapter);
         // A seed shorter than the page size means there is nothing more to load. For example, 7
-        // seeded items turn load-more off. The 10 matches limit.
-        if (searchDataList.size() < 10) {
+        // seeded items turn load-more off.
+        if (searchDataList.size() < limit) {
             loadingMore = false;
         }
         adapter.addAll(searchDataList);
@@ -161,7 +161,7 @@ public class ForumSearchFragment extends Fragment implements TextView.OnEditorAc
                     if (model.getError() == 0) {
                         // A page shorter than the limit is treated as the last one. For example, 4
                         // results stop further loads.
-                        if (model.getData().getList().size() < 10) {
+                        if (model.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // With existing items, the load-more placeholder sits just after them.

@@ -108,7 +108,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
         binding.recSearchData.setAdapter(adapter);
 
         // Fewer than 10 seeded items means there is nothing more to page in.
-        if(searchDataList.size()<10){
+        if(searchDataList.size()<limit){
             loadingMore=false;
         }
         adapter.addAll(searchDataList);
@@ -168,7 +168,7 @@ public class GroupSearchFragment extends Fragment implements TextView.OnEditorAc
                     if (model.getError() == 0) {
                         // A page shorter than 10 items is treated as the last one, and no further
                         // load-more requests are made.
-                        if(model.getData().getList().size()<10){
+                        if(model.getData().getList().size()<limit){
                             loadingMore=false;
                         }
                         // The null placeholder sits just past the last real item, so its position

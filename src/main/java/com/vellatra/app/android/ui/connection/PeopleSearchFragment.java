@@ -106,7 +106,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
         binding.recSearchData.setAdapter(this.adapter);
         // Fewer results than the page size of 10 means the first page is already the last, so
         // load-more stays off.
-        if (searchDataList.size() < 10) {
+        if (searchDataList.size() < limit) {
             loadingMore =false;
         }
         adapter.addAll(searchDataList);
@@ -156,7 +156,7 @@ public class PeopleSearchFragment extends Fragment implements TextView.OnEditorA
                     if (data.getError().intValue() == 0) {
                         // A short page marks the end. If the final page holds exactly 10 items,
                         // one more request is made and returns fewer.
-                        if (data.getData().getList().size()<10){
+                        if (data.getData().getList().size()<limit){
                             loadingMore = false;
                         }
                         // The footer sits after the real entries, so the position notified is

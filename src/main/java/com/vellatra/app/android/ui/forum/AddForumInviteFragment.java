@@ -201,9 +201,9 @@ public class AddForumInviteFragment extends Fragment {
                         inviteAdapter.notifyDataSetChanged();
                     }
 
-                    // A first page shorter than 10, the page size in limit, means there is nothing
+                    // A first page shorter than limit, the page size, means there is nothing
                     // more to load.
-                    if (friendsList.size() < 10) {
+                    if (friendsList.size() < limit) {
                         loadingMore = false;
                     }
 
@@ -231,7 +231,7 @@ public class AddForumInviteFragment extends Fragment {
 
                                 // Fewer than 10 rows means this was the last page, so no further
                                 // load is started.
-                                if (model.getData().getList().size() < 10) {
+                                if (model.getData().getList().size() < limit) {
                                     loadingMore = false;
                                 }
 

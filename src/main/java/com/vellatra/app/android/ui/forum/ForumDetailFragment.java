@@ -235,7 +235,7 @@ public class ForumDetailFragment extends Fragment {
 
                                 // A page shorter than 10 items is taken as the last one, so no
                                 // further pages are requested.
-                                if (model.getData().getPost().getList().size() < 10) {
+                                if (model.getData().getPost().getList().size() < limit) {
                                     loadingMore = false;
                                 }
                                 // Replaces any earlier entries with the first page.
@@ -275,7 +275,7 @@ public class ForumDetailFragment extends Fragment {
                         if (model != null) {
                             if (model.getError()==0) {
 
-                                if (model.getData().getList().size() < 10) {
+                                if (model.getData().getList().size() < limit) {
                                     loadingMore = false;
                                 }
                                 if (forumPost.size() > 0) {

@@ -152,7 +152,7 @@ public class ForumListFragment extends Fragment {
                         if (model != null) {
                             if (model.getError() == 0) {
                                 // A page shorter than the limit of 10 is treated as the last one.
-                                if (model.getData().getList().size() < 10)
+                                if (model.getData().getList().size() < limit)
                                     loadingMore = false;
                                 // Drops the last item, the null loading row added by onLoadMore.
                                 // On the first page the list is still empty, so nothing is

@@ -171,7 +171,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
                         createGroupAdapter.notifyDataSetChanged();
                     }
 
-                    if (friendsList.size() < 10) {
+                    if (friendsList.size() < limit) {
                         loadingMore = false;
                     }
 
@@ -196,7 +196,7 @@ public class CreateGroupFragment extends Fragment implements RadioGroup.OnChecke
             public void onChanged(@Nullable FriendRequestData friendRequestData) {
                 if (friendRequestData != null) {
                     if (friendRequestData.getError() == 0) {
-                        if (friendRequestData.getData().getList().size() < 10) {
+                        if (friendRequestData.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
 

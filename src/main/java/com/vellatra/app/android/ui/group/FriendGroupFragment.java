@@ -138,7 +138,7 @@ public class FriendGroupFragment extends Fragment {
             public void onChanged(@Nullable GroupListModel groupListModel) {
                 if (groupListModel != null) {
                     if (groupListModel.getError() == 0) {
-                        if (groupListModel.getData().getList().size() < 10) {
+                        if (groupListModel.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // Removes the trailing null loading row. Example: 10 groups plus the row

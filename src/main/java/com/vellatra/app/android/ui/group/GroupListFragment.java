@@ -180,7 +180,7 @@ public class GroupListFragment extends Fragment {
 
                     if (model.getError() == 0) {
                         // With a page size of 10, a shorter reply marks the last page.
-                        if (model.getData().getList().size() < 10) {
+                        if (model.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // On later pages the list ends with the null footer added in onLoadMore.

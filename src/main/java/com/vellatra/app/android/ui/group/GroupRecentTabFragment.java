@@ -137,7 +137,7 @@ public class GroupRecentTabFragment extends Fragment {
                 if (model != null) {
                     if (model.getError() == 0) {
                         // A page shorter than the limit of 10 ends further loading.
-                        if (model.getData().getList().size() < 10)
+                        if (model.getData().getList().size() < limit)
                             loadingMore = false;
                         // Drops the last entry already held before appending. For example, 10
                         // posts held plus 4 received gives 13.

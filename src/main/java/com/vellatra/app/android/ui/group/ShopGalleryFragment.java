@@ -171,9 +171,9 @@ public class ShopGalleryFragment extends Fragment implements ProfileGalleryAdapt
                 if (galleryPhotoModel != null) {
                     if (galleryPhotoModel != null) {
                         if (galleryPhotoModel.getError() == 0) {
-                            // A page shorter than 10 (the same value as limit) is taken as the
+                            // A page shorter than limit is taken as the
                             // last one.
-                            if (galleryPhotoModel.getData().getShop().getList().size() < 10) {
+                            if (galleryPhotoModel.getData().getShop().getList().size() < limit) {
                                 loadingMore = false;
                             }
                             // Drops the last entry, which is taken to be the null loading row

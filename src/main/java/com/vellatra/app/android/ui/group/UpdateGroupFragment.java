@@ -361,9 +361,9 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
                         memberAdapter.notifyDataSetChanged();
                     }
 
-                    // A page holds 10 items, the same as limit. A first load shorter than that
+                    // A page holds limit items. A first load shorter than that
                     // means there is nothing more to fetch, so paging stops.
-                    if(friendsList.size()<10) {
+                    if(friendsList.size()<limit) {
                         loadingMore = false;
                     }
                 }
@@ -385,7 +385,7 @@ public class UpdateGroupFragment extends Fragment implements RadioGroup.OnChecke
 
                         // A short page is the last one. Paging stops, but this page is still
                         // appended below.
-                        if (friendRequestData.getData().getList().size() < 10) {
+                        if (friendRequestData.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
 

@@ -186,9 +186,8 @@ public class UploadedGalleryFragment extends Fragment  implements ProfileGallery
                     if (galleryModel != null) {
                         if (galleryModel.getError() == 0) {
 
-                            // A page shorter than 10 items is treated as the last one. The 10
-                            // matches limit.
-                            if (galleryModel.getData().getPost().getList().size() < 10) {
+                            // A page shorter than limit is treated as the last one.
+                            if (galleryModel.getData().getPost().getList().size() < limit) {
                                 loadingMore = false;
                             }
                             // Drops the last entry, which is the null placeholder added in

@@ -291,7 +291,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                     if (messageChatModel.getError() == 0) {
                         // A short page ends paging: with limit 10, a page of 7 items sets
                         // loadingMore to false.
-                        if(messageChatModel.getData().getList().size() < 10){
+                        if(messageChatModel.getData().getList().size() < limit){
                             loadingMore = false;
                         }
                         // Drops the last entry of messageList and notifies the adapter at that
@@ -335,7 +335,7 @@ public class MessageChatFragment extends Fragment implements EmojIconActions.Key
                 if (messageChatModel != null) {
 
                     if (messageChatModel.getError() == 0) {
-                        if(messageChatModel.getData().getList().size() < 10){
+                        if(messageChatModel.getData().getList().size() < limit){
                             loadingMore = false;
                         }
 

@@ -188,7 +188,7 @@ public class MessageListFragment extends Fragment implements TextView.OnEditorAc
                     if (messageDataResp.getError().intValue() == 0) {
                         // A page shorter than 10 ends paging. With 23 conversations, pages hold
                         // 10, 10 and 3, and the third sets loadingMore to false.
-                        if (messageDataResp.getData().getList().size() < 10) {
+                        if (messageDataResp.getData().getList().size() < limit) {
                             loadingMore = false;
                         }
                         // This removes the null footer added by onLoadMore. With 10 rows loaded,

@@ -156,10 +156,9 @@ public class UserSearchFragment extends Fragment implements TextView.OnEditorAct
                 if (peopleData != null) {
                     if (peopleData.getError() == 0) {
 
-                        // A page with fewer than 10 rows is taken as the last one, which stops
-                        // further loading. This literal matches limit, so the two must change
-                        // together.
-                        if(peopleData.getData().getList().size()< 10){
+                        // A page with fewer than limit rows is taken as the last one, which stops
+                        // further loading.
+                        if(peopleData.getData().getList().size()< limit){
                             loadingMore = false;
                         }
                         // Once rows exist, the placeholder added by onLoadMore is expected at the
