@@ -259,19 +259,21 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
         public void onSaveClicked(View view){
             Util.hideSoftKeyboard(getActivity());
             String des= binding.editPost.getText().toString().trim();
+            // The attached link is not text of its own, as savePost leaves it out of the description.
+            if(!linkShare.equalsIgnoreCase(""))
+                des= des.replace(linkShare.trim(),"").trim();
 
             ArrayList<GalleryImageModel> checkedItems = imageAdapter.getCheckedItems();
             ArrayList<GalleryImageModel> imageURL= new ArrayList<>();
-            // imageUrls is pointed at a fresh list of compressed paths, one per checked item.
-            // After the loop it holds only the checked images. If nothing is checked, imageUrls is
-            // left as it was.
+            // imageUrls is pointed at a fresh list of compressed paths, one per checked item, so
+            // it holds only the checked images. If nothing is checked, it becomes empty.
             for(int i=0;i<checkedItems.size();i++){
                 GalleryImageModel galleryImageModel = new GalleryImageModel();
                 galleryImageModel.setImageUrl(Util.compressImage(checkedItems.get(i).getImageUrl(),ctx));
                 imageURL.add(galleryImageModel);
-                imageUrls=imageURL;
 
             }
+            imageUrls=imageURL;
             // Later checks overwrite earlier ones, so the last matching rule wins. Text plus
             // images gives "5", link plus images gives "6", and all three give "7". A link alone
             // gives "1", text alone "2", and images alone "4".
@@ -341,10 +343,10 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
     @Override
     public void afterTextChanged(Editable s) {
         // The Save button follows the text: it appears with any character and is hidden when the
-        // field is emptied.
+        // field is emptied, unless an image is still checked.
         if (s.length() != 0)
             binding.tvSave.setVisibility(View.VISIBLE);
-        else
+        else if (imageAdapter.getCheckedItems().isEmpty())
             binding.tvSave.setVisibility(View.GONE);
     }
 
@@ -488,7 +490,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
                 Elements metaLinkLogo = doc.select("meta[property=og:image]");
                 Element favicon = doc.head().select("link[href~=.*\\.(ico|png)]").first();
                 Element image = doc.select("img").first();
-                if (metaLinkLogo!=null) {
+                if (!metaLinkLogo.isEmpty()) {
                     imageUrl = metaLinkLogo.attr("content");
                 } else if (image != null) {
                     imageUrl = image.absUrl("src");
@@ -502,7 +504,7 @@ public class AddGroupPostFragment extends Fragment implements EmojiconGridFragme
 
             } catch (IOException e) {
                 e.printStackTrace();
-                binding.pbLoad.setVisibility(View.GONE);
+                binding.pbLoad.post(() -> binding.pbLoad.setVisibility(View.GONE));
             }
             return null;
         }
