@@ -205,7 +205,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
                 } else if (forumPostList.get(position).getPostType() != null && forumPostList.get(position).getPostType().equalsIgnoreCase("2")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
-                    if (forumPostList.get(position).description.isEmpty()) {
+                    if (forumPostList.get(position).description == null || forumPostList.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -215,15 +215,15 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     movieVH.binding.tvPostLink.setText(forumPostList.get(position).getMediaLink());
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
-                    // getMediaLink() and description must be non-null for type "3", because
-                    // isEmpty() is called on them directly.
+                    // getMediaLink() must be non-null for type "3", because isEmpty() is called on it
+                    // directly.
                     if (forumPostList.get(position).getMediaLink().isEmpty()) {
                         movieVH.binding.lnrPostLink.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
 
-                    if (forumPostList.get(position).description.isEmpty()) {
+                    if (forumPostList.get(position).description == null || forumPostList.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -283,9 +283,9 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     // In this fallback branch the description is hidden only when the type is
-                    // non-null and the text is empty. A null type always shows the description
-                    // view.
-                    if (forumPostList.get(position).getPostType() != null && forumPostList.get(position).description.isEmpty()) {
+                    // non-null and the text is null or empty. A null type always shows the
+                    // description view.
+                    if (forumPostList.get(position).getPostType() != null && (forumPostList.get(position).description == null || forumPostList.get(position).description.isEmpty())) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -589,6 +589,7 @@ public class ForumRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
         if (position > -1) {
             forumPostList.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, forumPostList.size() - position);
         }
     }
 

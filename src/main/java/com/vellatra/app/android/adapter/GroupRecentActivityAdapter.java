@@ -213,7 +213,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 } else if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).getPostType().equalsIgnoreCase("2")) {//text post
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
-                    if (groupPostList.get(position).description.isEmpty()) {
+                    if (groupPostList.get(position).description == null || groupPostList.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
-                    if (groupPostList.get(position).description.isEmpty()) {
+                    if (groupPostList.get(position).description == null || groupPostList.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class GroupRecentActivityAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     // Unlike types 2 and 3, a null post type skips the empty check and always
                     // shows the description view.
-                    if (groupPostList.get(position).getPostType() != null && groupPostList.get(position).description.isEmpty()) {
+                    if (groupPostList.get(position).getPostType() != null && (groupPostList.get(position).description == null || groupPostList.get(position).description.isEmpty())) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);

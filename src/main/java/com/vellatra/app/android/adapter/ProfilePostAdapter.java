@@ -251,9 +251,8 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     movieVH.binding.tvPostLink.setMovementMethod(LinkMovementMethod.getInstance());
                 } else if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).getPostType().equalsIgnoreCase("2")) {
                     movieVH.binding.lnrImages.setVisibility(View.GONE);
-                    // Types "2" and "3" expect a non-null description, because isEmpty() is called
-                    // on it directly.
-                    if (profilePosts.get(position).description.isEmpty()) {
+                    // Types "2" and "3" hide the description when it is null or empty.
+                    if (profilePosts.get(position).description == null || profilePosts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -271,7 +270,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         movieVH.binding.lnrPostLink.setVisibility(View.VISIBLE);
                     }
-                    if (profilePosts.get(position).description.isEmpty()) {
+                    if (profilePosts.get(position).description == null || profilePosts.get(position).description.isEmpty()) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -533,7 +532,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     movieVH.binding.lnrImages.setVisibility(View.VISIBLE);
                     // When the post type is null, the description view stays visible whatever its
                     // text.
-                    if (profilePosts.get(position).getPostType() != null && profilePosts.get(position).description.isEmpty()) {
+                    if (profilePosts.get(position).getPostType() != null && (profilePosts.get(position).description == null || profilePosts.get(position).description.isEmpty())) {
                         movieVH.binding.tvDescription.setVisibility(View.GONE);
                     } else {
                         movieVH.binding.tvDescription.setVisibility(View.VISIBLE);
@@ -883,6 +882,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 movieVH.binding.tvReaction.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
+                        rowItwmPosition = position;
                         openDialog(view, position);
                         return true;
                     }
