@@ -49,8 +49,7 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private boolean isLoadingAdded = false;
     private int visibleThreshold = 2;
     /**
-     * Keys are adapter positions, not items, so entries do not shift when rows are inserted or
-     * removed.
+     * Keys are adapter positions, not items; remove() shifts the entries below a removed row.
      */
     SparseBooleanArray mSparseBooleanArray; // Variable to store selected Boolean value
 
@@ -117,15 +116,15 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Swaps in the new list reference at once, but the refresh is posted to the main looper, so
-     * this may be called off the UI thread.
+     * The new list reference is swapped in together with the refresh, both posted to the main
+     * looper, so this may be called off the UI thread.
      */
     public void setDataToAdapter(List<FriendRequestList> dataLists) {
-        this.dataLists = dataLists;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
 
             @Override
             public void run() {
+                CreateGroupAdapter.this.dataLists = dataLists;
                 notifyDataSetChanged();
 
             }
@@ -246,7 +245,22 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int position = dataLists.indexOf(r);
         if (position > -1) {
             dataLists.remove(position);
+            shiftSelectionAfterRemoval(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, dataLists.size() - position);
+        }
+    }
+
+    private void shiftSelectionAfterRemoval(int position) {
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int i = 0; i < mSparseBooleanArray.size(); i++) {
+            int key = mSparseBooleanArray.keyAt(i);
+            if (key != position)
+                shifted.put(key > position ? key - 1 : key, mSparseBooleanArray.valueAt(i));
+        }
+        mSparseBooleanArray.clear();
+        for (int i = 0; i < shifted.size(); i++) {
+            mSparseBooleanArray.put(shifted.keyAt(i), shifted.valueAt(i));
         }
     }
 
