@@ -249,6 +249,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (position > -1) {
             memberLists.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, memberLists.size() - position);
         }
     }
 
