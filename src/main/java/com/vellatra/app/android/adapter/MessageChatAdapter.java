@@ -85,7 +85,7 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 list) {
             listObjects.add(listData);
         }
-        notifyItemInserted(listObjects.size() - 1);
+        notifyItemRangeInserted(listObjects.size() - list.size(), list.size());
     }
 
     /**
@@ -239,11 +239,14 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The insert position refers to messageResult, not to listObjects.
+     * The message is kept in messageResult and shown as a new last row.
      */
     public void add(MessageChatList r) {
         messageResult.add(r);
-        notifyItemInserted(messageResult.size() - 1);
+        ChatModelObject chatItem = new ChatModelObject();
+        chatItem.setChatModel(r);
+        listObjects.add(chatItem);
+        notifyItemInserted(listObjects.size() - 1);
     }
 
     public void addAll(List<MessageChatList> results) {
@@ -255,13 +258,19 @@ public class MessageChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * indexOf matches by equals and removes only the first match; an item not in the list changes
-     * nothing.
+     * nothing. The row that shows the message goes with it.
      */
     public void remove(MessageChatList r) {
         int position = messageResult.indexOf(r);
         if (position > -1) {
             messageResult.remove(position);
-            notifyItemRemoved(position);
+            for (int i = 0; i < listObjects.size(); i++) {
+                if (listObjects.get(i) instanceof ChatModelObject && ((ChatModelObject) listObjects.get(i)).getChatModel() == r) {
+                    listObjects.remove(i);
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
         }
     }
 
