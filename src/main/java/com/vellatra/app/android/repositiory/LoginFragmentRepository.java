@@ -39,12 +39,14 @@ public class LoginFragmentRepository {
     private UserDao userDao;
     private UserInfoDao infoDao;
     private Boolean sharedPreferences;
+    private Application application;
 
     /**
      * Opens the database and keeps both DAOs. Any call that caches the user locally needs this
      * constructor, because the writes go through userDao or infoDao.
      */
     public LoginFragmentRepository(Application application) {
+        this.application = application;
         TruePicDatabase db = TruePicDatabase.getDatabase(application);
         userDao = db.userDao();
         infoDao = db.userInfoDao();
@@ -334,12 +336,12 @@ public class LoginFragmentRepository {
     }
 
     /**
-     * Boolean.getBoolean reads a JVM system property named "isLogin", not app storage. It returns
-     * true only if that property is set to "true".
+     * Reads the login flag that a successful login stores in the app's preferences, so it needs
+     * the constructor that takes the application.
      */
     public boolean isLogin() {
         Boolean sharedPreferences = this.sharedPreferences;
-        return Boolean.getBoolean("isLogin");
+        return "true".equalsIgnoreCase(Util.getSP(application, Config.SP_is_login, ""));
     }
 
     public void delteteTable(UserModel model) {
