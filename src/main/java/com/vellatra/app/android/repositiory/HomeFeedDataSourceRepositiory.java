@@ -33,6 +33,8 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
     ItemKeyedDataSource.LoadParams<Long> afterParams;
     ItemKeyedDataSource.LoadInitialParams<Long> initialParams;
     String apikey;
+    // The last page asked for; loadInitial asks for page 1 and each loadAfter for the next one.
+    private int page = 1;
 
     public HomeFeedDataSourceRepositiory(Executor retryExecutor,String apikey) {
         networkState = new MutableLiveData();
@@ -112,7 +114,7 @@ public class HomeFeedDataSourceRepositiory extends ItemKeyedDataSource<Long, Hom
         final List<HomeFeedDataList> dataList = new ArrayList<>();
         afterParams = params;
         networkState.postValue(NetworkState.LOADING);
-        apiInterface.getHomeFeed("1",""+params.requestedLoadSize,apikey).enqueue(new Callback<HomeFeedModel>() {
+        apiInterface.getHomeFeed(""+(++page),""+params.requestedLoadSize,apikey).enqueue(new Callback<HomeFeedModel>() {
             @Override
             public void onResponse(Call<HomeFeedModel> call, Response<HomeFeedModel> response) {
                 if (response.isSuccessful()) {
