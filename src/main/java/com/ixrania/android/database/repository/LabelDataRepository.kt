@@ -317,8 +317,9 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         return isSuccess
     }
 
-    // Each sort, deal and audience filter is passed through to getProductSearchAPIList as an Int.
-    // On error, null is posted, as in the shorter overload.
+    // The page and limit go with the query, and each sort, deal and audience filter is passed
+    // through to getProductSearchAPIList as an Int. On error, null is posted, as in the shorter
+    // overload.
     fun getProductSearchData(query: String, page: String, limit:String, compositeDisposable: CompositeDisposable,
                              hightolow: Int,
                              lowtohigh: Int,
@@ -337,7 +338,7 @@ constructor(val sharedPreferencesUtil: SharedPreferencesUtil, private val apiPro
         val searchData = MutableLiveData<ProductListModel>()
 
         compositeDisposable.add(
-            apiSuperChat.api.getProductSearchAPIList(sharedPreferencesUtil.getAPIkey(),query,hightolow,
+            apiSuperChat.api.getProductSearchAPIList(sharedPreferencesUtil.getAPIkey(),query,page,limit,hightolow,
                 lowtohigh,
                 localdeal,
                 online,

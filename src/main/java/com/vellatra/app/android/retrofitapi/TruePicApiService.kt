@@ -245,6 +245,8 @@ interface TruePicApiService {
     fun getProductSearchAPIList(
         @Field("apikey") apikey: String,
         @Field("q") searchquery: String,
+        @Field("page") page: String,
+        @Field("limit") limit: String,
         @Field("hightolow") hightolow: Int,
         @Field("lowtohigh") lowtohigh: Int,
         @Field("localstore") localstore: Int,
