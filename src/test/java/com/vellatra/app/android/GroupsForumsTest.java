@@ -3,8 +3,12 @@ package com.vellatra.app.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +25,9 @@ import com.vellatra.app.android.ui.group.UploadedGalleryFragment;
 import com.vellatra.app.android.utils.Config;
 import com.vellatra.app.android.utils.Util;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -93,6 +100,44 @@ public class GroupsForumsTest extends AccountFlow {
         until(() -> "GroupUnjoinDetailPage".equals(frame()) && onTop("Runners") != null);
         tap("btn_delete");
         until(() -> post("group/list/", "apikey=" + mine()).toString().contains("Runners"));
+    }
+
+    /** A photo from the gallery, then cleared text and the photo unchecked: Save stays while it is checked, and only the text is sent. */
+    @Test
+    public void groupPostSendsOnlyTheCheckedPhotos() throws Exception {
+        home("gia.photo@example.com", "5550166");
+        try (OutputStream out = new FileOutputStream(new File(d.app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "hill.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        groupPostForm("Painters");
+        d.run("click Gallery; wait 300; click imgThumb; click tv_done; wait 300");
+        type("edit_post", "Hi");
+        type("edit_post", "");
+        assertTrue(top("tv_save").isShown());
+        tap("chkImage");
+        type("edit_post", "Just words");
+        tap("tv_save");
+        serverMessage();
+        JsonObject mine = post("post/feed/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("2", mine.get("post_type").getAsString());
+        assertEquals(0, mine.getAsJsonArray("media").size());
+    }
+
+    /** A link whose page can't be fetched still attaches, and a link alone is sent as a link post. */
+    @Test
+    public void groupPostOfALinkAlone() throws Exception {
+        home("gia.link@example.com", "5550167");
+        groupPostForm("Readers");
+        String link = System.getProperty("vellatra.url.social") + "no-such-page";
+        type("edit_post", link);
+        ((TextView.OnEditorActionListener) top()).onEditorAction((TextView) top("edit_post"), EditorInfo.IME_NULL,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        until(() -> top("lnr_link").isShown());
+        tap("tv_save");
+        serverMessage();
+        JsonObject mine = post("post/feed/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("1", mine.get("post_type").getAsString());
+        assertEquals(link, mine.get("media_link").getAsString());
     }
 
     @Test
@@ -218,6 +263,16 @@ public class GroupsForumsTest extends AccountFlow {
         Callable<Fragment> tab = () -> top().getChildFragmentManager().findFragmentById(R.id.frame_freind);
         until(() -> tab.call() instanceof UploadedGalleryFragment && rows(tab.call(), "rview_profile_gallery") > 0);
         assertEquals(1, rows(tab.call(), "rview_profile_gallery"));
+    }
+
+    /** Opens the post form of a new group of mine. */
+    private void groupPostForm(String title) throws Exception {
+        post("group/save/", "apikey=" + mine() + "&title=" + title + "&is_public=1&member=");
+        d.launch();
+        d.run("wait 2500; click navigation_menu; wait 500");
+        row("Groups");
+        row(title);
+        d.run("wait 1500; click fab; wait 500");
     }
 
     private String mine() {
