@@ -426,6 +426,9 @@ public class AddPostFragment extends Fragment implements EmojiconGridFragment.On
         public void onSaveClicked(View view) {
             Util.hideSoftKeyboard(getActivity());
             String status = binding.editPost.getText().toString().trim();
+            // The attached link is not text of its own, as savePost leaves it out of the description.
+            if (!linkShare.equalsIgnoreCase(""))
+                status = status.replace(linkShare.trim(), "").trim();
 
             // Only checked items are uploaded. After the loop, imageUrls holds just these. Videos
             // keep their path, and images are replaced by the path Util.compressImage returns.
