@@ -318,6 +318,9 @@ public class AddForumPostFragment extends Fragment implements EmojiconGridFragme
         public void onSaveClicked(View view) {
             Util.hideSoftKeyboard(getActivity());
             String descript = binding.editPost.getText().toString().trim();
+            // The attached link is not text of its own, as savePost leaves it out of the description.
+            if (!linkShare.equalsIgnoreCase(""))
+                descript = descript.replace(linkShare.trim(), "").trim();
             // getCheckedItems comes from the current adapter, which updateImages may have
             // replaced.
             ArrayList<GalleryImageModel> galItems = imageAdapter.getCheckedItems();
