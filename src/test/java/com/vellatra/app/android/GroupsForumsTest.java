@@ -128,16 +128,7 @@ public class GroupsForumsTest extends AccountFlow {
     public void groupPostOfALinkAlone() throws Exception {
         home("gia.link@example.com", "5550167");
         groupPostForm("Readers");
-        String link = System.getProperty("vellatra.url.social") + "no-such-page";
-        type("edit_post", link);
-        ((TextView.OnEditorActionListener) top()).onEditorAction((TextView) top("edit_post"), EditorInfo.IME_NULL,
-                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until(() -> top("lnr_link").isShown());
-        tap("tv_save");
-        serverMessage();
-        JsonObject mine = post("post/feed/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals("1", mine.get("post_type").getAsString());
-        assertEquals(link, mine.get("media_link").getAsString());
+        linkAloneIsALinkPost();
     }
 
     @Test
@@ -210,6 +201,18 @@ public class GroupsForumsTest extends AccountFlow {
     }
 
     @Test
+    public void forumPostOfALinkAlone() throws Exception {
+        home("fay.link@example.com", "5550169");
+        post("forum/save/", "apikey=" + mine() + "&title=Poets&category=Arts");
+        d.run("click navigation_menu; wait 500; click Forums; wait 1500");
+        row("Poets");
+        until(() -> "ForumDetailFragment".equals(frame()) && onTop("Poets") != null);
+        tap("fab");
+        d.run("wait 500");
+        linkAloneIsALinkPost();
+    }
+
+    @Test
     public void galleryShowsShopPhotoAndDeletesIt() throws Exception {
         String me = home("gus.gallery@example.com", "5550181");
         StubServers.social().addShopPhoto(Integer.parseInt(me), "shot.png", new byte[] {1, 2, 3});
@@ -263,6 +266,20 @@ public class GroupsForumsTest extends AccountFlow {
         Callable<Fragment> tab = () -> top().getChildFragmentManager().findFragmentById(R.id.frame_freind);
         until(() -> tab.call() instanceof UploadedGalleryFragment && rows(tab.call(), "rview_profile_gallery") > 0);
         assertEquals(1, rows(tab.call(), "rview_profile_gallery"));
+    }
+
+    /** Types a link whose page can't be fetched into the open post form and sends it alone: it attaches, and my newest post is a link post. */
+    private void linkAloneIsALinkPost() throws Exception {
+        String link = System.getProperty("vellatra.url.social") + "no-such-page";
+        type("edit_post", link);
+        ((TextView.OnEditorActionListener) top()).onEditorAction((TextView) top("edit_post"), EditorInfo.IME_NULL,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        until(() -> top("lnr_link").isShown());
+        tap("tv_save");
+        serverMessage();
+        JsonObject mine = post("post/feed/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("1", mine.get("post_type").getAsString());
+        assertEquals(link, mine.get("media_link").getAsString());
     }
 
     /** Opens the post form of a new group of mine. */
