@@ -27,6 +27,7 @@ import com.vellatra.app.android.databinding.RowTagFriendItemBinding;
 import com.vellatra.app.android.modelclass.FriendRequestList;
 import com.vellatra.app.android.service.OnLoadMoreListener;
 import com.vellatra.app.android.ui.AddFriendTagFragment;
+import com.vellatra.app.android.utils.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,21 +198,8 @@ public class AddFriendTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int position = dataLists.indexOf(r);
         if (position > -1) {
             dataLists.remove(position);
-            shiftSelectionAfterRemoval(position);
+            Util.shiftSelectionAfterRemoval(mSparseBooleanArray, position);
             notifyItemRemoved(position);
-        }
-    }
-
-    private void shiftSelectionAfterRemoval(int position) {
-        SparseBooleanArray shifted = new SparseBooleanArray();
-        for (int i = 0; i < mSparseBooleanArray.size(); i++) {
-            int key = mSparseBooleanArray.keyAt(i);
-            if (key != position)
-                shifted.put(key > position ? key - 1 : key, mSparseBooleanArray.valueAt(i));
-        }
-        mSparseBooleanArray.clear();
-        for (int i = 0; i < shifted.size(); i++) {
-            mSparseBooleanArray.put(shifted.keyAt(i), shifted.valueAt(i));
         }
     }
 

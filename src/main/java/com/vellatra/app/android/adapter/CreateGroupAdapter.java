@@ -26,6 +26,7 @@ import com.vellatra.app.android.modelclass.FriendRequestList;
 import com.vellatra.app.android.service.OnLoadMoreListener;
 import com.vellatra.app.android.ui.group.CreateGroupFragment;
 import com.vellatra.app.android.ui.group.UpdateGroupFragment;
+import com.vellatra.app.android.utils.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,22 +246,9 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int position = dataLists.indexOf(r);
         if (position > -1) {
             dataLists.remove(position);
-            shiftSelectionAfterRemoval(position);
+            Util.shiftSelectionAfterRemoval(mSparseBooleanArray, position);
             notifyItemRemoved(position);
             notifyItemRangeChanged(position, dataLists.size() - position);
-        }
-    }
-
-    private void shiftSelectionAfterRemoval(int position) {
-        SparseBooleanArray shifted = new SparseBooleanArray();
-        for (int i = 0; i < mSparseBooleanArray.size(); i++) {
-            int key = mSparseBooleanArray.keyAt(i);
-            if (key != position)
-                shifted.put(key > position ? key - 1 : key, mSparseBooleanArray.valueAt(i));
-        }
-        mSparseBooleanArray.clear();
-        for (int i = 0; i < shifted.size(); i++) {
-            mSparseBooleanArray.put(shifted.keyAt(i), shifted.valueAt(i));
         }
     }
 

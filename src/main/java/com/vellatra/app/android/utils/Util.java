@@ -19,6 +19,7 @@ import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Patterns;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -401,6 +402,23 @@ public class Util {
      */
     public static boolean checkPasswordValid(String password) {
         return password != null && password.length() >= 6 && !password.contains(" ");
+    }
+
+    /**
+     * Drops the entry of a removed row from a selection keyed by position, and moves the entries
+     * below it up by one, so they stay with their rows.
+     */
+    public static void shiftSelectionAfterRemoval(SparseBooleanArray selection, int position) {
+        SparseBooleanArray shifted = new SparseBooleanArray();
+        for (int i = 0; i < selection.size(); i++) {
+            int key = selection.keyAt(i);
+            if (key != position)
+                shifted.put(key > position ? key - 1 : key, selection.valueAt(i));
+        }
+        selection.clear();
+        for (int i = 0; i < shifted.size(); i++) {
+            selection.put(shifted.keyAt(i), shifted.valueAt(i));
+        }
     }
 
     public static boolean isValidUrl(String url) {
