@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -173,6 +175,21 @@ abstract class AccountFlow {
     /** The view with that id on the screen shown in the home screen's frame. */
     View top(String id) {
         return top().getView().findViewById(d.app.getResources().getIdentifier(id, "id", d.app.getPackageName()));
+    }
+
+    /** Types a link whose page can't be fetched into the open post form and sends it alone: it attaches, and my newest post is a link post. */
+    void linkAloneIsALinkPost() throws Exception {
+        String link = System.getProperty("vellatra.url.social") + "no-such-page";
+        ((TextView) top("edit_post")).setText(link);
+        ((TextView.OnEditorActionListener) top()).onEditorAction((TextView) top("edit_post"), EditorInfo.IME_NULL,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        until(() -> top("lnr_link").isShown());
+        top("tv_save").performClick();
+        serverMessage();
+        JsonObject mine = post("post/feed/", "apikey=" + Util.getSP(d.app, Config.SP_Api_Key, "")).getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("1", mine.get("post_type").getAsString());
+        assertEquals(link, mine.get("media_link").getAsString());
     }
 
     /** Another user, made the stored login's friend through the server's API: its id and session key. */

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -266,20 +264,6 @@ public class GroupsForumsTest extends AccountFlow {
         Callable<Fragment> tab = () -> top().getChildFragmentManager().findFragmentById(R.id.frame_freind);
         until(() -> tab.call() instanceof UploadedGalleryFragment && rows(tab.call(), "rview_profile_gallery") > 0);
         assertEquals(1, rows(tab.call(), "rview_profile_gallery"));
-    }
-
-    /** Types a link whose page can't be fetched into the open post form and sends it alone: it attaches, and my newest post is a link post. */
-    private void linkAloneIsALinkPost() throws Exception {
-        String link = System.getProperty("vellatra.url.social") + "no-such-page";
-        type("edit_post", link);
-        ((TextView.OnEditorActionListener) top()).onEditorAction((TextView) top("edit_post"), EditorInfo.IME_NULL,
-                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until(() -> top("lnr_link").isShown());
-        tap("tv_save");
-        serverMessage();
-        JsonObject mine = post("post/feed/", "apikey=" + mine()).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals("1", mine.get("post_type").getAsString());
-        assertEquals(link, mine.get("media_link").getAsString());
     }
 
     /** Opens the post form of a new group of mine. */

@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,13 +104,8 @@ public class PostsTest extends AccountFlow {
     @Test
     public void aLinkAloneIsSentAsALinkPost() throws Exception {
         home("pia.link@example.org", "5550391");
-        d.run("click floating_action_button; wait 500; text edit_post " + System.getProperty("vellatra.url.social") + "no-such-page");
-        ((TextView.OnEditorActionListener) top()).onEditorAction((TextView) top("edit_post"), EditorInfo.IME_NULL,
-                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until(() -> top("lnr_link").isShown());
-        d.run("click tv_save");
-        serverMessage();
-        assertEquals("1", feed(key()).get(0).getAsJsonObject().get("post_type").getAsString());
+        d.run("click floating_action_button; wait 500");
+        linkAloneIsALinkPost();
     }
 
     @Test
